@@ -1,0 +1,95 @@
+package app.playback.speed;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
+import com.renriza.wb_banglanews.NewsChannelLive.Abp_Majhua;
+
+import w1.h1_2;
+
+public final class ChannelSpeedDialogListener implements DialogInterface.OnClickListener {
+    public final int id;
+    public final Object activityRef;
+    public final TextView speedTextView;
+
+    public ChannelSpeedDialogListener(Object obj, TextView speedTextView, int id) {
+        this.id = id;
+        this.activityRef = obj;
+        this.speedTextView = speedTextView;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (id) {
+            case 0: {
+                News18bangal bangal = (News18bangal) activityRef;
+                // static read that makes sure the activity class is initialised
+                int state = News18bangal.STATE;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    bangal.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    bangal.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    bangal.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    bangal.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    bangal.player.b(params);
+                }
+                return;
+            }
+            default: {
+                Abp_Majhua.SpeedButtonListener listener = (Abp_Majhua.SpeedButtonListener) activityRef;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    listener.activity.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    listener.activity.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    listener.activity.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    listener.activity.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    listener.activity.player.b(params);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.playback.speed;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
+import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
+
+import e.j_2;
+import w1.h1_2;
+
+public final class GujratiSpeedDialogListener implements DialogInterface.OnClickListener {
+    public final int id;
+    public final Object activityRef;
+    public final TextView speedTextView;
+
+    public GujratiSpeedDialogListener(j_2 activity, TextView speedTextView, int id) {
+        this.id = id;
+        this.activityRef = activity;
+        this.speedTextView = speedTextView;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (id) {
+            case 0: {
+                News18Gujrati gujrati = (News18Gujrati) activityRef;
+                // static read that makes sure the activity class is initialised
+                int state = News18Gujrati.STATE;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    gujrati.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    gujrati.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    gujrati.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    gujrati.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    gujrati.player.b(params);
+                }
+                return;
+            }
+            default: {
+                News18Kannada kannada = (News18Kannada) activityRef;
+                // static read that makes sure the activity class is initialised
+                int state = News18Kannada.STATE;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    kannada.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    kannada.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    kannada.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    kannada.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    kannada.player.b(params);
+                }
+                return;
+            }
+        }
+    }
+}

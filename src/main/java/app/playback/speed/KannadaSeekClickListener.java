@@ -1,0 +1,42 @@
+package app.playback.speed;
+
+import android.view.View;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
+
+import ads.AdsHelper;
+import app.ui.click.AdClickListener2;
+import w1.e_2;
+
+public final class KannadaSeekClickListener implements View.OnClickListener {
+    public final int id;
+    public final News18Kannada activity;
+
+    public KannadaSeekClickListener(News18Kannada kannada, int id) {
+        this.id = id;
+        this.activity = kannada;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0:
+                // rewind 10 seconds, but not past the start
+                if (activity.player.Z() - 10000 >= 0){
+                    News18Kannada kannada = activity;
+                    ((e_2) kannada.player).f0(kannada.player.Z() - 10000);
+                } else {
+                    ((e_2) activity.player).f0(0L);
+                }
+                return;
+            default:
+                // show the ad dialog unless one is already showing
+                if (!activity.isAdShowing && AdsHelper.canShow(activity.ad)) {
+                    activity.isAdShowing = true;
+                    AdsHelper.newInstance(activity.ad, new AdClickListener2(activity, 11)).e0(activity.o(), null);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.playback.speed;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18Chatishgrh;
+import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
+import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
+
+import e.j_2;
+import w1.h1_2;
+
+public final class SpeedDialogClickListener implements DialogInterface.OnClickListener {
+    public final int id;
+    public final Object activityRef;
+    public final TextView speedTextView;
+
+    public SpeedDialogClickListener(j_2 activity, TextView speedTextView, int id) {
+        this.id = id;
+        this.activityRef = activity;
+        this.speedTextView = speedTextView;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (id) {
+            case 0: {
+                News18Chatishgrh chatishgrh = (News18Chatishgrh) activityRef;
+                // static read that makes sure the activity class is initialised
+                int state = News18Chatishgrh.STATE;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    chatishgrh.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    chatishgrh.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    chatishgrh.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    chatishgrh.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    chatishgrh.player.b(params);
+                }
+                return;
+            }
+            case 1: {
+                News18Hindi hindi = (News18Hindi) activityRef;
+                // static read that makes sure the activity class is initialised
+                int state = News18Hindi.STATE;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    hindi.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    hindi.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    hindi.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    hindi.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    hindi.player.b(params);
+                }
+                return;
+            }
+            default: {
+                News18Jharkhnad jharkhnad = (News18Jharkhnad) activityRef;
+                // static read that makes sure the activity class is initialised
+                int state = News18Jharkhnad.STATE;
+                if (i == 0) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.25X");
+                    h1_2 params = new h1_2(0.25F, 1.0F);
+                    jharkhnad.player.b(params);
+                }
+                if (i == 1) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("0.5X");
+                    h1_2 params = new h1_2(0.5F, 1.0F);
+                    jharkhnad.player.b(params);
+                }
+                if (i == 2) {
+                    speedTextView.setVisibility(8);
+                    h1_2 params = new h1_2(1.0F, 1.0F);
+                    jharkhnad.player.b(params);
+                }
+                if (i == 3) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("1.5X");
+                    h1_2 params = new h1_2(1.5F, 1.0F);
+                    jharkhnad.player.b(params);
+                }
+                if (i == 4) {
+                    speedTextView.setVisibility(0);
+                    speedTextView.setText("2X");
+                    h1_2 params = new h1_2(2.0F, 1.0F);
+                    jharkhnad.player.b(params);
+                }
+                return;
+            }
+        }
+    }
+}

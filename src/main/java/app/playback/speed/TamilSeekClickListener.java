@@ -1,0 +1,41 @@
+package app.playback.speed;
+
+import android.view.View;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
+
+import ads.AdsHelper;
+import app.ui.click.DismissFlagResetterB;
+import w1.e_2;
+
+public final class TamilSeekClickListener implements View.OnClickListener {
+    public final int id;
+    public final News18Tamil activity;
+
+    public TamilSeekClickListener(News18Tamil tamil, int id) {
+        this.id = id;
+        this.activity = tamil;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0:
+                // rewind 10 seconds, but not past the start
+                if (this.activity.player.Z() - 10000 >= 0){
+                    News18Tamil tamil = this.activity;
+                    ((e_2) tamil.player).f0(tamil.player.Z() - 10000);
+                } else {
+                    ((e_2) activity.player).f0(0L);
+                }
+                return;
+            default:
+                // show the ad dialog unless one is already showing
+                if (!activity.isAdShowing && AdsHelper.canShow(activity.ad)) {
+                    activity.isAdShowing = true;
+                    AdsHelper.newInstance(activity.ad, new DismissFlagResetterB(activity, 15)).e0(activity.o(), null);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,835 @@
+package app.ui.click;
+
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.m;
+
+import com.renriza.wb_banglanews.Devotional.DreamTV;
+import com.renriza.wb_banglanews.Devotional.ShalomTV;
+import com.renriza.wb_banglanews.Kids.Nick;
+import com.renriza.wb_banglanews.Kids.SonyYah;
+import com.renriza.wb_banglanews.MoviesList.Movies2;
+import com.renriza.wb_banglanews.NEntertainmentChannel.B4UMoives;
+import com.renriza.wb_banglanews.NEntertainmentChannel.DhamalTv;
+import com.renriza.wb_banglanews.NEntertainmentChannel.MoviePlus;
+import com.renriza.wb_banglanews.NEntertainmentChannel.WaoCinema;
+import com.renriza.wb_banglanews.New_Added.B4uMuisc;
+import com.renriza.wb_banglanews.New_Added.ShaharaOne;
+import com.renriza.wb_banglanews.New_Added.ZeeCinema;
+import com.renriza.wb_banglanews.News18StateChannel.News18Rajasthan;
+import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
+import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
+import com.renriza.wb_banglanews.NewsChannelLive.AbpNews;
+import com.renriza.wb_banglanews.NewsChannelLive.AjjTak;
+import com.renriza.wb_banglanews.NewsChannelLive.AssianNewsTamil;
+import com.renriza.wb_banglanews.NewsChannelLive.HindiKhbar;
+import com.renriza.wb_banglanews.NewsChannelLive.NDTVLive;
+import com.renriza.wb_banglanews.NewsChannelLive.NewsBangla;
+import com.renriza.wb_banglanews.NewsChannelLive.PunjubTv;
+import com.renriza.wb_banglanews.NewsChannelLive.TV9Bharat;
+import com.renriza.wb_banglanews.NewsChannelLive.Tv9Telegu;
+import com.renriza.wb_banglanews.NewsPaper.DainikBhaskar;
+import com.renriza.wb_banglanews.NewsPaper.HindusthanNews;
+import com.renriza.wb_banglanews.NewsPaper.PunjabKhesari;
+import com.renriza.wb_banglanews.NewsPaper.TheHindu;
+import com.renriza.wb_banglanews.SonyTVChannel.SonyAath;
+
+import dialog.AppDialog;
+import w1.e_2;
+import w1.i1_2;
+
+public final class ChannelClickListener2 implements View.OnClickListener {
+    public final int position;
+    public final Object owner;
+
+    public ChannelClickListener2(Object owner, int position) {
+        this.position = position;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LinearLayout.LayoutParams params;
+
+        switch (position) {
+            case 0:
+
+
+                DreamTV activity1 = (DreamTV) owner;
+                if (activity1.isReady) {
+                    activity1.isReady = false;
+                    activity1.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity1.s() != null) {
+                        activity1.s().f();
+                    }
+                    activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity1.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity1.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity1.playerView.setLayoutParams(params);
+                } else {
+                    activity1.isReady = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity1.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity1.s() != null) {
+                        activity1.s().f();
+                    }
+                    activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity1.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity1.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 1:
+                ShalomTV activity2 = (ShalomTV) owner;
+                if (activity2.fullscreen) {
+                    activity2.fullscreen = false;
+                    activity2.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity2.s() != null) {
+                        activity2.s().f();
+                    }
+                    activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity2.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity2.playerView.setLayoutParams(params);
+                } else {
+                    activity2.fullscreen = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity2.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity2.s() != null) {
+                        activity2.s().f();
+                    }
+                    activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity2.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 2:
+                Nick activity3 = (Nick) owner;
+                if (activity3.ready) {
+                    activity3.ready = false;
+                    activity3.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity3.s() != null) {
+                        activity3.s().f();
+                    }
+                    activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity3.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity3.playerView.setLayoutParams(params);
+                } else {
+                    activity3.ready = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity3.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity3.s() != null) {
+                        activity3.s().f();
+                    }
+                    activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity3.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 3:
+                SonyYah activity4 = (SonyYah) owner;
+                if (activity4.isFullscreen) {
+                    activity4.isFullscreen = false;
+                    activity4.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity4.s() != null) {
+                        activity4.s().f();
+                    }
+                    activity4.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity4.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity4.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity4.playerView.setLayoutParams(params);
+                } else {
+                    activity4.isFullscreen = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity4.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity4.s() != null) {
+                        activity4.s().f();
+                    }
+                    activity4.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity4.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity4.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 4:
+                m dialogFragment = (AppDialog) owner;
+                dialogFragment.b0(false, false);
+                break;
+
+            case 5:
+                ComponentActivity activity5 = (Movies2) owner;
+                activity5.r.b();
+                break;
+
+            case 6:
+                B4UMoives activity6 = (B4UMoives) owner;
+                if (activity6.isReady) {
+                    activity6.isReady = false;
+                    activity6.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity6.s() != null) {
+                        activity6.s().f();
+                    }
+                    activity6.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity6.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity6.playerView.setLayoutParams(params);
+                } else {
+                    activity6.isReady = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity6.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity6.s() != null) {
+                        activity6.s().f();
+                    }
+                    activity6.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity6.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 7:
+                DhamalTv activity7 = (DhamalTv) owner;
+                if (activity7.isPaused) {
+                    activity7.isPaused = false;
+                    activity7.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity7.s() != null) {
+                        activity7.s().f();
+                    }
+                    activity7.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity7.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity7.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity7.playerView.setLayoutParams(params);
+                } else {
+                    activity7.isPaused = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity7.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity7.s() != null) {
+                        activity7.s().f();
+                    }
+                    activity7.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity7.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity7.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 8:
+                MoviePlus activity8 = (MoviePlus) owner;
+                if (activity8.isActive) {
+                    activity8.isActive = false;
+                    activity8.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity8.s() != null) {
+                        activity8.s().f();
+                    }
+                    activity8.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity8.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity8.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity8.playerView.setLayoutParams(params);
+                } else {
+                    activity8.isActive = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity8.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity8.s() != null) {
+                        activity8.s().f();
+                    }
+                    activity8.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity8.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity8.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 9:
+                WaoCinema activity9 = (WaoCinema) owner;
+                if (activity9.isInitialized) {
+                    activity9.isInitialized = false;
+                    activity9.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity9.s() != null) {
+                        activity9.s().f();
+                    }
+                    activity9.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity9.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity9.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity9.playerView.setLayoutParams(params);
+                } else {
+                    activity9.isInitialized = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity9.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity9.s() != null) {
+                        activity9.s().f();
+                    }
+                    activity9.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity9.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity9.playerView.setLayoutParams(params);
+                }
+
+                break;
+
+            case 10:
+                B4uMuisc activity10 = (B4uMuisc) owner;
+                if (activity10.isFullscreen) {
+                    activity10.isFullscreen = false;
+                    activity10.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity10.s() != null) {
+                        activity10.s().f();
+                    }
+                    activity10.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity10.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity10.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity10.playerView.setLayoutParams(params);
+                } else {
+                    activity10.isFullscreen = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity10.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity10.s() != null) {
+                        activity10.s().f();
+                    }
+                    activity10.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity10.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity10.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 11:
+                ShaharaOne activity11 = (ShaharaOne) owner;
+                if (activity11.isPlaying) {
+                    activity11.isPlaying = false;
+                    activity11.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity11.s() != null) {
+                        activity11.s().f();
+                    }
+                    activity11.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity11.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity11.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity11.playerView.setLayoutParams(params);
+                } else {
+                    activity11.isPlaying = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity11.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity11.s() != null) {
+                        activity11.s().f();
+                    }
+                    activity11.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity11.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity11.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 12:
+                ZeeCinema activity12 = (ZeeCinema) owner;
+                if (activity12.isPrepared) {
+                    activity12.isPrepared = false;
+                    activity12.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity12.s() != null) {
+                        activity12.s().f();
+                    }
+                    activity12.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity12.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity12.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity12.playerView.setLayoutParams(params);
+                } else {
+                    activity12.isPrepared = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity12.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity12.s() != null) {
+                        activity12.s().f();
+                    }
+                    activity12.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity12.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity12.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 13:
+                News18Rajasthan activity13 = (News18Rajasthan) owner;
+                if (activity13.isLive) {
+                    activity13.isLive = false;
+                    activity13.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity13.s() != null) {
+                        activity13.s().f();
+                    }
+                    activity13.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity13.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity13.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity13.playerView.setLayoutParams(params);
+                } else {
+                    activity13.isLive = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity13.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity13.s() != null) {
+                        activity13.s().f();
+                    }
+                    activity13.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity13.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity13.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 14:
+                News18Tamil activity14 = (News18Tamil) owner;
+                if (activity14.playbackStarted) {
+                    activity14.playbackStarted = false;
+                    activity14.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity14.s() != null) {
+                        activity14.s().f();
+                    }
+                    activity14.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity14.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity14.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity14.playerView.setLayoutParams(params);
+                } else {
+                    activity14.playbackStarted = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity14.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity14.s() != null) {
+                        activity14.s().f();
+                    }
+                    activity14.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity14.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity14.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 15:
+                News18bangal activity15 = (News18bangal) owner;
+                i1_2 player = activity15.player;
+                // skip forward 10 seconds
+                ((e_2) player).f0(player.Z() + 10000L);
+                break;
+
+            case 16:
+                AbpNews activity16 = (AbpNews) owner;
+                if (activity16.isFullscreen) {
+                    activity16.isFullscreen = false;
+                    activity16.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity16.s() != null) {
+                        activity16.s().f();
+                    }
+                    activity16.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity16.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity16.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity16.playerView.setLayoutParams(params);
+                } else {
+                    activity16.isFullscreen = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity16.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity16.s() != null) {
+                        activity16.s().f();
+                    }
+                    activity16.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity16.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity16.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 17:
+                AjjTak activity17 = (AjjTak) owner;
+                if (activity17.isFullscreen) {
+                    activity17.isFullscreen = false;
+                    activity17.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity17.s() != null) {
+                        activity17.s().f();
+                    }
+                    activity17.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity17.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity17.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity17.playerView.setLayoutParams(params);
+                } else {
+                    activity17.isFullscreen = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity17.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity17.s() != null) {
+                        activity17.s().f();
+                    }
+                    activity17.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity17.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity17.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 18:
+                AssianNewsTamil activity18 = (AssianNewsTamil) owner;
+                if (activity18.isLoaded) {
+                    activity18.isLoaded = false;
+                    activity18.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity18.s() != null) {
+                        activity18.s().f();
+                    }
+                    activity18.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity18.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity18.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity18.playerView.setLayoutParams(params);
+                } else {
+                    activity18.isLoaded = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity18.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity18.s() != null) {
+                        activity18.s().f();
+                    }
+                    activity18.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity18.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity18.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 19:
+                HindiKhbar activity19 = (HindiKhbar) owner;
+                if (activity19.isLoaded) {
+                    activity19.isLoaded = false;
+                    activity19.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity19.s() != null) {
+                        activity19.s().f();
+                    }
+                    activity19.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity19.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity19.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity19.playerView.setLayoutParams(params);
+                } else {
+                    activity19.isLoaded = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity19.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity19.s() != null) {
+                        activity19.s().f();
+                    }
+                    activity19.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity19.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity19.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 20:
+                NDTVLive activity20 = (NDTVLive) owner;
+                if (activity20.isLive) {
+                    activity20.isLive = false;
+                    activity20.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity20.s() != null) {
+                        activity20.s().f();
+                    }
+                    activity20.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity20.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity20.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity20.playerView.setLayoutParams(params);
+                } else {
+                    activity20.isLive = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity20.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity20.s() != null) {
+                        activity20.s().f();
+                    }
+                    activity20.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity20.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity20.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 21:
+                NewsBangla activity21 = (NewsBangla) owner;
+                if (activity21.isFullscreen) {
+                    activity21.isFullscreen = false;
+                    activity21.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity21.s() != null) {
+                        activity21.s().f();
+                    }
+                    activity21.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity21.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity21.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity21.playerView.setLayoutParams(params);
+                } else {
+                    activity21.isFullscreen = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity21.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity21.s() != null) {
+                        activity21.s().f();
+                    }
+                    activity21.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity21.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity21.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 22:
+                PunjubTv activity22 = (PunjubTv) owner;
+                if (activity22.enabled) {
+                    activity22.enabled = false;
+                    activity22.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity22.s() != null) {
+                        activity22.s().f();
+                    }
+                    activity22.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity22.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity22.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity22.playerView.setLayoutParams(params);
+                } else {
+                    activity22.enabled = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity22.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity22.s() != null) {
+                        activity22.s().f();
+                    }
+                    activity22.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity22.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity22.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 23:
+                TV9Bharat activity23 = (TV9Bharat) owner;
+                if (activity23.isActive) {
+                    activity23.isActive = false;
+                    activity23.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity23.s() != null) {
+                        activity23.s().f();
+                    }
+                    activity23.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity23.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity23.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity23.playerView.setLayoutParams(params);
+                } else {
+                    activity23.isActive = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity23.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity23.s() != null) {
+                        activity23.s().f();
+                    }
+                    activity23.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity23.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity23.playerView.setLayoutParams(params);
+                }
+                break;
+            case 24:
+                Tv9Telegu activity24 = (Tv9Telegu) owner;
+                if (activity24.isLoaded) {
+                    activity24.isLoaded = false;
+                    activity24.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity24.s() != null) {
+                        activity24.s().f();
+                    }
+                    activity24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity24.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity24.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity24.playerView.setLayoutParams(params);
+                } else {
+                    activity24.isLoaded = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity24.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity24.s() != null) {
+                        activity24.s().f();
+                    }
+                    activity24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity24.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity24.playerView.setLayoutParams(params);
+                }
+                break;
+
+            case 25:
+                ComponentActivity activity25 = (DainikBhaskar) owner;
+                activity25.r.b();
+                break;
+
+            case 26:
+                HindusthanNews activity27 = (HindusthanNews) owner;
+                activity27.checkConnection();
+                break;
+
+            case 27:
+                ComponentActivity activity28 = (PunjabKhesari) owner;
+                activity28.r.b();
+                break;
+
+            case 28:
+                TheHindu activity29 = (TheHindu) owner;
+                activity29.loadPageIfOnline();
+                break;
+
+            default:
+                SonyAath activity30 = (SonyAath) owner;
+                if (activity30.isPaused) {
+                    activity30.isPaused = false;
+                    activity30.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity30.s() != null) {
+                        activity30.s().f();
+                    }
+                    activity30.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    params = (LinearLayout.LayoutParams) activity30.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = (int) (300 * activity30.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity30.playerView.setLayoutParams(params);
+                } else {
+                    activity30.isPaused = true;
+                    // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
+                    // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
+                    // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
+                    if (Build.VERSION.SDK_INT >= 19)
+                        activity30.getWindow().getDecorView()
+                                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                    if (activity30.s() != null) {
+                        activity30.s().f();
+                    }
+                    activity30.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    params = (LinearLayout.LayoutParams) activity30.playerView.getLayoutParams();
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                    activity30.playerView.setLayoutParams(params);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,516 @@
+package app.ui.click;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+
+import com.renriza.wb_banglanews.Devotional.IshayarTV;
+import com.renriza.wb_banglanews.Devotional.Wonder7TV;
+import com.renriza.wb_banglanews.Kids.PBS_Kids;
+import com.renriza.wb_banglanews.MoviesList.Movies1;
+import com.renriza.wb_banglanews.MoviesList.Movies5;
+import com.renriza.wb_banglanews.NEntertainmentChannel.BoxCinema;
+import com.renriza.wb_banglanews.NEntertainmentChannel.JonakTV;
+import com.renriza.wb_banglanews.NEntertainmentChannel.RasiTV;
+import com.renriza.wb_banglanews.NEntertainmentChannel.X9m;
+import com.renriza.wb_banglanews.New_Added.DisneyChannel;
+import com.renriza.wb_banglanews.New_Added.Utv;
+import com.renriza.wb_banglanews.New_Added.Zee_Alfam;
+import com.renriza.wb_banglanews.News18StateChannel.News18Chatishgrh;
+import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
+import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
+import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
+import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
+import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
+import com.renriza.wb_banglanews.NewsChannelLive.A5AAbTv;
+import com.renriza.wb_banglanews.NewsChannelLive.CNBCTv18;
+import com.renriza.wb_banglanews.NewsChannelLive.IndiaTV;
+import com.renriza.wb_banglanews.NewsChannelLive.NewsX;
+import com.renriza.wb_banglanews.NewsChannelLive.S1t_1stIndia;
+import com.renriza.wb_banglanews.NewsChannelLive.TamilVision;
+import com.renriza.wb_banglanews.NewsChannelLive.ZeeBusiness;
+import com.renriza.wb_banglanews.NewsPaper.AmarUjala;
+import com.renriza.wb_banglanews.NewsPaper.HindusthanNews;
+import com.renriza.wb_banglanews.NewsPaper.NavaBharat;
+import com.renriza.wb_banglanews.NewsPaper.TheHindu;
+import com.renriza.wb_banglanews.NewsPaper.TimesOfIndia;
+
+import w1.BasePlayer;
+import w1.Player;
+
+/**
+ * One click listener shared by the channel and newspaper screens: the index
+ * selects the handler and the target is the activity it acts on.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int index;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int index) {
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (index) {
+            case 0:
+                {
+                    IshayarTV ishayarTv = (IshayarTV) target;
+                    // Toggles the player between fullscreen landscape and a 300dp inline view.
+                    if (ishayarTv.isPaused) {
+                        ishayarTv.isPaused = false;
+                        ishayarTv.getWindow().getDecorView().setSystemUiVisibility(0);
+                        if (ishayarTv.s() != null) ishayarTv.s().f();
+                        ishayarTv.setRequestedOrientation(-1);
+                        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ishayarTv.playerView.getLayoutParams();
+                        params.width = -1;
+                        params.height = (int) (300.0f * ishayarTv.getApplicationContext().getResources().getDisplayMetrics().density);
+                        ishayarTv.playerView.setLayoutParams(params);
+                    } else {
+                        ishayarTv.isPaused = true;
+                        if (Build.VERSION.SDK_INT >= 19) {
+                            ishayarTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                        }
+                        if (ishayarTv.s() != null) ishayarTv.s().f();
+                        ishayarTv.setRequestedOrientation(6);
+                        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ishayarTv.playerView.getLayoutParams();
+                        params.width = -1;
+                        params.height = -1;
+                        ishayarTv.playerView.setLayoutParams(params);
+                    }
+                    break;
+                }
+            case 1:
+                Wonder7TV wonder7Tv = (Wonder7TV) target;
+                if (wonder7Tv.isReady) {
+                    wonder7Tv.isReady = false;
+                    wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (wonder7Tv.s() != null) wonder7Tv.s().f();
+                    wonder7Tv.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wonder7Tv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * wonder7Tv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    wonder7Tv.playerView.setLayoutParams(params);
+                } else {
+                    wonder7Tv.isReady = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (wonder7Tv.s() != null) wonder7Tv.s().f();
+                    wonder7Tv.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wonder7Tv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    wonder7Tv.playerView.setLayoutParams(params);
+                }
+                break;
+            case 2:
+                PBS_Kids pbsKids = (PBS_Kids) target;
+                if (pbsKids.isFullscreen) {
+                    pbsKids.isFullscreen = false;
+                    pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (pbsKids.s() != null) pbsKids.s().f();
+                    pbsKids.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pbsKids.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * pbsKids.getApplicationContext().getResources().getDisplayMetrics().density);
+                    pbsKids.playerView.setLayoutParams(params);
+                } else {
+                    pbsKids.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (pbsKids.s() != null) pbsKids.s().f();
+                    pbsKids.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pbsKids.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    pbsKids.playerView.setLayoutParams(params);
+                }
+                break;
+            case 3:
+                Movies1 movies1 = (Movies1) target;
+                // The static value is read but not used.
+                int movies1State = Movies1.ZERO;
+                movies1.loadPageIfConnected();
+                break;
+            case 4:
+                ComponentActivity movies5 = (Movies5) target;
+                int movies5State = Movies5.ZERO;
+                movies5.r.b();
+                break;
+            case 5:
+                BoxCinema boxCinema = (BoxCinema) target;
+                if (boxCinema.isLoaded) {
+                    boxCinema.isLoaded = false;
+                    boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (boxCinema.s() != null) boxCinema.s().f();
+                    boxCinema.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * boxCinema.getApplicationContext().getResources().getDisplayMetrics().density);
+                    boxCinema.playerView.setLayoutParams(params);
+                } else {
+                    boxCinema.isLoaded = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (boxCinema.s() != null) boxCinema.s().f();
+                    boxCinema.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    boxCinema.playerView.setLayoutParams(params);
+                }
+                break;
+            case 6:
+                JonakTV jonakTv = (JonakTV) target;
+                if (jonakTv.isFullscreen) {
+                    jonakTv.isFullscreen = false;
+                    jonakTv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (jonakTv.s() != null) jonakTv.s().f();
+                    jonakTv.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) jonakTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * jonakTv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    jonakTv.playerView.setLayoutParams(params);
+                } else {
+                    jonakTv.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        jonakTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (jonakTv.s() != null) jonakTv.s().f();
+                    jonakTv.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) jonakTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    jonakTv.playerView.setLayoutParams(params);
+                }
+                break;
+            case 7:
+                RasiTV rasiTv = (RasiTV) target;
+                if (rasiTv.started) {
+                    rasiTv.started = false;
+                    rasiTv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (rasiTv.s() != null) rasiTv.s().f();
+                    rasiTv.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rasiTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * rasiTv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    rasiTv.playerView.setLayoutParams(params);
+                } else {
+                    rasiTv.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        rasiTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (rasiTv.s() != null) rasiTv.s().f();
+                    rasiTv.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rasiTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    rasiTv.playerView.setLayoutParams(params);
+                }
+                break;
+            case 8:
+                X9m x9m = (X9m) target;
+                if (x9m.isReady) {
+                    x9m.isReady = false;
+                    x9m.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (x9m.s() != null) x9m.s().f();
+                    x9m.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * x9m.getApplicationContext().getResources().getDisplayMetrics().density);
+                    x9m.playerView.setLayoutParams(params);
+                } else {
+                    x9m.isReady = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        x9m.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (x9m.s() != null) x9m.s().f();
+                    x9m.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    x9m.playerView.setLayoutParams(params);
+                }
+                break;
+            case 9:
+                DisneyChannel disneyChannel = (DisneyChannel) target;
+                if (disneyChannel.isEnabled) {
+                    disneyChannel.isEnabled = false;
+                    disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (disneyChannel.s() != null) disneyChannel.s().f();
+                    disneyChannel.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) disneyChannel.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * disneyChannel.getApplicationContext().getResources().getDisplayMetrics().density);
+                    disneyChannel.playerView.setLayoutParams(params);
+                } else {
+                    disneyChannel.isEnabled = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (disneyChannel.s() != null) disneyChannel.s().f();
+                    disneyChannel.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) disneyChannel.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    disneyChannel.playerView.setLayoutParams(params);
+                }
+                break;
+            case 10:
+                Utv utv = (Utv) target;
+                if (utv.started) {
+                    utv.started = false;
+                    utv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (utv.s() != null) utv.s().f();
+                    utv.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) utv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * utv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    utv.playerView.setLayoutParams(params);
+                } else {
+                    utv.started = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        utv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (utv.s() != null) utv.s().f();
+                    utv.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) utv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    utv.playerView.setLayoutParams(params);
+                }
+                break;
+            case 11:
+                Zee_Alfam zeeAlfam = (Zee_Alfam) target;
+                if (zeeAlfam.initialized) {
+                    zeeAlfam.initialized = false;
+                    zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeAlfam.s() != null) zeeAlfam.s().f();
+                    zeeAlfam.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * zeeAlfam.getApplicationContext().getResources().getDisplayMetrics().density);
+                    zeeAlfam.playerView.setLayoutParams(params);
+                } else {
+                    zeeAlfam.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeAlfam.s() != null) zeeAlfam.s().f();
+                    zeeAlfam.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    zeeAlfam.playerView.setLayoutParams(params);
+                }
+                break;
+            case 12:
+                News18Chatishgrh news18Chatishgrh = (News18Chatishgrh) target;
+                Player chatishgrhPlayer = news18Chatishgrh.player;
+                ((BasePlayer) chatishgrhPlayer).f0(chatishgrhPlayer.Z() + 10000);
+                break;
+            case 13:
+                News18Gujrati news18Gujrati = (News18Gujrati) target;
+                Player gujratiPlayer = news18Gujrati.player;
+                ((BasePlayer) gujratiPlayer).f0(gujratiPlayer.Z() + 10000);
+                break;
+            case 14:
+                News18Hindi news18Hindi = (News18Hindi) target;
+                Player hindiPlayer = news18Hindi.player;
+                ((BasePlayer) hindiPlayer).f0(hindiPlayer.Z() + 10000);
+                break;
+            case 15:
+                News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) target;
+                Player jharkhnadPlayer = news18Jharkhnad.player;
+                ((BasePlayer) jharkhnadPlayer).f0(jharkhnadPlayer.Z() + 10000);
+                break;
+            case 16:
+                News18Kannada news18Kannada = (News18Kannada) target;
+                Player kannadaPlayer = news18Kannada.player;
+                ((BasePlayer) kannadaPlayer).f0(kannadaPlayer.Z() + 10000);
+                break;
+            case 17:
+                ((BasePlayer) ((News18bangal) target).player).i(false);
+                break;
+            case 18:
+                A5AAbTv a5AAbTv = (A5AAbTv) target;
+                if (a5AAbTv.isFullscreen) {
+                    a5AAbTv.isFullscreen = false;
+                    a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (a5AAbTv.s() != null) a5AAbTv.s().f();
+                    a5AAbTv.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * a5AAbTv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    a5AAbTv.playerView.setLayoutParams(params);
+                } else {
+                    a5AAbTv.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (a5AAbTv.s() != null) a5AAbTv.s().f();
+                    a5AAbTv.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    a5AAbTv.playerView.setLayoutParams(params);
+                }
+                break;
+            case 19:
+                CNBCTv18 cnbcTv18 = (CNBCTv18) target;
+                if (cnbcTv18.isLive) {
+                    cnbcTv18.isLive = false;
+                    cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (cnbcTv18.s() != null) cnbcTv18.s().f();
+                    cnbcTv18.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * cnbcTv18.getApplicationContext().getResources().getDisplayMetrics().density);
+                    cnbcTv18.playerView.setLayoutParams(params);
+                } else {
+                    cnbcTv18.isLive = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (cnbcTv18.s() != null) cnbcTv18.s().f();
+                    cnbcTv18.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    cnbcTv18.playerView.setLayoutParams(params);
+                }
+                break;
+            case 20:
+                IndiaTV indiaTv = (IndiaTV) target;
+                if (indiaTv.initialized) {
+                    indiaTv.initialized = false;
+                    indiaTv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (indiaTv.s() != null) indiaTv.s().f();
+                    indiaTv.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indiaTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * indiaTv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    indiaTv.playerView.setLayoutParams(params);
+                } else {
+                    indiaTv.initialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        indiaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (indiaTv.s() != null) indiaTv.s().f();
+                    indiaTv.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indiaTv.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    indiaTv.playerView.setLayoutParams(params);
+                }
+                break;
+            case 21:
+                NewsX newsX = (NewsX) target;
+                if (newsX.fullscreenActive) {
+                    newsX.fullscreenActive = false;
+                    newsX.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (newsX.s() != null) newsX.s().f();
+                    newsX.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * newsX.getApplicationContext().getResources().getDisplayMetrics().density);
+                    newsX.playerView.setLayoutParams(params);
+                } else {
+                    newsX.fullscreenActive = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (newsX.s() != null) newsX.s().f();
+                    newsX.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    newsX.playerView.setLayoutParams(params);
+                }
+                break;
+            case 22:
+                S1t_1stIndia firstIndia = (S1t_1stIndia) target;
+                if (firstIndia.isFullscreen) {
+                    firstIndia.isFullscreen = false;
+                    firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (firstIndia.s() != null) firstIndia.s().f();
+                    firstIndia.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) firstIndia.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * firstIndia.getApplicationContext().getResources().getDisplayMetrics().density);
+                    firstIndia.playerView.setLayoutParams(params);
+                } else {
+                    firstIndia.isFullscreen = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (firstIndia.s() != null) firstIndia.s().f();
+                    firstIndia.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) firstIndia.playerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    firstIndia.playerView.setLayoutParams(params);
+                }
+                break;
+            case 23:
+                ((BasePlayer) ((TamilVision) target).player).i(false);
+                break;
+            case 24:
+                ZeeBusiness zeeBusiness = (ZeeBusiness) target;
+                if (zeeBusiness.isInitialized) {
+                    zeeBusiness.isInitialized = false;
+                    zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeBusiness.s() != null) zeeBusiness.s().f();
+                    zeeBusiness.setRequestedOrientation(-1);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeBusiness.exoPlayerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = (int) (300.0f * zeeBusiness.getApplicationContext().getResources().getDisplayMetrics().density);
+                    zeeBusiness.exoPlayerView.setLayoutParams(params);
+                } else {
+                    zeeBusiness.isInitialized = true;
+                    if (Build.VERSION.SDK_INT >= 19) {
+                        zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (zeeBusiness.s() != null) zeeBusiness.s().f();
+                    zeeBusiness.setRequestedOrientation(6);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeBusiness.exoPlayerView.getLayoutParams();
+                    params.width = -1;
+                    params.height = -1;
+                    zeeBusiness.exoPlayerView.setLayoutParams(params);
+                }
+                break;
+            case 25:
+                AmarUjala amarUjala = (AmarUjala) target;
+                int amarUjalaState = AmarUjala.INITIAL_STATE;
+                amarUjala.checkConnection();
+                break;
+            case 26:
+                ComponentActivity hindusthanNews = (HindusthanNews) target;
+                int hindusthanNewsState = HindusthanNews.INITIAL_STATE;
+                hindusthanNews.r.b();
+                break;
+            case 27:
+                NavaBharat navaBharat = (NavaBharat) target;
+                int navaBharatState = NavaBharat.ZERO;
+                navaBharat.loadPageIfOnline();
+                break;
+            case 28:
+                ComponentActivity theHindu = (TheHindu) target;
+                int theHinduState = TheHindu.ZERO;
+                theHindu.r.b();
+                break;
+            default:
+                TimesOfIndia timesOfIndia = (TimesOfIndia) target;
+                int timesOfIndiaState = TimesOfIndia.DEFAULT_FLAG;
+                timesOfIndia.loadIfConnected();
+                break;
+        }
+    }
+}

@@ -1,0 +1,748 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.renriza.wb_banglanews.Devotional.KrishanaTV;
+import com.renriza.wb_banglanews.Kids.Animax;
+import com.renriza.wb_banglanews.Kids.Pogo;
+import com.renriza.wb_banglanews.MoviesList.Movies2;
+import com.renriza.wb_banglanews.NEntertainmentChannel.DDNational;
+import com.renriza.wb_banglanews.NEntertainmentChannel.KalaignerMovies;
+import com.renriza.wb_banglanews.NEntertainmentChannel.S7Music;
+import com.renriza.wb_banglanews.NEntertainmentChannel.ZeeCinemaBangla;
+import com.renriza.wb_banglanews.New_Added.E24;
+import com.renriza.wb_banglanews.New_Added.ZeeAction;
+import com.renriza.wb_banglanews.News18StateChannel.News18Assam;
+import com.renriza.wb_banglanews.News18StateChannel.News18Chatishgrh;
+import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
+import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
+import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
+import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
+import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
+import com.renriza.wb_banglanews.NewsChannelLive.ABPAnnada;
+import com.renriza.wb_banglanews.NewsChannelLive.DDKashmir;
+import com.renriza.wb_banglanews.NewsChannelLive.Locksava;
+import com.renriza.wb_banglanews.NewsChannelLive.ParajaTv;
+import com.renriza.wb_banglanews.NewsChannelLive.SaharaBihar;
+import com.renriza.wb_banglanews.NewsChannelLive.TamilVision;
+import com.renriza.wb_banglanews.NewsChannelLive.ZeeNews;
+import com.renriza.wb_banglanews.NewsPaper.DainikBhaskar;
+import com.renriza.wb_banglanews.NewsPaper.HindusthanTimes;
+import com.renriza.wb_banglanews.NewsPaper.PunjabKhesari;
+import com.renriza.wb_banglanews.NewsPaper.TheTelegraph;
+import com.renriza.wb_banglanews.SonyTVChannel.SonyPal;
+
+import dialogs.AdsHelper;
+
+// Shared click listener: the type selects which activity action runs.
+// Most player activities toggle between fullscreen landscape and a 300dp-high inline player.
+public final class ClickDispatcher2 implements android.view.View.OnClickListener {
+    public final Object owner;
+    public final int type;
+
+    public ClickDispatcher2(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = -1;
+        switch (type) {
+            case 0: {
+                android.widget.LinearLayout.LayoutParams layoutParams;
+                KrishanaTV activity = (KrishanaTV) owner;
+                if (activity.isPaused) {
+                    activity.isPaused = false;
+                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity.s() != null) {
+                        activity.s().f();
+                    }
+                    activity.setRequestedOrientation(i);
+                    layoutParams = (android.widget.LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    layoutParams.width = i;
+                    i = (int) (300.0f * activity.getApplicationContext().getResources().getDisplayMetrics().density);
+                } else {
+                    activity.isPaused = true;
+                    if (android.os.Build.VERSION.SDK_INT >= 19) {
+                        activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (activity.s() != null) {
+                        activity.s().f();
+                    }
+                    activity.setRequestedOrientation(6);
+                    layoutParams = (android.widget.LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
+                    layoutParams.width = i;
+                }
+                layoutParams.height = i;
+                activity.playerView.setLayoutParams(layoutParams);
+                return;
+            }
+            case 1: {
+                Animax activity2 = (Animax) owner;
+                if (activity2.isStarted) {
+                    activity2.isStarted = false;
+                    activity2.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity2.s() != null) {
+                        activity2.s().f();
+                    }
+                    activity2.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams2 = (android.widget.LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
+                    layoutParams2.width = -1;
+                    layoutParams2.height = (int) (300.0f * activity2.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity2.playerView.setLayoutParams(layoutParams2);
+                    return;
+                }
+                activity2.isStarted = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    activity2.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (activity2.s() != null) {
+                    activity2.s().f();
+                }
+                activity2.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams3 = (android.widget.LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
+                layoutParams3.width = -1;
+                layoutParams3.height = -1;
+                activity2.playerView.setLayoutParams(layoutParams3);
+                return;
+            }
+            case 2: {
+                Pogo activity3 = (Pogo) owner;
+                if (activity3.isFullscreen) {
+                    activity3.isFullscreen = false;
+                    activity3.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity3.s() != null) {
+                        activity3.s().f();
+                    }
+                    activity3.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams4 = (android.widget.LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
+                    layoutParams4.width = -1;
+                    layoutParams4.height = (int) (300.0f * activity3.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity3.playerView.setLayoutParams(layoutParams4);
+                    return;
+                }
+                activity3.isFullscreen = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    activity3.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (activity3.s() != null) {
+                    activity3.s().f();
+                }
+                activity3.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams5 = (android.widget.LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
+                layoutParams5.width = -1;
+                layoutParams5.height = -1;
+                activity3.playerView.setLayoutParams(layoutParams5);
+                return;
+            }
+            case 3: {
+                AdsHelper batteryFragment = (AdsHelper) owner;
+                batteryFragment.z0.onClick(batteryFragment.r0, -1);
+                batteryFragment.b0(false, false);
+                return;
+            }
+            case 4: {
+                Movies2 activity4 = (Movies2) owner;
+                int zero = Movies2.ZERO;
+                activity4.loadPageIfConnected();
+                return;
+            }
+            case 5: {
+                DDNational ddNational = (DDNational) owner;
+                if (ddNational.isLoaded) {
+                    ddNational.isLoaded = false;
+                    ddNational.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (ddNational.s() != null) {
+                        ddNational.s().f();
+                    }
+                    ddNational.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams6 = (android.widget.LinearLayout.LayoutParams) ddNational.playerView.getLayoutParams();
+                    layoutParams6.width = -1;
+                    layoutParams6.height = (int) (300.0f * ddNational.getApplicationContext().getResources().getDisplayMetrics().density);
+                    ddNational.playerView.setLayoutParams(layoutParams6);
+                    return;
+                }
+                ddNational.isLoaded = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (ddNational.s() != null) {
+                    ddNational.s().f();
+                }
+                ddNational.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams7 = (android.widget.LinearLayout.LayoutParams) ddNational.playerView.getLayoutParams();
+                layoutParams7.width = -1;
+                layoutParams7.height = -1;
+                ddNational.playerView.setLayoutParams(layoutParams7);
+                return;
+            }
+            case 6: {
+                KalaignerMovies kalaignerMovies = (KalaignerMovies) owner;
+                if (kalaignerMovies.isPrepared) {
+                    kalaignerMovies.isPrepared = false;
+                    kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (kalaignerMovies.s() != null) {
+                        kalaignerMovies.s().f();
+                    }
+                    kalaignerMovies.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams8 = (android.widget.LinearLayout.LayoutParams) kalaignerMovies.playerView.getLayoutParams();
+                    layoutParams8.width = -1;
+                    layoutParams8.height = (int) (300.0f * kalaignerMovies.getApplicationContext().getResources().getDisplayMetrics().density);
+                    kalaignerMovies.playerView.setLayoutParams(layoutParams8);
+                    return;
+                }
+                kalaignerMovies.isPrepared = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (kalaignerMovies.s() != null) {
+                    kalaignerMovies.s().f();
+                }
+                kalaignerMovies.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams9 = (android.widget.LinearLayout.LayoutParams) kalaignerMovies.playerView.getLayoutParams();
+                layoutParams9.width = -1;
+                layoutParams9.height = -1;
+                kalaignerMovies.playerView.setLayoutParams(layoutParams9);
+                return;
+            }
+            case 7: {
+                S7Music s7Music = (S7Music) owner;
+                if (s7Music.started) {
+                    s7Music.started = false;
+                    s7Music.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (s7Music.s() != null) {
+                        s7Music.s().f();
+                    }
+                    s7Music.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams10 = (android.widget.LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
+                    layoutParams10.width = -1;
+                    layoutParams10.height = (int) (300.0f * s7Music.getApplicationContext().getResources().getDisplayMetrics().density);
+                    s7Music.playerView.setLayoutParams(layoutParams10);
+                    return;
+                }
+                s7Music.started = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    s7Music.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (s7Music.s() != null) {
+                    s7Music.s().f();
+                }
+                s7Music.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams11 = (android.widget.LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
+                layoutParams11.width = -1;
+                layoutParams11.height = -1;
+                s7Music.playerView.setLayoutParams(layoutParams11);
+                return;
+            }
+            case 8: {
+                ZeeCinemaBangla activity5 = (ZeeCinemaBangla) owner;
+                if (activity5.playbackStarted) {
+                    activity5.playbackStarted = false;
+                    activity5.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity5.s() != null) {
+                        activity5.s().f();
+                    }
+                    activity5.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams12 = (android.widget.LinearLayout.LayoutParams) activity5.playerView.getLayoutParams();
+                    layoutParams12.width = -1;
+                    layoutParams12.height = (int) (300.0f * activity5.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity5.playerView.setLayoutParams(layoutParams12);
+                    return;
+                }
+                activity5.playbackStarted = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    activity5.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (activity5.s() != null) {
+                    activity5.s().f();
+                }
+                activity5.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams13 = (android.widget.LinearLayout.LayoutParams) activity5.playerView.getLayoutParams();
+                layoutParams13.width = -1;
+                layoutParams13.height = -1;
+                activity5.playerView.setLayoutParams(layoutParams13);
+                return;
+            }
+            case 9: {
+                E24 e24 = (E24) owner;
+                if (e24.isEnabled) {
+                    e24.isEnabled = false;
+                    e24.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (e24.s() != null) {
+                        e24.s().f();
+                    }
+                    e24.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams14 = (android.widget.LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
+                    layoutParams14.width = -1;
+                    layoutParams14.height = (int) (300.0f * e24.getApplicationContext().getResources().getDisplayMetrics().density);
+                    e24.playerView.setLayoutParams(layoutParams14);
+                    return;
+                }
+                e24.isEnabled = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    e24.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (e24.s() != null) {
+                    e24.s().f();
+                }
+                e24.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams15 = (android.widget.LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
+                layoutParams15.width = -1;
+                layoutParams15.height = -1;
+                e24.playerView.setLayoutParams(layoutParams15);
+                return;
+            }
+            case 10: {
+                ZeeAction activity6 = (ZeeAction) owner;
+                if (activity6.started) {
+                    activity6.started = false;
+                    activity6.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (activity6.s() != null) {
+                        activity6.s().f();
+                    }
+                    activity6.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams16 = (android.widget.LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
+                    layoutParams16.width = -1;
+                    layoutParams16.height = (int) (300.0f * activity6.getApplicationContext().getResources().getDisplayMetrics().density);
+                    activity6.playerView.setLayoutParams(layoutParams16);
+                    return;
+                }
+                activity6.started = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    activity6.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (activity6.s() != null) {
+                    activity6.s().f();
+                }
+                activity6.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
+                layoutParams17.width = -1;
+                layoutParams17.height = -1;
+                activity6.playerView.setLayoutParams(layoutParams17);
+                return;
+            }
+            case 11: {
+                News18Assam news18Assam = (News18Assam) owner;
+                if (news18Assam.initialized) {
+                    news18Assam.initialized = false;
+                    news18Assam.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Assam.s() != null) {
+                        news18Assam.s().f();
+                    }
+                    news18Assam.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Assam.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * news18Assam.getApplicationContext().getResources().getDisplayMetrics().density);
+                    news18Assam.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                news18Assam.initialized = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (news18Assam.s() != null) {
+                    news18Assam.s().f();
+                }
+                news18Assam.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Assam.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                news18Assam.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 12: {
+                News18Chatishgrh news18Chatishgrh = (News18Chatishgrh) owner;
+                if (news18Chatishgrh.paused) {
+                    news18Chatishgrh.paused = false;
+                    news18Chatishgrh.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Chatishgrh.s() != null) {
+                        news18Chatishgrh.s().f();
+                    }
+                    news18Chatishgrh.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Chatishgrh.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * news18Chatishgrh.getApplicationContext().getResources().getDisplayMetrics().density);
+                    news18Chatishgrh.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                news18Chatishgrh.paused = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    news18Chatishgrh.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (news18Chatishgrh.s() != null) {
+                    news18Chatishgrh.s().f();
+                }
+                news18Chatishgrh.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Chatishgrh.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                news18Chatishgrh.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 13: {
+                News18Gujrati news18Gujrati = (News18Gujrati) owner;
+                if (news18Gujrati.paused) {
+                    news18Gujrati.paused = false;
+                    news18Gujrati.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Gujrati.s() != null) {
+                        news18Gujrati.s().f();
+                    }
+                    news18Gujrati.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Gujrati.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * news18Gujrati.getApplicationContext().getResources().getDisplayMetrics().density);
+                    news18Gujrati.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                news18Gujrati.paused = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    news18Gujrati.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (news18Gujrati.s() != null) {
+                    news18Gujrati.s().f();
+                }
+                news18Gujrati.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Gujrati.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                news18Gujrati.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 14: {
+                News18Hindi news18Hindi = (News18Hindi) owner;
+                if (news18Hindi.paused) {
+                    news18Hindi.paused = false;
+                    news18Hindi.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Hindi.s() != null) {
+                        news18Hindi.s().f();
+                    }
+                    news18Hindi.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Hindi.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * news18Hindi.getApplicationContext().getResources().getDisplayMetrics().density);
+                    news18Hindi.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                news18Hindi.paused = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    news18Hindi.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (news18Hindi.s() != null) {
+                    news18Hindi.s().f();
+                }
+                news18Hindi.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Hindi.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                news18Hindi.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 15: {
+                News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) owner;
+                if (news18Jharkhnad.isStarted) {
+                    news18Jharkhnad.isStarted = false;
+                    news18Jharkhnad.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Jharkhnad.s() != null) {
+                        news18Jharkhnad.s().f();
+                    }
+                    news18Jharkhnad.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Jharkhnad.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * news18Jharkhnad.getApplicationContext().getResources().getDisplayMetrics().density);
+                    news18Jharkhnad.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                news18Jharkhnad.isStarted = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    news18Jharkhnad.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (news18Jharkhnad.s() != null) {
+                    news18Jharkhnad.s().f();
+                }
+                news18Jharkhnad.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Jharkhnad.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                news18Jharkhnad.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 16: {
+                News18Kannada news18Kannada = (News18Kannada) owner;
+                if (news18Kannada.isStarted) {
+                    news18Kannada.isStarted = false;
+                    news18Kannada.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (news18Kannada.s() != null) {
+                        news18Kannada.s().f();
+                    }
+                    news18Kannada.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Kannada.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * news18Kannada.getApplicationContext().getResources().getDisplayMetrics().density);
+                    news18Kannada.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                news18Kannada.isStarted = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    news18Kannada.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (news18Kannada.s() != null) {
+                    news18Kannada.s().f();
+                }
+                news18Kannada.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Kannada.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                news18Kannada.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 17: {
+                News18Tamil news18Tamil = (News18Tamil) owner;
+                ((w1.e_2) news18Tamil.player).i(true);
+                return;
+            }
+            case 18: {
+                ABPAnnada annada = (ABPAnnada) owner;
+                if (annada.hasStarted) {
+                    annada.hasStarted = false;
+                    annada.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (annada.s() != null) {
+                        annada.s().f();
+                    }
+                    annada.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) annada.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * annada.getApplicationContext().getResources().getDisplayMetrics().density);
+                    annada.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                annada.hasStarted = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    annada.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (annada.s() != null) {
+                    annada.s().f();
+                }
+                annada.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) annada.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                annada.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 19: {
+                DDKashmir kashmir = (DDKashmir) owner;
+                if (kashmir.isFullscreen) {
+                    kashmir.isFullscreen = false;
+                    kashmir.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (kashmir.s() != null) {
+                        kashmir.s().f();
+                    }
+                    kashmir.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) kashmir.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * kashmir.getApplicationContext().getResources().getDisplayMetrics().density);
+                    kashmir.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                kashmir.isFullscreen = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    kashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (kashmir.s() != null) {
+                    kashmir.s().f();
+                }
+                kashmir.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) kashmir.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                kashmir.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 20: {
+                Locksava locksava = (Locksava) owner;
+                if (locksava.isFullscreen) {
+                    locksava.isFullscreen = false;
+                    locksava.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (locksava.s() != null) {
+                        locksava.s().f();
+                    }
+                    locksava.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * locksava.getApplicationContext().getResources().getDisplayMetrics().density);
+                    locksava.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                locksava.isFullscreen = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (locksava.s() != null) {
+                    locksava.s().f();
+                }
+                locksava.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                locksava.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 21: {
+                ParajaTv parajaTv = (ParajaTv) owner;
+                if (parajaTv.isReady) {
+                    parajaTv.isReady = false;
+                    parajaTv.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (parajaTv.s() != null) {
+                        parajaTv.s().f();
+                    }
+                    parajaTv.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) parajaTv.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * parajaTv.getApplicationContext().getResources().getDisplayMetrics().density);
+                    parajaTv.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                parajaTv.isReady = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (parajaTv.s() != null) {
+                    parajaTv.s().f();
+                }
+                parajaTv.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) parajaTv.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                parajaTv.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 22: {
+                SaharaBihar saharaBihar = (SaharaBihar) owner;
+                if (saharaBihar.started) {
+                    saharaBihar.started = false;
+                    saharaBihar.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (saharaBihar.s() != null) {
+                        saharaBihar.s().f();
+                    }
+                    saharaBihar.setRequestedOrientation(-1);
+                    android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * saharaBihar.getApplicationContext().getResources().getDisplayMetrics().density);
+                    saharaBihar.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                saharaBihar.started = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    saharaBihar.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (saharaBihar.s() != null) {
+                    saharaBihar.s().f();
+                }
+                saharaBihar.setRequestedOrientation(6);
+                android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
+                layoutParams18.width = -1;
+                layoutParams18.height = -1;
+                saharaBihar.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+            case 23: {
+                TamilVision tamilVision = (TamilVision) owner;
+                if (!tamilVision.isLive) {
+                    if (AdsHelper.h0(tamilVision.analyticsCollector)) {
+                        tamilVision.isLive = true;
+                        AdsHelper.f0(tamilVision.analyticsCollector, new AdClickListener2(tamilVision, 18)).e0(tamilVision.o(), null);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 24: {
+                ZeeNews zeeNews = (ZeeNews) owner;
+                android.widget.LinearLayout.LayoutParams layoutParams17;
+                if (zeeNews.started) {
+                    zeeNews.started = false;
+                    zeeNews.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (zeeNews.s() != null) {
+                        zeeNews.s().f();
+                    }
+                    zeeNews.setRequestedOrientation(-1);
+                    layoutParams17 = (android.widget.LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
+                    layoutParams17.width = -1;
+                    layoutParams17.height = (int) (300.0f * zeeNews.getApplicationContext().getResources().getDisplayMetrics().density);
+                    zeeNews.playerView.setLayoutParams(layoutParams17);
+                    return;
+                }
+                zeeNews.started = true;
+                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
+                }
+                if (zeeNews.s() != null) {
+                    zeeNews.s().f();
+                }
+                zeeNews.setRequestedOrientation(6);
+                layoutParams17 = (android.widget.LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
+                layoutParams17.width = -1;
+                layoutParams17.height = -1;
+                zeeNews.playerView.setLayoutParams(layoutParams17);
+                return;
+            }
+            case 25: {
+                DainikBhaskar dainikBhaskar = (DainikBhaskar) owner;
+                int initialState = DainikBhaskar.INITIAL_STATE;
+                dainikBhaskar.checkConnection();
+                return;
+            }
+            case 26: {
+                ComponentActivity times = (HindusthanTimes) owner;
+                int initialState = HindusthanTimes.INITIAL_STATE;
+                times.r.b();
+                return;
+            }
+            case 27: {
+                PunjabKhesari punjabKhesari = (PunjabKhesari) owner;
+                int zero = PunjabKhesari.ZERO;
+                punjabKhesari.loadPageIfOnline();
+                return;
+            }
+            case 28: {
+                ComponentActivity telegraph = (TheTelegraph) owner;
+                int zero = TheTelegraph.ZERO;
+                telegraph.r.b();
+                return;
+            }
+            default: {
+                SonyPal sonyPal = (SonyPal) owner;
+                android.widget.LinearLayout.LayoutParams layoutParams18;
+                if (sonyPal.fullscreen) {
+                    sonyPal.fullscreen = false;
+                    sonyPal.getWindow().getDecorView().setSystemUiVisibility(0);
+                    if (sonyPal.s() != null) {
+                        sonyPal.s().f();
+                    }
+                    sonyPal.setRequestedOrientation(i);
+                    layoutParams18 = (android.widget.LinearLayout.LayoutParams) sonyPal.playerView.getLayoutParams();
+                    layoutParams18.width = i;
+                    i = (int) (300.0f * sonyPal.getApplicationContext().getResources().getDisplayMetrics().density);
+                } else {
+                    sonyPal.fullscreen = true;
+                    if (android.os.Build.VERSION.SDK_INT >= 19) {
+                        sonyPal.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    }
+                    if (sonyPal.s() != null) {
+                        sonyPal.s().f();
+                    }
+                    sonyPal.setRequestedOrientation(6);
+                    layoutParams18 = (android.widget.LinearLayout.LayoutParams) sonyPal.playerView.getLayoutParams();
+                    layoutParams18.width = i;
+                }
+                layoutParams18.height = i;
+                sonyPal.playerView.setLayoutParams(layoutParams18);
+                return;
+            }
+        }
+    }
+}

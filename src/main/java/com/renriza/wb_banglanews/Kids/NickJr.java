@@ -1,0 +1,366 @@
+package com.renriza.wb_banglanews.Kids;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.DismissFlagResetterC;
+import app.ui.click.FullscreenClickListener;
+
+import model.ChannelItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdsHelper;
+
+import util.ListUtils;
+
+import s3.d_2;
+import s3.i_2;
+
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+public class NickJr extends AppCompatActivity {
+    public PlayerView TV;
+    public d_2 dataFactory;
+    public boolean ready;
+    public boolean requestInFlight;
+    public String[] str;
+    public String url;
+    public r_2 exoPlayer;
+
+    public NickJr() {
+        this.url = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
+        this.ready = false;
+        this.requestInFlight = false;
+        this.str = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    }
+
+    @SuppressLint(value = {"SetJavaScriptEnabled"})
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.exo_player_kids);
+        this.getSupportActionBar().hide();
+        this.getWindow().addFlags(1024);
+        this.dataFactory = new d_2(this);
+        // Player builder: hand over the track selector, then build the player
+        r_2.b_2 builder = new r_2.b_2(this);
+        d_2 trackSelector = this.dataFactory;
+        builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
+        v3.a_2.d(!builder.q);
+        builder.q = true;
+        this.exoPlayer = new s1_2(builder);
+        this.TV = (PlayerView) this.findViewById(R.id.ExoplayerView);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.TV, this.exoPlayer);
+        HlsMediaSource.Factory hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory);
+        HlsMediaSource mediaSource = hlsMediaSource.c(u0.c(this.url));
+        this.exoPlayer.e(mediaSource);
+        this.exoPlayer.c();
+        this.exoPlayer.i(true);
+        ImageView forward = (ImageView) this.TV.findViewById(R.id.fwd);
+        ImageView rewind = (ImageView) this.TV.findViewById(R.id.rew);
+        ImageView settings = (ImageView) this.TV.findViewById(R.id.exo_track_selection_view);
+        ImageView imgspeed = (ImageView) this.TV.findViewById(R.id.exo_playback_speed);
+        TextView speed = (TextView) this.TV.findViewById(R.id.speed);
+        ImageView back = (ImageView) this.TV.findViewById(R.id.BtnBack);
+        TextView title = (TextView) this.TV.findViewById(R.id.Title);
+        title.setText(this.getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NickJr.this.onBackPressed();
+            }
+        });
+        imgspeed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(NickJr.this);
+                dialogBuilder.setTitle("Playback Speed");
+                dialogBuilder.setItems(NickJr.this.str, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speed.setVisibility(0);
+                            speed.setText("0.25X");
+                            h1_2 quarterSpeed = new h1_2(0.25F, 1.0F);
+                            NickJr.this.exoPlayer.b(quarterSpeed);
+                        }
+
+                        if (which == 1) {
+                            speed.setVisibility(0);
+                            speed.setText("0.5X");
+                            h1_2 halfSpeed = new h1_2(0.5F, 1.0F);
+                            NickJr.this.exoPlayer.b(halfSpeed);
+                        }
+
+                        if (which == 2) {
+                            speed.setVisibility(8);
+                            h1_2 normalSpeed = new h1_2(1.0F, 1.0F);
+                            NickJr.this.exoPlayer.b(normalSpeed);
+                        }
+
+                        if (which == 3) {
+                            speed.setVisibility(0);
+                            speed.setText("1.5X");
+                            h1_2 fastSpeed = new h1_2(1.5F, 1.0F);
+                            NickJr.this.exoPlayer.b(fastSpeed);
+                        }
+
+                        if (which == 4) {
+                            speed.setVisibility(0);
+                            speed.setText("2X");
+                            h1_2 doubleSpeed = new h1_2(2.0F, 1.0F);
+                            NickJr.this.exoPlayer.b(doubleSpeed);
+                        }
+
+                    }
+                });
+                dialogBuilder.show();
+            }
+        });
+        forward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                i1_2 player = NickJr.this.exoPlayer;
+                ((w1.e_2) player).f0(player.Z() + 10000L);
+            }
+        });
+        rewind.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (NickJr.this.exoPlayer.Z() - 10000L < 0L) {
+                    ((w1.e_2) NickJr.this.exoPlayer).f0(0L);
+                } else {
+                    i1_2 player = NickJr.this.exoPlayer;
+                    ((w1.e_2) player).f0(player.Z() - 10000L);
+                }
+
+            }
+        });
+        ((ImageView) this.TV.findViewById(R.id.fullscreen)).setOnClickListener(new FullscreenClickListener(this, 2));
+        this.findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) NickJr.this.exoPlayer).i(true);
+            }
+        });
+        this.findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) NickJr.this.exoPlayer).i(false);
+            }
+        });
+        // Player listener with no reactions
+        this.exoPlayer.U(new i1_2.d_2() {
+            @Override
+            public void B(int value) {
+            }
+
+            @Override
+            public void D(f1_2 data) {
+            }
+
+            @Override
+            public void E(i1_2.e_2 previous, i1_2.e_2 current, int value) {
+            }
+
+            @Override
+            public void G(v0_2 data) {
+            }
+
+            @Override
+            public void I(int value) {
+            }
+
+            @Override
+            public void J(boolean flag) {
+            }
+
+            @Override
+            public void K() {
+            }
+
+            @Override
+            public void L() {
+            }
+
+            @Override
+            public void M(f1_2 data) {
+            }
+
+            @Override
+            public void O(h1_2 parameters) {
+            }
+
+            @Override
+            public void Q(y1_2 data) {
+            }
+
+            @Override
+            public void R(i1_2.b_2 data) {
+            }
+
+            @Override
+            public void S(int value) {
+            }
+
+            @Override
+            public void T(boolean flag, int value) {
+            }
+
+            @Override
+            public void U(x1_2 data, int value) {
+            }
+
+            @Override
+            public void X(o_2 data) {
+            }
+
+            @Override
+            public void Z(boolean flag) {
+            }
+
+            @Override
+            public void c0(int first, int second) {
+            }
+
+            @Override
+            public void g0(q0 groups, i_2 selections) {
+            }
+
+            @Override
+            public void h(boolean flag) {
+            }
+
+            @Override
+            public void j(List items) {
+            }
+
+            @Override
+            public void j0(i1_2 player, i1_2.c_2 data) {
+            }
+
+            @Override
+            public void l0(u0 mediaItem, int value) {
+            }
+
+            @Override
+            public void m0(int value, boolean flag) {
+            }
+
+            @Override
+            public void n0(boolean flag) {
+            }
+
+            @Override
+            public void p(w3.r_2 data) {
+            }
+
+            @Override
+            public void t(o2.a_2 data) {
+            }
+
+            @Override
+            public void x(int value) {
+            }
+
+            @Override
+            public void y(boolean flag, int value) {
+            }
+
+            @Override
+            public void z(boolean flag) {
+            }
+        });
+        this.TV.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int visibility) {
+            }
+        });
+        settings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (NickJr.this.requestInFlight) return;
+                if (AdsHelper.canShowAds(NickJr.this.dataFactory)) {
+                    NickJr.this.requestInFlight = true;
+                    AdsHelper.create(NickJr.this.dataFactory, new DismissFlagResetterC(this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
+                }
+
+            }
+        });
+        RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView_KidsTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        ArrayList<ChannelItem> list = new ArrayList<ChannelItem>();
+        ChannelItem item = new ChannelItem();
+        item.title = "Sonic Nick";
+        item.imageRes = R.drawable.sonic_nick;
+        item = ListUtils.append(list, item);
+        item.title = "Pogo";
+        item.imageRes = R.drawable.pogo;
+        item = ListUtils.append(list, item);
+        item.title = "Nick Jr";
+        item.imageRes = R.drawable.nick_jr;
+        item = ListUtils.append(list, item);
+        item.title = "Sony Yah";
+        item.imageRes = R.drawable.sony_yah;
+        item = ListUtils.append(list, item);
+        item.title = "Animax";
+        item.imageRes = R.drawable.animax;
+        item = ListUtils.append(list, item);
+        item.title = "PBS KIDS";
+        item.imageRes = R.drawable.pbs_kids;
+        item = ListUtils.append(list, item);
+        item.title = "Toku Shout Su";
+        item.imageRes = R.drawable.toku_shout;
+        item = ListUtils.append(list, item);
+        item.title = "Karusel TV";
+        item.imageRes = R.drawable.karsual_tv;
+        list.add(item);
+        recyclerView.setAdapter(new ChannelAdapter(this, list));
+    }
+
+    @Override
+    public void onDestroy() {
+        this.exoPlayer.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        this.exoPlayer.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((w1.e_2) this.exoPlayer).g0();
+        this.exoPlayer.i(true);
+        super.onResume();
+    }
+}

@@ -1,0 +1,444 @@
+package com.renriza.wb_banglanews.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.DismissFlagResetterC;
+import app.ui.click.FullscreenClickListener;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import e.j_2;
+
+import helper.AdsHelper;
+
+import i0.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ChannelItem;
+
+import s3.d_2;
+import s3.i_2;
+
+import util.Helpers;
+
+import w1.e_2;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+public class BFLXMovies extends j_2 {
+
+    public PlayerView playerView;
+    public r_2 player;
+    public String streamUrl="https://m-c036-j2apps.s.llnwi.net/hls/5045.BFlixMovies.in.m3u8?checkedby:iptvcat.net";
+    public boolean isReady=false;
+    public d_2 adManager;
+    public boolean loading;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.exo_player_entertainment);
+        s().f();
+        getWindow().addFlags(1024);
+        adManager = new d_2(this);
+        r_2.b_2 builder = new r_2.b_2(this);
+        builder.e = Helpers.trackSelectorSupplier(!builder.q, adManager, 0);
+        v3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new s1_2(builder);
+        playerView = findViewById(R.id.ExoplayerView);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        player.e(mediaSource);
+        player.c();
+        player.i(true);
+        ImageView btn_f=playerView.findViewById(R.id.fwd);
+        ImageView btn_b=playerView.findViewById(R.id.rew);
+        ImageView btn_audio=playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView btn_playback_speed =playerView.findViewById(R.id.exo_playback_speed);
+        TextView txt=playerView.findViewById(R.id.speed);
+        ImageView btn_back=playerView.findViewById(R.id.BtnBack);
+        TextView chName=playerView.findViewById(R.id.Title);
+        String title=getIntent().getStringExtra("Title").toString();
+        chName.setText(title);
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        btn_playback_speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(BFLXMovies.this);
+                builder.setTitle("Playback Speed");
+                builder.a(playbackSpeeds,new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        if (which == 0) {
+                            txt.setVisibility(View.VISIBLE);
+                            txt.setText("0.25X");
+                            h1_2 parameters = new h1_2(0.25f, 1.0f);
+                            player.b(parameters);
+                        }
+                        if (which == 1) {
+                            txt.setVisibility(View.VISIBLE);
+                            txt.setText("0.5X");
+                            h1_2 parameters = new h1_2(0.5f, 1.0f);
+                            player.b(parameters);
+                        }
+                        if (which == 2) {
+                            txt.setVisibility(View.GONE);
+                            h1_2 parameters = new h1_2(1f, 1.0f);
+                            player.b(parameters);
+
+                        }
+                        if (which == 3) {
+                            txt.setVisibility(View.VISIBLE);
+                            txt.setText("1.5X");
+                            h1_2 parameters = new h1_2(1.5f, 1.0f);
+                            player.b(parameters);
+                        }
+                        if (which == 4) {
+                            txt.setVisibility(View.VISIBLE);
+                            txt.setText("2X");
+                            h1_2 parameters = new h1_2(2f, 1.0f);
+                            player.b(parameters);
+                        }
+
+                    }
+                });
+                builder.b();
+            }
+        });
+        btn_f.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((e_2) player).f0(player.Z() + 10000);
+            }
+        });
+        btn_b.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (player.Z() - 10000 < 0) {
+                    ((e_2) player).f0(0);
+                } else {
+                    ((e_2) player).f0(player.Z() - 10000);
+                }
+            }
+        });
+
+        ImageView btnFullScreen=playerView.findViewById(R.id.fullscreen);
+        btnFullScreen.setOnClickListener(new FullscreenClickListener(this,5));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.i(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.i(false);
+            }
+        });
+
+
+        player.U( new i1_2.d_2() {
+            @Override
+            public void B(int state) {
+
+            }
+
+            @Override
+            public void D(f1_2 error) {
+
+            }
+
+            @Override
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+
+            }
+
+            @Override
+            public void G(v0_2 metadata) {
+
+            }
+
+            @Override
+            public void I(int state) {
+
+            }
+
+            @Override
+            public void J(boolean enabled) {
+
+            }
+
+            @Override
+            public void K() {
+
+            }
+
+            @Override
+            public void L() {
+
+            }
+
+            @Override
+            public void M(f1_2 error) {
+
+            }
+
+            @Override
+            public void O(h1_2 parameters) {
+
+            }
+
+            @Override
+            public void Q(y1_2 info) {
+
+            }
+
+            @Override
+            public void R(i1_2.b_2 commands) {
+
+            }
+
+            @Override
+            public void S(int state) {
+
+            }
+
+            @Override
+            public void T(boolean enabled, int state) {
+
+            }
+
+            @Override
+            public void U(x1_2 timeline, int reason) {
+
+            }
+
+            @Override
+            public void X(o_2 info) {
+
+            }
+
+            @Override
+            public void Z(boolean enabled) {
+
+            }
+
+            @Override
+            public void c0(int width, int height) {
+
+            }
+
+            @Override
+            public void g0(q0 groups, i_2 selections) {
+
+            }
+
+            @Override
+            public void h(boolean enabled) {
+
+            }
+
+            @Override
+            public void j(List list) {
+
+            }
+
+            @Override
+            public void j0(i1_2 source, i1_2.c_2 events) {
+
+            }
+
+            @Override
+            public void l0(u0 item, int reason) {
+
+            }
+
+            @Override
+            public void m0(int value, boolean enabled) {
+
+            }
+
+            @Override
+            public void n0(boolean enabled) {
+
+            }
+
+            @Override
+            public void p(w3.r_2 size) {
+
+            }
+
+            @Override
+            public void t(o2.a_2 metadata) {
+
+            }
+
+            @Override
+            public void x(int state) {
+
+            }
+
+            @Override
+            public void y(boolean enabled, int reason) {
+            }
+
+            @Override
+            public void z(boolean enabled) {
+
+            }
+        });
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int visibility) {
+            }
+        });
+        btn_audio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!loading) {
+                    if(AdsHelper.canShow(adManager)) {
+                        loading = true;
+                        AdsHelper.create(adManager, new DismissFlagResetterC(this, 4))
+                                .e0(o(), null);
+                    }
+                }
+
+
+            }
+        });
+
+
+        /*
+        Creating List to Load Recycle View
+         */
+        RecyclerView recyclerView= findViewById(R.id.recyclerView_EntertainmentTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        ArrayList<ChannelItem> list=new ArrayList<>();
+
+        ChannelItem item=new ChannelItem();
+        item.title="BFLX Movies";
+        item.imageRes=R.drawable.bflex_movies;
+        item=  Helpers.addAndCreate(list,item);
+
+        item.title="B4U Movies";
+        item.imageRes=R.drawable.b4u_movies;
+        item=  Helpers.addAndCreate(list,item);
+
+        item.title="Box Cinema";
+        item.imageRes=R.drawable.box_cinema;
+        item=  Helpers.addAndCreate(list,item);
+
+        item.title="Movie Plus";
+        item.imageRes=R.drawable.movie_plus;
+        item=  Helpers.addAndCreate(list,item);
+
+        item.title="Wao Cinema";
+        item.imageRes=R.drawable.wao_cinema;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Rasi TV";
+        item.imageRes=R.drawable.rasi_tv;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="MH1 Movies";
+        item.imageRes=R.drawable.mh1_tv;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Kalaignar Cinema";
+        item.imageRes=R.drawable.kalangir_tamil;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Dhamal TV";
+        item.imageRes=R.drawable.dhamaltv;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Dabang Cinema";
+        item.imageRes=R.drawable.dabangtv;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="DD National";
+        item.imageRes=R.drawable.dd_national;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="9XM Music";
+        item.imageRes=R.drawable.x9m;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="7s Music";
+        item.imageRes=R.drawable.s7music;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="9X Jalwa";
+        item.imageRes=R.drawable.x9jalwa;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Zoom Music";
+        item.imageRes=R.drawable.zoom_tv;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Music India";
+        item.imageRes=R.drawable.musicindia;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Sangeet Bangla";
+        item.imageRes=R.drawable.sangeet_bangla;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Zee Bangla";
+        item.imageRes=R.drawable.zeebanglacinema;
+        item=  Helpers.addAndCreate(list,item);
+        item.title="Jonak TV";
+        item.imageRes=R.drawable.jonak;
+        list.add(item);
+
+
+
+        ChannelAdapter mChannelAdapter=new ChannelAdapter(this,list);
+        recyclerView.setAdapter(mChannelAdapter);
+        a0_2.M(recyclerView,false);
+    }
+
+    @Override
+    public void onPause() {
+        player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((e_2) player).g0();
+        player.i(true);
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        player.a();
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,455 @@
+package com.renriza.wb_banglanews.NEntertainmentChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.b_2;
+
+import e.a_2;
+import e.j_2;
+
+import i0.a0_2;
+
+import app.channel.ChannelAdapter;
+
+import app.ui.click.AdClickListener;
+import app.ui.click.ClickDispatcher;
+
+import l1.AdsHelper;
+
+import m1.ChannelItem;
+
+import o2.Metadata;
+
+import s3.DefaultTrackSelector;
+import s3.TrackSelectionArray;
+
+import w1.ExoPlayer;
+import w1.MediaItem;
+import w1.PlaybackException;
+import w1.PlaybackParameters;
+import w1.Player;
+import w1.Timeline;
+import w1.o_2;
+import w1.v0_2;
+import w1.y1_2;
+
+import w3.VideoSize;
+
+import y2.TrackGroupArray;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RasiTV extends j_2 {
+
+    //declare variables
+    public String streamUrl="http://singamcloud.in:1935/rasinetwork/rasihindi/playlist.m3u8";
+    public ExoPlayer player;
+    public PlayerView playerView;
+    public boolean started=false;
+    public DefaultTrackSelector renderersFactory;
+    public boolean adRequested;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+
+        a_2 actionBar = s();
+        actionBar.f();
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        renderersFactory = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this)
+            .setTrackSelector(renderersFactory)
+            .build();
+
+        //assign variables
+        playerView=findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+
+        // data source factory for the stream
+        HlsMediaSource hlsMediaSource=new HlsMediaSource.Factory(new u3.r_2.b_2())
+                .c(MediaItem.c(streamUrl));
+        player.e(hlsMediaSource);
+        player.c();
+        player.i(true);
+
+        //Exodefault
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView scl = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView exo_setting = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedview = playerView.findViewById(R.id.speed);
+
+
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        final TextView Title = playerView.findViewById(R.id.Title);
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        exo_setting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder alert = new AlertDialog.Builder(RasiTV.this);
+                alert.setTitle("Playback Speed");
+                alert.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        if (i == 0) {
+                            speedview.setVisibility(View.VISIBLE);
+                            speedview.setText("0.25X");
+                            PlaybackParameters parms = new PlaybackParameters(0.25F, 1F);
+                            player.b(parms);
+                        }
+                        if (i == 1) {
+                            speedview.setVisibility(View.VISIBLE);
+                            speedview.setText("0.5X");
+                            PlaybackParameters parms = new PlaybackParameters(0.5F, 1F);
+                            player.b(parms);
+                        }
+
+                        if (i == 2) {
+                            speedview.setVisibility(View.GONE);
+                            PlaybackParameters parms = new PlaybackParameters(1F, 1F);
+                            player.b(parms);
+                        }
+                        if (i == 3) {
+                            speedview.setVisibility(View.VISIBLE);
+                            speedview.setText("1.5X");
+                            PlaybackParameters parms = new PlaybackParameters(1.5F, 1F);
+                            player.b(parms);
+                        }
+                        if (i == 4) {
+                            speedview.setVisibility(View.VISIBLE);
+                            speedview.setText("2X");
+                            PlaybackParameters parms = new PlaybackParameters(2F, 1F);
+                            player.b(parms);
+                        }
+                    }
+                });
+                alert.b();
+            }
+        });
+
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.f0(player.Z()+10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if ((player.Z()-10000)<0){
+                    player.f0(0);
+
+                }else {
+                    player.f0(player.Z()-10000);
+                }
+            }
+        });
+
+
+        ImageView imageView = playerView.findViewById(R.id.fullscreen);
+        imageView.setOnClickListener(new ClickDispatcher(this, 7));
+
+        findViewById(R.id.exo_play).setOnClickListener(new
+
+                                                           View.OnClickListener() {
+                                                               @Override
+                                                               public void onClick(View view) {
+                                                                   player.i(true);
+                                                               }
+                                                           });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new
+
+                                                            View.OnClickListener() {
+                                                                @Override
+                                                                public void onClick(View view) {
+                                                                    player.i(false);
+
+                                                                }
+                                                            });
+
+        player.U(new Player.Listener() {
+            @Override
+            public void B(int value) {
+            }
+
+            @Override
+            public void D(PlaybackException error) {
+            }
+
+            @Override
+            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            }
+
+            @Override
+            public void G(v0_2 value) {
+            }
+
+            @Override
+            public void I(int value) {
+            }
+
+            @Override
+            public void J(boolean value) {
+            }
+
+            @Override
+            public void K() {
+            }
+
+            @Override
+            public void L() {
+            }
+
+            @Override
+            public void M(PlaybackException error) {
+            }
+
+            @Override
+            public void O(PlaybackParameters parameters) {
+            }
+
+            @Override
+            public void Q(y1_2 value) {
+            }
+
+            @Override
+            public void R(Player.Commands commands) {
+            }
+
+            @Override
+            public void S(int value) {
+            }
+
+            @Override
+            public void T(boolean value, int reason) {
+            }
+
+            @Override
+            public void U(Timeline timeline, int reason) {
+            }
+
+            @Override
+            public void X(o_2 value) {
+            }
+
+            @Override
+            public void Z(boolean value) {
+            }
+
+            @Override
+            public void c0(int width, int height) {
+            }
+
+            @Override
+            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            }
+
+            @Override
+            public void h(boolean value) {
+            }
+
+            @Override
+            public void j(List cues) {
+            }
+
+            @Override
+            public void j0(Player player, Player.Events events) {
+            }
+
+            @Override
+            public void l0(MediaItem mediaItem, int reason) {
+            }
+
+            @Override
+            public void m0(int value, boolean flag) {
+            }
+
+            @Override
+            public void n0(boolean value) {
+            }
+
+            @Override
+            public void p(VideoSize videoSize) {
+            }
+
+            @Override
+            public void t(Metadata metadata) {
+            }
+
+            @Override
+            public void x(int value) {
+            }
+
+            @Override
+            public void y(boolean value, int state) {
+            }
+
+            @Override
+            public void z(boolean value) {
+            }
+        });
+
+        playerView.setControllerVisibilityListener(new b_2.e_2() {
+            @Override
+            public void A(int visibility) {
+            }
+        });
+
+        scl.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (!adRequested) {
+                            if (AdsHelper.willHaveContent(renderersFactory)) {
+                                adRequested = true;
+                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener(this, 5)).e0(o(), null);
+                            }
+                        }
+                    }
+                });
+
+        //Recyclerview
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_EntertainmentTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        ArrayList<ChannelItem> channelItems = new ArrayList<>();
+
+        ChannelItem bflxMovies = new ChannelItem();
+        bflxMovies.name = ("BFLX Movies");
+        bflxMovies.image = (R.drawable.bflex_movies);
+        channelItems.add(bflxMovies);
+        ChannelItem b4uMovies = new ChannelItem();
+        b4uMovies.name = ("B4U Movies");
+        b4uMovies.image = (R.drawable.b4u_movies);
+        channelItems.add(b4uMovies);
+        ChannelItem boxCinema = new ChannelItem();
+        boxCinema.name = ("Box Cinema");
+        boxCinema.image = (R.drawable.box_cinema);
+        channelItems.add(boxCinema);
+        ChannelItem moviePlus = new ChannelItem();
+        moviePlus.name = ("Movie Plus");
+        moviePlus.image = (R.drawable.movie_plus);
+        channelItems.add(moviePlus);
+        ChannelItem waoCinema = new ChannelItem();
+        waoCinema.name = ("Wao Cinema");
+        waoCinema.image = (R.drawable.wao_cinema);
+        channelItems.add(waoCinema);
+
+        ChannelItem rasiTv = new ChannelItem();
+        rasiTv.name = ("Rasi TV");
+        rasiTv.image = (R.drawable.rasi_tv);
+        channelItems.add(rasiTv);
+        ChannelItem mh1Movies = new ChannelItem();
+        mh1Movies.name = ("MH1 Movies");
+        mh1Movies.image = (R.drawable.mh1_tv);
+        channelItems.add(mh1Movies);
+        ChannelItem kalaignarCinema = new ChannelItem();
+        kalaignarCinema.name = ("Kalaignar Cinema");
+        kalaignarCinema.image = (R.drawable.kalangir_tamil);
+        channelItems.add(kalaignarCinema);
+        ChannelItem dhamalTv = new ChannelItem();
+        dhamalTv.name = ("Dhamal TV");
+        dhamalTv.image = (R.drawable.dhamaltv);
+        channelItems.add(dhamalTv);
+        ChannelItem dabangCinema = new ChannelItem();
+        dabangCinema.name = ("Dabang Cinema");
+        dabangCinema.image = (R.drawable.dabangtv);
+        channelItems.add(dabangCinema);
+
+        ChannelItem ddNational = new ChannelItem();
+        ddNational.name = ("DD National");
+        ddNational.image = (R.drawable.dd_national);
+        channelItems.add(ddNational);
+        ChannelItem nineXmMusic = new ChannelItem();
+        nineXmMusic.name = ("9XM Music");
+        nineXmMusic.image = (R.drawable.x9m);
+        channelItems.add(nineXmMusic);
+        ChannelItem sevenSMusic = new ChannelItem();
+        sevenSMusic.name = ("7s Music");
+        sevenSMusic.image = (R.drawable.s7music);
+        channelItems.add(sevenSMusic);
+        ChannelItem nineXJalwa = new ChannelItem();
+        nineXJalwa.name = ("9X Jalwa");
+        nineXJalwa.image = (R.drawable.x9jalwa);
+        channelItems.add(nineXJalwa);
+        ChannelItem zoomMusic = new ChannelItem();
+        zoomMusic.name = ("Zoom Music");
+        zoomMusic.image = (R.drawable.zoom_tv);
+        channelItems.add(zoomMusic);
+
+        ChannelItem musicIndia = new ChannelItem();
+        musicIndia.name = ("Music India");
+        musicIndia.image = (R.drawable.musicindia);
+        channelItems.add(musicIndia);
+        ChannelItem sangeetBangla = new ChannelItem();
+        sangeetBangla.name = ("Sangeet Bangla");
+        sangeetBangla.image = (R.drawable.sangeet_bangla);
+        channelItems.add(sangeetBangla);
+        ChannelItem zeeBangla = new ChannelItem();
+        zeeBangla.name = ("Zee Bangla");
+        zeeBangla.image = (R.drawable.zeebanglacinema);
+        channelItems.add(zeeBangla);
+        ChannelItem jonakTv = new ChannelItem();
+        jonakTv.name = ("Jonak TV");
+        jonakTv.image = (R.drawable.jonak);
+        channelItems.add(jonakTv);
+
+        ChannelAdapter channelViewAdapter = new ChannelAdapter(this, channelItems);
+        recyclerView.setAdapter(channelViewAdapter);
+
+        a0_2.M(recyclerView, false);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        player.g0();
+
+        player.i(true);
+        super.onResume();
+    }
+
+
+}

@@ -1,0 +1,252 @@
+package com.renriza.wb_banglanews.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.DismissFlagResetterC;
+import app.ui.click.FullscreenClickListener;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import base.BaseActivity;
+
+import ads.AdsHelper;
+
+import model.ChannelItem;
+
+import trackselection.DefaultTrackSelector;
+
+import exoplayer.ExoPlayer;
+import exoplayer.MediaItem;
+import exoplayer.PlaybackException;
+import exoplayer.PlaybackParameters;
+import exoplayer.Player;
+
+import java.util.ArrayList;
+
+public class CartoonNetwork extends BaseActivity {
+    public ExoPlayer player;
+    public DefaultTrackSelector dataFactory;
+    public PlayerView playerView;
+    public String streamUrl = "http://203.0.113.20/hls/cn.m3u8";
+    public boolean isFullscreen = false;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_kids);
+
+
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        dataFactory = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this).setTrackSelector(dataFactory).build();
+
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.play();
+        player.setRepeatMode(ExoPlayer.REPEAT_MODE_ONE);
+        ImageView forward = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView track = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView play = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        TextView title = playerView.findViewById(R.id.Title);
+        String TitleName = getIntent().getStringExtra("Title").toString();
+        title.setText(TitleName);
+
+
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        play.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Handle playback speed selection
+                AlertDialog.Builder builder = new AlertDialog.Builder(CartoonNetwork.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.25X");
+
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.5X");
+
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 2) {
+                            speed.setVisibility(View.GONE);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("1.5X");
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("2X");
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+
+                    }
+
+                });
+                builder.show();
+            }
+        });
+        forward.setOnClickListener(v->player.seekTo(player.getCurrentPosition()+10000));
+        rew.setOnClickListener(v -> {
+            if (player.getCurrentPosition() - 10000 < 0) {
+                player.seekTo(0); // Ensure not to rewind to negative position
+            } else {
+                player.seekTo(player.getCurrentPosition() - 10000);
+            }
+        });
+
+        // Set fullscreen button click listener
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+        fullscreenButton.setOnClickListener(new FullscreenClickListener(this, 9));
+
+
+        // Set up player controls
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.setPlayWhenReady(false);
+            }
+        });
+        // Set error listener
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayerError(@NonNull PlaybackException error) {
+            }
+        });
+
+        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+            @Override
+            public void onVisibilityChange(int visibility) {
+            }
+        });
+
+        track.setOnClickListener(v -> {
+            if (!requestPending && AdsHelper.isAdLoaded(dataFactory)) {
+                requestPending = true;
+                DialogFragment newFragment = AdsHelper.newInstance(
+                        dataFactory,
+                        new DismissFlagResetterC(this, 8));
+                newFragment.show(getSupportFragmentManager(), null);
+            }
+        });
+        // Set up recycler view
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_KidsTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+
+        ArrayList<ChannelItem> itemList = new ArrayList<>();
+
+        ChannelItem item = new ChannelItem();
+        item.name = "Sonic Nick";
+        item.image = R.drawable.sonic_nick;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "Pogo";
+        item.image = R.drawable.pogo;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "Nick Jr";
+        item.image = R.drawable.nick_jr;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "Sony Yah";
+        item.image = R.drawable.sony_yah;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "Animax";
+        item.image = R.drawable.animax;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "PBS KIDS";
+        item.image = R.drawable.pbs_kids;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "Toku Shout Su";
+        item.image = R.drawable.toku_shout;
+        itemList.add(item);
+        item = new ChannelItem();
+        item.name = "Karusel TV";
+        item.image = R.drawable.karsual_tv;
+        itemList.add(item);
+
+        recyclerView.setAdapter(new ChannelAdapter( CartoonNetwork.this, itemList));
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onPause() {
+        player.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        player.getPlayWhenReady();
+        player.play();
+        super.onResume();
+    }
+  public boolean requestPending;
+}

@@ -1,0 +1,465 @@
+package com.renriza.wb_banglanews.New_Added;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.AdClickListener2;
+import app.ui.click.ClickDispatcher2;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import e.j_2;
+
+import helper.AdsHelper;
+
+import i0.a0_2;
+
+import model.ChannelItem;
+
+import s3.d_2;
+import s3.i_2;
+
+import util.ListUtils;
+
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class  ZeeAction extends j_2 {
+    public r_2 player;
+    public PlayerView playerView;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    public d_2 sessionManager;
+    public boolean isFullScreen = false, requestInFlight;
+    public String streamUrl = "http://203.0.113.10:9587/hin2/ZEEACTION/tracks-v1a1/mono.m3u8";
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_entertainment);
+
+        s().f();
+        this.getWindow().addFlags(1024);
+
+        sessionManager = new d_2(this);
+
+        r_2.b_2 builder = new r_2.b_2(this);
+        d_2 trackSelector = sessionManager;
+        builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
+        v3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new s1_2(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+
+        u0 mediaItem = u0.c(streamUrl);
+        ((w1.e_2) player).c0(mediaItem);
+        player.c();
+        ((w1.e_2) player).i(true);
+        player.i(true);
+        player.E(1);
+
+        final ImageView fwd = playerView.findViewById(R.id.fwd);
+        final ImageView rew = playerView.findViewById(R.id.rew);
+        final ImageView settingsButton = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView playbackSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speed = playerView.findViewById(R.id.speed);
+
+        ImageView Back=playerView.findViewById(R.id.BtnBack);
+        TextView Title=playerView.findViewById(R.id.Title);
+
+
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        Back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        playbackSpeed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(ZeeAction.this);
+                builder.setTitle("Playback Speed");
+                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.25X");
+                            h1_2 param = new h1_2(0.25f, 1f);
+                            player.b(param);
+                        }
+                        if (which == 1) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.5X");
+                            h1_2 param = new h1_2(0.5f, 1f);
+                            player.b(param);
+                        }
+                        if (which == 2) {
+                            speed.setVisibility(View.GONE);
+                            h1_2 param = new h1_2(1f, 1f);
+                            player.b(param);
+                        }
+                        if (which == 3) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("1.5X");
+                            h1_2 param = new h1_2(1.5f, 1f);
+                            player.b(param);
+                        }
+                        if (which == 4) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("2X");
+                            h1_2 param = new h1_2(2f, 1f);
+                            player.b(param);
+                        }
+
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) player).f0(player.Z() + 10000);
+            }
+        });
+
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if ((player.Z() - 10000) < 0) {
+                    ((w1.e_2) player).f0(0);
+                } else {
+                    ((w1.e_2) player).f0(player.Z() - 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ClickDispatcher2(this, 10));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) player).i(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) player).i(false);
+            }
+        });
+
+        player.U(new i1_2.d_2() {
+            @Override
+            public void B(int repeatMode) {
+
+            }
+
+            @Override
+            public void D(f1_2 error) {
+
+            }
+
+            @Override
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+
+            }
+
+            @Override
+            public void G(v0_2 timeline) {
+
+            }
+
+            @Override
+            public void I(int playbackState) {
+
+            }
+
+            @Override
+            public void J(boolean isPlaying) {
+
+            }
+
+            @Override
+            public void K() {
+
+            }
+
+            @Override
+            public void L() {
+
+            }
+
+            @Override
+            public void M(f1_2 error) {
+
+            }
+
+            @Override
+            public void O(h1_2 playbackParameters) {
+
+            }
+
+            @Override
+            public void Q(y1_2 videoSize) {
+
+            }
+
+            @Override
+            public void R(i1_2.b_2 availableCommands) {
+
+            }
+
+            @Override
+            public void S(int reason) {
+
+            }
+
+            @Override
+            public void T(boolean playWhenReady, int reason) {
+
+            }
+
+            @Override
+            public void U(x1_2 timeline, int reason) {
+
+            }
+
+            @Override
+            public void X(o_2 mediaMetadata) {
+
+            }
+
+            @Override
+            public void Z(boolean shuffleModeEnabled) {
+
+            }
+
+            @Override
+            public void c0(int width, int height) {
+
+            }
+
+            @Override
+            public void g0(q0 trackGroups, i_2 trackSelections) {
+
+            }
+
+            @Override
+            public void h(boolean isLoading) {
+
+            }
+
+            @Override
+            public void j(List cues) {
+
+            }
+
+            @Override
+            public void j0(i1_2 player, i1_2.c_2 events) {
+
+            }
+
+            @Override
+            public void l0(u0 mediaItem, int reason) {
+
+            }
+
+            @Override
+            public void m0(int volume, boolean muted) {
+
+            }
+
+            @Override
+            public void n0(boolean skipSilenceEnabled) {
+
+            }
+
+            @Override
+            public void p(w3.r_2 cueGroup) {
+
+            }
+
+            @Override
+            public void t(o2.a_2 metadata) {
+
+            }
+
+            @Override
+            public void x(int audioSessionId) {
+
+            }
+
+            @Override
+            public void y(boolean playWhenReady, int playbackState) {
+
+            }
+
+            @Override
+            public void z(boolean playWhenReady) {
+
+            }
+        });
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int visibility) {
+
+            }
+        });
+
+        // open the settings dialog, one at a time
+        settingsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (requestInFlight || !AdsHelper.canShow(sessionManager))
+                    return;
+                requestInFlight = true;
+                AdsHelper.create(sessionManager, new AdClickListener2(this, 8))
+                        .e0(o(), null);
+            }
+        });
+
+        // set up the channel list
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_EntertainmentTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+
+        // make list of channel items; addAndCreate adds the item and returns a fresh one
+        ArrayList<ChannelItem> channelItemArrayList = new ArrayList<>();
+        ChannelItem channelItem = new ChannelItem();
+        channelItem.name = "BFLX Movies";
+        channelItem.image = R.drawable.bflex_movies;
+        ChannelItem item1 = ListUtils.addAndCreate(channelItemArrayList, channelItem);
+
+        item1.name = "B4U Movies";
+        item1.image = R.drawable.b4u_movies;
+        ChannelItem item2 = ListUtils.addAndCreate(channelItemArrayList, item1);
+
+        item2.name = "Star Gold";
+        item2.image = R.drawable.star_gold;
+        ChannelItem item3 = ListUtils.addAndCreate(channelItemArrayList, item2);
+
+        item3.name = "Box Cinema";
+        item3.image = R.drawable.box_cinema;
+        ChannelItem item4 = ListUtils.addAndCreate(channelItemArrayList, item3);
+
+        item4.name = "Movie Plus";
+        item4.image = R.drawable.movie_plus;
+        ChannelItem item5 = ListUtils.addAndCreate(channelItemArrayList, item4);
+
+        item5.name = "Wao Cinema";
+        item5.image = R.drawable.wao_cinema;
+        ChannelItem item6 = ListUtils.addAndCreate(channelItemArrayList, item5);
+
+        item6.name = "Rasi TV";
+        item6.image = R.drawable.rasi_tv;
+        ChannelItem item7 = ListUtils.addAndCreate(channelItemArrayList, item6);
+
+        item7.name = "MH1 Movies";
+        item7.image = R.drawable.mh1_tv;
+        ChannelItem item8 = ListUtils.addAndCreate(channelItemArrayList, item7);
+
+        item8.name = "Kalaignar Cinema";
+        item8.image = R.drawable.kalangir_tamil;
+        ChannelItem item9 = ListUtils.addAndCreate(channelItemArrayList, item8);
+
+        item9.name = "Dhamal TV";
+        item9.image = R.drawable.dhamaltv;
+        ChannelItem item10 = ListUtils.addAndCreate(channelItemArrayList, item9);
+
+        item10.name = "Dabang Cinema";
+        item10.image = R.drawable.dabangtv;
+        ChannelItem item11 = ListUtils.addAndCreate(channelItemArrayList, item10);
+
+        item11.name = "DD National";
+        item11.image = R.drawable.dd_national;
+        ChannelItem item12 = ListUtils.addAndCreate(channelItemArrayList, item11);
+
+        item12.name = "9XM Music";
+        item12.image = R.drawable.x9m;
+        ChannelItem item13 = ListUtils.addAndCreate(channelItemArrayList, item12);
+
+        item13.name = "7s Music";
+        item13.image = R.drawable.s7music;
+        ChannelItem item14 = ListUtils.addAndCreate(channelItemArrayList, item13);
+
+        item14.name = "9X Jalwa";
+        item14.image = R.drawable.x9jalwa;
+        ChannelItem item15 = ListUtils.addAndCreate(channelItemArrayList, item14);
+
+        item15.name = "Zoom Music";
+        item15.image = R.drawable.zoom_tv;
+        ChannelItem item16 = ListUtils.addAndCreate(channelItemArrayList, item15);
+
+        item16.name = "Music India";
+        item16.image = R.drawable.musicindia;
+        ChannelItem item17 = ListUtils.addAndCreate(channelItemArrayList, item16);
+
+        item17.name = "Sangeet Bangla";
+        item17.image = R.drawable.sangeet_bangla;
+        ChannelItem item18 = ListUtils.addAndCreate(channelItemArrayList, item17);
+
+        item18.name = "Zee Bangla";
+        item18.image = R.drawable.zeebanglacinema;
+        ChannelItem item19 = ListUtils.addAndCreate(channelItemArrayList, item18);
+
+        item19.name = "Jonak TV";
+        item19.image = R.drawable.jonak;
+        channelItemArrayList.add(item19);
+
+        ChannelAdapter channelAdapter = new ChannelAdapter(this, channelItemArrayList);
+        recyclerView.setAdapter(channelAdapter);
+        a0_2.M(recyclerView, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((w1.e_2) player).g0();
+        player.i(true);
+        super.onResume();
+    }
+}

@@ -1,0 +1,437 @@
+package com.renriza.wb_banglanews.News18StateChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.video.VideoSize;
+
+import app.channel.ChannelAdapter;
+import helpers.AdsHelper;
+import app.ui.click.ChannelClickListener2;
+import app.ui.click.DismissFlagResetterB;
+import model.ChannelItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class News18Rajasthan extends AppCompatActivity {
+    public ExoPlayer player;
+    public PlayerView playerView;
+    public DefaultTrackSelector trackSelector;
+    public boolean isDialogShown;
+    public String streamUrl = "https://news18rajasthan-lh.akamaihd.net/i/n18raj_1@175738/index_4_av-p.m3u8?checkedby:iptvcat.com";
+    public boolean isLive = false;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_news18);
+
+        ActionBar actionBar =  getSupportActionBar();
+        actionBar.f();
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelector = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+
+        playerView = findViewById(R.id.ExoplayerView);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+
+        HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(dataSourceFactory);
+        HlsMediaSource mediaSource;
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        mediaSource = hlsFactory.createMediaSource(mediaItem);
+
+        player.e(mediaSource);
+        player.c();
+        player.i(true);
+
+        ImageView forward=playerView.findViewById(R.id.fwd);
+        ImageView rewind=playerView.findViewById(R.id.rew);
+
+        ImageView imageView = playerView.findViewById(R.id.exo_track_selection_view);
+
+        ImageView playbackSpeed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+
+        ImageView backbtn = playerView.findViewById(R.id.BtnBack);
+
+        TextView title = playerView.findViewById(R.id.Title);
+        title.setText(getIntent().getStringExtra("Title").toString());
+        backbtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        playbackSpeed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(News18Rajasthan.this);
+                builder.setTitle("Playback Speed");
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        if(which==0){
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.25X");
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
+                        }
+                        if(which==1){
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.5X");
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(param);
+                        }
+                        if(which==2){
+                            speed.setVisibility(View.GONE);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
+                        }
+                        if(which==3){
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("1.5X");
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(param);
+                        }
+                        if(which==4){
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("2X");
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
+                        }
+                    }
+                });
+                builder.b();
+            }
+        });
+
+        forward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                long currentPosition = player.Z();
+                long skipTime = 10000; // Skip ahead by 10 seconds
+
+                long newPosition = currentPosition + skipTime;
+                player.seekTo(newPosition);
+            }
+        });
+
+        rewind.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Add a check to make sure they don't skip past the beginning of the video
+                if ((player.Z() - 10000) < 0)
+                {
+                    player.seekTo(0);
+                }
+                else
+                {
+                    player.seekTo(player.Z() - 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new ChannelClickListener2(News18Rajasthan.this, 13));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.i(true);
+
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                player.i(false);
+            }
+        });
+
+        player.U(new Player.Listener() {
+            @Override
+            public void T(boolean playWhenReady, int playbackState) {
+
+            }
+
+            @Override
+            public void B(int i) {
+
+            }
+
+            @Override
+            public void J(boolean isLoading) {
+
+            }
+
+            @Override
+            public void L() {
+
+            }
+
+            @Override
+            public void n0(boolean playWhenReady) {
+
+            }
+
+            @Override
+            public void onAvailableCommandsChanged(Player.Commands commands) {
+
+            }
+
+            @Override
+            public void G(MediaMetadata mediaMetadata) {
+
+            }
+
+            @Override
+            public void onTimelineChanged(Timeline timeline, int reason) {
+
+            }
+
+            @Override
+            public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+
+            }
+
+            @Override
+            public void y(boolean b, int i) {
+
+            }
+
+            @Override
+            public void K() {
+
+            }
+
+            @Override
+            public void z(boolean shuffleModeEnabled) {
+
+            }
+
+            @Override
+            public void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+
+            }
+
+            @Override
+            public void Z(boolean isLoading) {
+
+            }
+
+            @Override
+            public void onDeviceVolumeChanged(int volume, boolean muted) {
+
+            }
+
+            @Override
+            public void I(int i) {
+
+            }
+
+            @Override
+            public void M(PlaybackException playbackException) {
+
+            }
+
+            @Override
+            public void D(PlaybackException error) {
+
+            }
+
+            @Override
+            public void x(int state) {
+
+            }
+
+            @Override
+            public void onVideoSizeChanged(VideoSize videoSize) {
+
+            }
+
+            @Override
+            public void onCues(List<Cue> list) {
+
+            }
+
+            @Override
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+
+            }
+
+            @Override
+            public void S(int i) {
+
+            }
+
+            @Override
+            public void h(boolean isPlaying) {
+
+            }
+
+            @Override
+            public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+
+            }
+
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo1, int i) {
+
+            }
+
+            @Override
+            public void onEvents(Player player, Player.Events events) {
+
+            }
+
+            @Override
+            public void onMetadata(Metadata metadata) {
+
+            }
+
+            @Override
+            public void onSurfaceSizeChanged(int width, int height) {
+
+            }
+
+            @Override
+            public void onTracksInfoChanged(TracksInfo tracksInfo) {
+
+            }
+        });
+
+
+        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+            @Override
+            public void onVisibilityChange(int i) {
+
+            }
+        });
+
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(!isDialogShown && AdsHelper.canShow(trackSelector))
+                {
+
+                    isDialogShown = true;
+                    AdsHelper.create(trackSelector, new DismissFlagResetterB(this, 14)).show(News18Rajasthan.this.getSupportFragmentManager(), null);
+
+                }
+
+            }
+        });
+
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_News18IndiaLiveTv);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this,1);
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        List<ChannelItem> channelHeadList = new ArrayList<>();
+
+        ChannelItem channelItem = new ChannelItem();
+        channelItem.setTitle("News18 Assam");
+        channelItem.setImageResId(R.drawable.news18assam);
+        channelHeadList.add(channelItem);
+
+        ChannelItem channelItem1 = new ChannelItem();
+        channelItem1.setTitle("News18 Bangla");
+        channelItem1.setImageResId(R.drawable.news18bangla);
+        channelHeadList.add(channelItem1);
+
+        ChannelItem channelItem2 = new ChannelItem();
+        channelItem2.setTitle("News18 Chhattisgarh");
+        channelItem2.setImageResId(R.drawable.news18chatishgrh);
+        channelHeadList.add(channelItem2);
+
+        ChannelItem channelItem3 = new ChannelItem();
+        channelItem3.setTitle("News18 Gujrati");
+        channelItem3.setImageResId(R.drawable.news18gujrat);
+        channelHeadList.add(channelItem3);
+
+        ChannelItem channelItem4 = new ChannelItem();
+        channelItem4.setTitle("News18 Hindi");
+        channelItem4.setImageResId(R.drawable.news18hindi);
+        channelHeadList.add(channelItem4);
+
+        ChannelItem channelItem5 = new ChannelItem();
+        channelItem5.setTitle("News18 Jharkhand");
+        channelItem5.setImageResId(R.drawable.news18jharkhnd);
+        channelHeadList.add(channelItem5);
+
+        ChannelItem channelItem6 = new ChannelItem();
+        channelItem6.setTitle("News18 Kannada");
+        channelItem6.setImageResId(R.drawable.news18kanada);
+        channelHeadList.add(channelItem6);
+
+        ChannelItem channelItem7 = new ChannelItem();
+        channelItem7.setTitle("News18 Tamil");
+        channelItem7.setImageResId(R.drawable.news18tamil);
+        channelHeadList.add(channelItem7);
+
+        ChannelAdapter adapter = new ChannelAdapter(this,channelHeadList);
+        recyclerView.setAdapter(adapter);
+
+        i0.a0_2.M(recyclerView, false);
+
+    }
+
+
+
+
+    @Override
+    public void onDestroy() {
+      player.a();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onPause() {
+        player.i(false);
+
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((BasePlayer) player).g0();
+        player.i(true);
+
+        super.onResume();
+    }
+
+}

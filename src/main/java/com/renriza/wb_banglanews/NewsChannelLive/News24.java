@@ -1,0 +1,568 @@
+package com.renriza.wb_banglanews.NewsChannelLive;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
+import click.DismissFlagResetter;
+import app.ui.click.FullscreenClickListener;
+
+import dialog.AdsHelper;
+
+import e.j_2;
+
+import i0.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import model.ChannelItem;
+
+import s3.d_2;
+import s3.i_2;
+
+import util.ListUtils;
+
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+public class News24 extends j_2 {
+
+    public d_2 contextHelper;
+    public r_2 player;
+    public PlayerView playerView;
+    public boolean requestPending;
+    public String str = "https://vidcdn.vidgyor.com/news24-origin/liveabr/news24-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
+    public boolean case_fullscreen = false;
+    public String playList[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_india_news);
+        e.a_2 supportActionBar = s();
+        Objects.requireNonNull(supportActionBar);
+        supportActionBar.f();
+        getWindow().addFlags(1024);
+
+
+        this.contextHelper = new d_2(this);
+
+        r_2.b_2 exoPlayerBuilder = new r_2.b_2(this);
+        exoPlayerBuilder.e = ListUtils.trackSelectorSupplier(!exoPlayerBuilder.q, contextHelper, 0);
+        v3.a_2.d(!exoPlayerBuilder.q);
+        exoPlayerBuilder.q = true;
+
+        this.player = new s1_2(exoPlayerBuilder);
+        this.playerView = (PlayerView) findViewById(R.id.ExoplayerView);
+
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+
+
+        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(str));
+
+
+        this.player.e(source);
+
+        //play
+        this.player.c();
+        this.player.i(true);
+
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView exoTrackSelectionView = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speed_control = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speed = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+
+        TextView Channel_name = playerView.findViewById(R.id.Title);
+
+        String channel_name = Objects.requireNonNull(getIntent().getStringExtra("Title")).toString();
+
+        Channel_name.setText(channel_name);
+
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+
+        speed_control.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                AlertDialog.Builder dialog_build = new AlertDialog.Builder(News24.this);
+                dialog_build.setTitle("Playback Speed");
+                dialog_build.setItems(playList, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+
+                        if (playList[0] == playList[i]) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.25X");
+
+                            h1_2 playbackParameters = new h1_2(0.25f, 1.0f);
+                            player.b(playbackParameters);
+
+
+                        }
+                        if (playList[1] == playList[i]) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("0.5X");
+
+                            h1_2 playbackParameters = new h1_2(0.5f, 1.0f);
+                            player.b(playbackParameters);
+
+
+                        }
+                        if (playList[2] == playList[i]) {
+
+                            speed.setVisibility(View.GONE);
+
+
+                            h1_2 playbackParameters = new h1_2(1.0f, 1.0f);
+                            player.b(playbackParameters);
+
+                        }
+                        if (playList[3] == playList[i]) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("1.5X");
+
+                            h1_2 playbackParameters = new h1_2(1.5f, 1.0f);
+                            player.b(playbackParameters);
+
+                        }
+
+                        if (playList[4] == playList[i]) {
+                            speed.setVisibility(View.VISIBLE);
+                            speed.setText("2X");
+
+                            h1_2 playbackParameters = new h1_2(2.0f, 1.0f);
+                            player.b(playbackParameters);
+
+
+                        }
+
+                    }
+                });
+                dialog_build.show();
+
+            }
+        });
+
+
+        fwd.setOnClickListener(new FullscreenClickListener(this, 24));
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (player.Z() - 10000 < 0) {
+                    ((w1.e_2) News24.this.player).f0(0);
+                } else {
+                    i1_2 exoPlayer = News24.this.player;
+                    ((w1.e_2) exoPlayer).f0(exoPlayer.Z() - 10000);
+                }
+
+            }
+        });
+
+        ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
+
+        fullscreen.setOnClickListener(new ChannelClickListener(this, 23));
+
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) News24.this.player).i(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((w1.e_2) News24.this.player).i(false);
+            }
+        });
+
+        this.player.U(new i1_2.d_2() {
+            @Override
+            public void B(int i) {
+            }
+
+            @Override
+            public void D(f1_2 playbackException) {
+            }
+
+            @Override
+            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo2, int i) {
+            }
+
+            @Override
+            public void G(v0_2 timeline) {
+            }
+
+            @Override
+            public void I(int i) {
+            }
+
+            @Override
+            public void J(boolean z) {
+            }
+
+            @Override
+            public void K() {
+            }
+
+            @Override
+            public void L() {
+            }
+
+            @Override
+            public void M(f1_2 playbackException) {
+            }
+
+
+            @Override
+            public void O(h1_2 playbackParameters) {
+            }
+
+            @Override
+            public void Q(y1_2 videoSize) {
+            }
+
+            @Override
+            public void R(i1_2.b_2 commands) {
+            }
+
+            @Override
+            public void S(int i) {
+            }
+
+            @Override
+            public void T(boolean z, int i) {
+            }
+
+            @Override
+            public void U(x1_2 timeline, int i) {
+            }
+
+            @Override
+            public void X(o_2 mediaMetadata) {
+            }
+
+            @Override
+            public void Z(boolean z) {
+            }
+
+            @Override
+            public void c0(int i, int i2) {
+            }
+
+            @Override
+            public void g0(q0 trackGroupArray, i_2 trackSelectionArray) {
+            }
+
+            @Override
+            public void h(boolean z) {
+            }
+
+            @Override
+            public void j(List list) {
+
+            }
+
+            @Override
+            public void j0(i1_2 player, i1_2.c_2 events) {
+            }
+
+            @Override
+            public void l0(u0 mediaItem, int i) {
+            }
+
+            @Override
+            public void m0(int i, boolean z) {
+            }
+
+            @Override
+            public void n0(boolean z) {
+            }
+
+            @Override
+            public void p(w3.r_2 cueGroup) {
+            }
+
+            @Override
+            public void t(o2.a_2 metadata) {
+            }
+
+            @Override
+            public void x(int i) {
+            }
+
+            @Override
+            public void y(boolean z, int i) {
+            }
+
+            @Override
+            public void z(boolean z) {
+            }
+        });
+
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int visibility) {
+            }
+        });
+
+
+        exoTrackSelectionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!requestPending && AdsHelper.canShow(contextHelper)) {
+                    requestPending = true;
+                    AdsHelper.create(contextHelper, new DismissFlagResetter(this, 16)).e0(News24.this.o(), null);
+                }
+            }
+        });
+
+        RecyclerView largeTest = (RecyclerView) findViewById(R.id.recyclerView_NewsChannelTv);
+        largeTest.setLayoutManager(new GridLayoutManager(this, 1));
+
+        ArrayList<ChannelItem> itemList = new ArrayList<ChannelItem>();
+        ChannelItem item = new ChannelItem();
+
+
+        item.name = "ABP News";
+        item.icon = R.drawable.abp_news;
+        itemList.add(item);
+
+
+        item = new ChannelItem();
+        item.name = "NEWS 24";
+        item.icon = R.drawable.news24;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Zee News";
+        item.icon = R.drawable.zee_news;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Aaj Tak";
+        item.icon = R.drawable.ajjtak;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "R Bharat";
+        item.icon = R.drawable.ic_rtv;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "ABP Marathi";
+        item.icon = R.drawable.abp_majha;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "INDIA TV";
+        item.icon = R.drawable.india_tv;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "NDTV Live";
+        item.icon = R.drawable.ndtv;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "NDTV 24X7";
+        item.icon = R.drawable.ndtv_24;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "India News";
+        item.icon = R.drawable.india_news;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Times Now HD";
+        item.icon = R.drawable.times_now;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "News Nation";
+        item.icon = R.drawable.news_nation;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "1st India";
+        item.icon = R.drawable.s1t_india;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "TV9 Bharat";
+        item.icon = R.drawable.tv9barat;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "NewsX";
+        item.icon = R.drawable.news_x;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Lok Sabha";
+        item.icon = R.drawable.lok_sava;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Assam Talks";
+        item.icon = R.drawable.assam_talks;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Pratidin Times";
+        item.icon = R.drawable.pratidintime;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "ABP Ganga";
+        item.icon = R.drawable.abp_ganga;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Hindi Khabar";
+        item.icon = R.drawable.hindi_khabar;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "CNBC Awaz";
+        item.icon = R.drawable.cnbc_awaz;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "CNBC TV18";
+        item.icon = R.drawable.cnbc_tv18;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "ET Now";
+        item.icon = R.drawable.et_now;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Zee Business";
+        item.icon = R.drawable.zee_business;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "5AAB Tv";
+        item.icon = R.drawable.aab5tv;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Punjab TV";
+        item.icon = R.drawable.punjubtv;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "ABP Ananda";
+        item.icon = R.drawable.abp_ananda;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Zee 24 Ghonta";
+        item.icon = R.drawable.zee_24ghonta;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "News Bangla";
+        item.icon = R.drawable.news_bangla;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "DD Kashmir";
+        item.icon = R.drawable.ddkashmir;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Sahara Bihar";
+        item.icon = R.drawable.sahara_bihar;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Somoy Rajasthan";
+        item.icon = R.drawable.somay_rajasthan;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "TV9 Telegu";
+        item.icon = R.drawable.tv9;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Asianet Tamil";
+        item.icon = R.drawable.asinet_tamil;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Prajaa TV";
+        item.icon = R.drawable.parajatv;
+        itemList.add(item);
+
+        item = new ChannelItem();
+        item.name = "Tamil Vision HD";
+        item.icon = R.drawable.tamil_vision;
+        itemList.add(item);
+
+        ChannelAdapter adapter = new ChannelAdapter(this, itemList);
+        largeTest.setAdapter(adapter);
+        a0_2.M(largeTest, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        this.player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((w1.e_2) this.player).g0();
+        this.player.i(true);
+        super.onResume();
+    }
+
+
+}

@@ -1,0 +1,251 @@
+package com.renriza.wb_banglanews.SonyTVChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import app.ui.click.DismissFlagResetterC;
+
+import app.channel.ChannelAdapter;
+
+import listeners.ButtonClickListener;
+
+import java.util.ArrayList;
+
+import helpers.AdsHelper;
+
+import model.ChannelItem;
+
+public class SonyMax2 extends AppCompatActivity {
+    public boolean isDialogShowing;
+    public PlayerView playerView;
+    public ExoPlayer player;
+    public String streamUrl = "http://203.0.113.10:9587/hin2/SONYMAX2/tracks-v1a1/mono.m3u8";
+    public boolean isPaused = false;
+    public DefaultTrackSelector trackSelector;
+    public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_sony);
+
+        ActionBar actionBarCompat = getSupportActionBar();
+        actionBarCompat.hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        playerBuilder.setTrackSelector(trackSelector);
+        player = playerBuilder.build();
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+        playerView.setPlayer(player);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.c0(mediaItem);
+
+        player.c();
+        player.i(true);
+        player.i(true);
+        player.E(Player.REPEAT_MODE_ONE);
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView exoTrackSelectionView = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speed = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedText = playerView.findViewById(R.id.speed);
+        ImageView exitBtn = playerView.findViewById(R.id.BtnBack);
+        TextView videoTitle = playerView.findViewById(R.id.Title);
+        videoTitle.setText(getIntent().getStringExtra("Title").toString());
+        exitBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SonyMax2.this.onBackPressed();
+            }
+        });
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder playbackSpeedDialog = new AlertDialog.Builder(SonyMax2.this);
+                playbackSpeedDialog.setTitle("Playback Speed");
+                playbackSpeedDialog.setItems(speedLabels, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (which == 0) {
+                            speedText.setVisibility(View.VISIBLE);
+                            speedText.setText("0.25X");
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 1) {
+                            speedText.setVisibility(View.VISIBLE);
+                            speedText.setText("0.5X");
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 2) {
+                            speedText.setVisibility(View.GONE);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.0f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 3) {
+                            speedText.setVisibility(View.VISIBLE);
+                            speedText.setText("1.5X");
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                        if (which == 4) {
+                            speedText.setVisibility(View.VISIBLE);
+                            speedText.setText("2X");
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
+                        }
+                    }
+                });
+                playbackSpeedDialog.show();
+
+            }
+        });
+        fwd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.seekTo(player.Z() + 10000);
+            }
+        });
+        rew.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (player.Z() - 10000 < 0) {
+                    player.seekTo(0);
+                } else {
+                    player.seekTo(player.Z() - 10000);
+                }
+            }
+        });
+        ImageView imageView = playerView.findViewById(R.id.fullscreen);
+        imageView.setOnClickListener(new ButtonClickListener(this, 3));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.i(true);
+            }
+        });
+
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.i(false);
+            }
+        });
+        player.U(new Player.Listener() {
+
+        });
+
+        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+            @Override
+            public void onVisibilityChange(int visibility) {
+
+            }
+        });
+
+        exoTrackSelectionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!isDialogShowing) {
+                    if (AdsHelper.hasContent(trackSelector)) {
+                        isDialogShowing = true;
+                        AdsHelper.create(trackSelector, new DismissFlagResetterC(this, 17)).e0(getSupportFragmentManager(), null);
+                    }
+                }
+            }
+        });
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_SonyTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        ArrayList<ChannelItem> sonyTVArrayList = new ArrayList<>();
+        ChannelItem sonyMax = new ChannelItem();
+        sonyMax.name = "Sony Max";
+        sonyMax.image = R.drawable.sony_max;
+        sonyTVArrayList.add(sonyMax);
+        ChannelItem sonyMax2 = new ChannelItem();
+        sonyMax2.name = "Sony Max2";
+        sonyMax2.image = R.drawable.sony_max2;
+        sonyTVArrayList.add(sonyMax2);
+
+        ChannelItem sonySet = new ChannelItem();
+        sonySet.name = "Sony SET HD";
+        sonySet.image = R.drawable.sony_set;
+        sonyTVArrayList.add(sonySet);
+
+        ChannelItem sonyWah = new ChannelItem();
+        sonyWah.name = "Sony Wah";
+        sonyWah.image = R.drawable.sony_wah;
+        sonyTVArrayList.add(sonyWah);
+
+        ChannelItem sonyPal = new ChannelItem();
+        sonyPal.name = "Sony Pal";
+        sonyPal.image = R.drawable.sony_pal;
+        sonyTVArrayList.add(sonyPal);
+
+        ChannelItem sonyAath = new ChannelItem();
+        sonyAath.name = "Sony Aath";
+        sonyAath.image = R.drawable.sony_aath;
+        sonyTVArrayList.add(sonyAath);
+
+        ChannelItem sonySAB = new ChannelItem();
+        sonySAB.name = "Sony SAB";
+        sonySAB.image = R.drawable.sony_sab;
+        sonyTVArrayList.add(sonySAB);
+
+        ChannelItem sonyPix = new ChannelItem();
+        sonyPix.name = "Sony PIX";
+        sonyPix.image = R.drawable.sonypix;
+        sonyTVArrayList.add(sonyPix);
+
+        ChannelAdapter channelAdapter = new ChannelAdapter(this, sonyTVArrayList);
+        recyclerView.setAdapter(channelAdapter);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
+
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        player.g0();
+        player.i(true);
+        super.onResume();
+    }
+}

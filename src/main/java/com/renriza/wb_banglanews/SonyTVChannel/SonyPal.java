@@ -1,0 +1,412 @@
+package com.renriza.wb_banglanews.SonyTVChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.AdClickListener2;
+import app.ui.click.ClickDispatcher2;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import dialog.AdsHelper;
+
+import e.j_2;
+
+import i0.a0_2;
+
+import model.ChannelItem;
+
+import s3.d_2;
+import s3.i_2;
+
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SonyPal extends j_2 {
+
+    public d_2 bandwidthMeter;
+    public PlayerView playerView;
+
+    public r_2 player;
+    public boolean dialogShowing;
+
+    public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/rPzF28qORbKZkhci_04fdQ/master.m3u8";
+
+    public boolean fullscreen = false;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.exo_player_sony);
+        e.a_2 bar=s();
+        bar.f();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        bandwidthMeter = new d_2(this);
+
+        // build the player with the track selector
+        r_2.b_2 builder = new r_2.b_2(this);
+        builder.e = a2.r_2.m(!builder.q, bandwidthMeter, 0);
+        v3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new s1_2(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
+                .c(u0.c(streamUrl));
+
+        player.e(mediaSource);
+        player.c();
+        player.i(true);
+
+        ImageView forward = playerView.findViewById(R.id.fwd);
+        ImageView rewind = playerView.findViewById(R.id.rew);
+        ImageView trackSelectionView = playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedoption = playerView.findViewById(R.id.exo_playback_speed);
+        final TextView speedtxt = playerView.findViewById(R.id.speed);
+        ImageView BtnBack = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+
+        Title.setText(getIntent().getStringExtra("Title").toString());
+
+        BtnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        speedoption.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                androidx.appcompat.app.a_2.a_3 alert = new androidx.appcompat.app.a_2.a_3(SonyPal.this);
+                alert.setTitle("Playback Speed");
+                alert.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        if(i==0){
+                            speedtxt.setVisibility(View.VISIBLE);
+                            speedtxt.setText("0.25X");
+                            h1_2 param =new h1_2(0.25f,1f);
+                            player.b(param);
+                        }
+                        if(i==1){
+                            speedtxt.setVisibility(View.VISIBLE);
+                            speedtxt.setText("0.5X");
+                            h1_2 param =new h1_2(0.5f,1f);
+                            player.b(param);
+                        }
+                        if(i==2){
+                            speedtxt.setVisibility(View.GONE);
+                            h1_2 param =new h1_2(1f,1f);
+                            player.b(param);
+                        }
+                        if(i==3){
+                            speedtxt.setVisibility(View.VISIBLE);
+                            speedtxt.setText("1.5X");
+                            h1_2 param =new h1_2(1.5f,1f);
+                            player.b(param);
+                        }
+                        if(i==4){
+                            speedtxt.setVisibility(View.VISIBLE);
+                            speedtxt.setText("2X");
+                            h1_2 param =new h1_2(2f,1f);
+                            player.b(param);
+                        }
+                    }
+                });
+                alert.b();
+            }
+        });
+
+        forward.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((w1.e_2)player).f0(player.Z() + (10 * 1000));
+            }
+        });
+
+        rewind.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(player.Z() - (10*1000) < 0){
+                    ((w1.e_2)player).f0(0);
+                }else{
+                    ((w1.e_2)player).f0(player.Z() - (10*1000));
+                }
+            }
+        });
+
+        ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
+
+        fullscreenButton.setOnClickListener(new ClickDispatcher2(this, 29));
+
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                ((w1.e_2)player).i(true);
+
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                ((w1.e_2)player).i(false);
+
+            }
+        });
+
+        player.U(new i1_2.d_2() {
+            @Override
+            public void B(int i) {
+            }
+
+            @Override
+            public void D(f1_2 playbackException) {
+
+            }
+
+            @Override
+            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo1, int i) {
+
+            }
+
+            @Override
+            public void G(v0_2 timeline) {
+
+            }
+
+            @Override
+            public void I(int i) {
+            }
+
+            @Override
+            public void J(boolean b) {
+
+            }
+
+            @Override
+            public void K() {
+
+            }
+
+            @Override
+            public void L() {
+
+            }
+
+            @Override
+            public void M(f1_2 playbackException) {
+
+            }
+
+            @Override
+            public void O(h1_2 playbackParameters) {
+
+            }
+
+            @Override
+            public void Q(y1_2 videoSize) {
+
+            }
+
+            @Override
+            public void R(i1_2.b_2 commands) {
+
+            }
+
+            @Override
+            public void S(int i) {
+            }
+
+            @Override
+            public void T(boolean b, int i) {
+
+            }
+
+            @Override
+            public void U(x1_2 timeline2, int i) {
+
+            }
+
+            @Override
+            public void X(o_2 mediaMetadata) {
+
+            }
+
+            @Override
+            public void Z(boolean b) {
+
+            }
+
+            @Override
+            public void c0(int i, int i1) {
+
+            }
+
+            @Override
+            public void g0(q0 trackGroupArray, i_2 trackSelectionArray) {
+
+            }
+
+            @Override
+            public void h(boolean b) {
+
+            }
+
+            @Override
+            public void j(List list) {
+
+            }
+
+            @Override
+            public void j0(i1_2 player, i1_2.c_2 events) {
+            }
+
+            @Override
+            public void l0(u0 mediaItem, int i) {
+
+            }
+
+            @Override
+            public void m0(int i, boolean b) {
+
+            }
+
+            @Override
+            public void n0(boolean b) {
+            }
+
+            @Override
+            public void p(w3.r_2 cueGroup) {
+
+            }
+
+            @Override
+            public void t(o2.a_2 metadata) {
+
+            }
+
+            @Override
+            public void x(int i) {
+
+            }
+
+            @Override
+            public void y(boolean b, int i) {
+            }
+
+            @Override
+            public void z(boolean b) {
+
+            }
+        });
+
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int i) {
+
+            }
+        });
+
+        trackSelectionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
+                    dialogShowing = true;
+                    AdClickListener2 adClickListener = new AdClickListener2(this,20);
+                    AdsHelper.create(bandwidthMeter,adClickListener).e0(o(),null);
+                }
+            }
+        });
+
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_SonyTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,1));
+        ArrayList<ChannelItem> channels = new ArrayList<>();
+        ChannelItem item = new ChannelItem();
+        item.name = "Sony Max";
+        item.image = R.drawable.sony_max;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony Max2";
+        item.image = R.drawable.sony_max2;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony SET HD";
+        item.image = R.drawable.sony_set;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony Wah";
+        item.image = R.drawable.sony_wah;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony Pal";
+        item.image = R.drawable.sony_pal;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony Aath";
+        item.image = R.drawable.sony_aath;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony SAB";
+        item.image = R.drawable.sony_sab;
+        item = a2.r_2.k(channels, item);
+        item.name = "Sony PIX";
+        item.image = R.drawable.sonypix;
+        channels.add(item);
+        recyclerView.setAdapter(new ChannelAdapter(this,channels));
+        a0_2.M(recyclerView,false);
+    }
+
+    @Override
+    public void onDestroy() {
+        player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+
+        player.i(false);
+
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((w1.e_2)player).g0();
+
+        player.i(true);
+
+        super.onResume();
+    }
+
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x","2x"};
+
+}

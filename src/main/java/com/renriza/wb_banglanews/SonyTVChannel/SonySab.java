@@ -1,0 +1,380 @@
+package com.renriza.wb_banglanews.SonyTVChannel;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.support.v4.media.a_2;
+
+import action.ClickListenerA;
+import app.channel.ChannelAdapter;
+import app.ui.click.DismissFlagResetterB;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import e.ActionBar;
+import e.AppCompatActivity;
+
+import i0.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import helper.AdsHelper;
+
+import model.ChannelItem;
+
+import o2.Metadata;
+
+import s3.DefaultTrackSelector;
+import s3.TrackSelectionArray;
+
+import v3.Assertions;
+
+import w1.BasePlayer;
+import w1.ExoPlayer;
+import w1.MediaItem;
+import w1.PlaybackException;
+import w1.PlaybackParameters;
+import w1.Player;
+import w1.o_2;
+import w1.s1_2;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.TrackGroupArray;
+
+import util.ListUtils;
+
+public class SonySab
+        extends AppCompatActivity
+{
+    public ExoPlayer player;
+    public String[]playbackSpeeds;
+    public DefaultTrackSelector mediaHelper;
+    public String streamUrl;
+
+    public boolean paused = false;
+    public PlayerView playerView;
+    public boolean requested;
+
+    public SonySab() {
+        this.streamUrl = "https://pubads.g.doubleclick.net/ssai/event/UI4QFJ_uRk6aLxIcADqa_A/master.m3u8";
+        this.paused = false;
+        this.playbackSpeeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_sony);
+
+        ActionBar localActionBar=s();
+        localActionBar.getClass();
+
+        localActionBar.f();
+        getWindow().addFlags(1024);
+        this.mediaHelper=new DefaultTrackSelector(this);
+        ExoPlayer.Builder localExoPlayerBuilder=new ExoPlayer.Builder(this);
+        DefaultTrackSelector localDefaultTrackSelector= mediaHelper;
+        localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,localDefaultTrackSelector,0);
+        Assertions.d(!localExoPlayerBuilder.q);
+        localExoPlayerBuilder.q=true;
+        this.player=new s1_2(localExoPlayerBuilder);
+
+        this.playerView=((PlayerView)findViewById(R.id.ExoplayerView));
+        u3.r_2.b_2 localMediaDataSourceFactoryBuilder=a_2.s(this.playerView,this.player);
+        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(MediaItem.c(this.streamUrl));
+
+        this.player.e(localHlsMediaSource);
+        this.player.c();
+        this.player.i(true);
+        ImageView localImageView1=this.playerView.findViewById(R.id.fwd);
+        ImageView localImageView2=this.playerView.findViewById(R.id.rew);
+        ImageView localImageView3=this.playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView localImageView4=this.playerView.findViewById(R.id.exo_playback_speed);
+        TextView  localTextView =this.playerView.findViewById(R.id.speed);
+        ImageView localImageView5=this.playerView.findViewById(R.id.BtnBack);
+        TextView localTextView1=this.playerView.findViewById(R.id.Title);
+        localTextView1.setText(getIntent().getStringExtra("Title").toString());
+
+        localImageView5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                SonySab.this.onBackPressed();
+            }
+        });
+
+        localImageView4.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                AlertDialog.Builder localAlertDialog = new AlertDialog.Builder(SonySab.this);
+                localAlertDialog.setTitle("Playback Speed");
+                localAlertDialog.setItems(SonySab.this.playbackSpeeds, new DialogInterface.OnClickListener()
+                {
+                    public void onClick(DialogInterface paramAnonymous2DialogInterface, int paramAnonymous2Int)
+                    {
+                        PlaybackParameters localPlaybackParameters;
+                        if (paramAnonymous2Int == 0)
+                        {
+                            localTextView .setVisibility(0);
+                            localTextView .setText("0.25X");
+                            localPlaybackParameters = new PlaybackParameters(0.25F, 1.0F);
+                            SonySab.this.player.b(localPlaybackParameters);
+                        }
+                        if (paramAnonymous2Int == 1)
+                        {
+                            localTextView .setVisibility(0);
+                            localTextView .setText("0.5X");
+                            localPlaybackParameters = new PlaybackParameters(0.5F, 1.0F);
+                            SonySab.this.player.b(localPlaybackParameters);
+                        }
+                        if (paramAnonymous2Int == 2)
+                        {
+                            localTextView .setVisibility(View.GONE);
+                            localPlaybackParameters = new PlaybackParameters(1.0F, 1.0F);
+                            SonySab.this.player.b(localPlaybackParameters);
+                        }
+                        if (paramAnonymous2Int == 3)
+                        {
+                            localTextView .setVisibility(0);
+                            localTextView .setText("1.5X");
+                            localPlaybackParameters = new PlaybackParameters(1.5F, 1.0F);
+                            SonySab.this.player.b(localPlaybackParameters);
+                        }
+                        if (paramAnonymous2Int == 4)
+                        {
+                            localTextView .setVisibility(0);
+                            localTextView .setText("2X");
+                            localPlaybackParameters = new PlaybackParameters(2.0F, 1.0F);
+                            SonySab.this.player.b(localPlaybackParameters);
+                        }
+                    }
+                });
+                localAlertDialog.b();
+            }
+        });
+
+        // Skip ahead 10 seconds
+        localImageView1.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                Player localPlayer = SonySab.this.player;
+                long l = 10000L + localPlayer.Z();
+                ((BasePlayer)localPlayer).f0(l);
+            }
+        });
+        // Skip back 10 seconds, not before the start
+        localImageView2.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                if (SonySab.this.player.Z() - 10000L < 0L)
+                {
+                    ((BasePlayer)SonySab.this.player).f0(0L);
+                    return;
+                }
+                Player localPlayer = SonySab.this.player;
+                long l = localPlayer.Z() - 10000L;
+                ((BasePlayer)localPlayer).f0(l);
+            }
+        });
+        ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ClickListenerA(this, 0));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                ((BasePlayer)SonySab.this.player).i(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                ((BasePlayer)SonySab.this.player).i(false);
+            }
+        });
+        this.player.U(new Player.Listener()
+        {
+            @Override
+            public void B(int paramAnonymousInt) {}
+
+            @Override
+            public void D(PlaybackException paramAnonymousPlaybackException) {}
+
+            @Override
+            public void E(Player.PositionInfo paramAnonymousPositionInfo1, Player.PositionInfo paramAnonymousPositionInfo2, int paramAnonymousInt) {}
+
+            @Override
+            public void G(v0_2 paramAnonymousValue) {}
+
+            @Override
+            public void I(int paramAnonymousInt) {}
+
+            @Override
+            public void J(boolean paramAnonymousBoolean) {}
+
+            @Override
+            public void K() {}
+
+            @Override
+            public void L() {}
+
+            @Override
+            public void M(PlaybackException paramAnonymousPlaybackException) {}
+
+            @Override
+            public void O(PlaybackParameters paramAnonymousPlaybackParameters) {}
+
+            @Override
+            public void Q(y1_2 paramAnonymousValue) {}
+
+            @Override
+            public void R(Player.Commands paramAnonymousCommands) {}
+
+            @Override
+            public void S(int paramAnonymousInt) {}
+
+            @Override
+            public void T(boolean paramAnonymousBoolean, int paramAnonymousInt) {}
+
+            @Override
+            public void U(x1_2 paramAnonymousValue, int paramAnonymousInt) {}
+
+            @Override
+            public void X(o_2 paramAnonymousValue) {}
+
+            @Override
+            public void Z(boolean paramAnonymousBoolean) {}
+
+            @Override
+            public void c0(int paramAnonymousInt1, int paramAnonymousInt2) {}
+
+            @Override
+            public void g0(TrackGroupArray paramAnonymousTrackGroupArray, TrackSelectionArray paramAnonymousTrackSelectionArray) {}
+
+            @Override
+            public void h(boolean paramAnonymousBoolean) {}
+
+            @Override
+            public void j(List paramAnonymousList) {}
+
+            @Override
+            public void j0(Player paramAnonymousPlayer, Player.Events paramAnonymousEvents) {}
+
+            @Override
+            public void l0(MediaItem paramAnonymousMediaItem, int paramAnonymousInt) {}
+
+            @Override
+            public void m0(int paramAnonymousInt, boolean paramAnonymousBoolean) {}
+
+            @Override
+            public void n0(boolean paramAnonymousBoolean) {}
+
+            @Override
+            public void p(w3.r_2 paramAnonymousValue) {}
+
+            @Override
+            public void t(Metadata paramAnonymousMetadata) {}
+
+            @Override
+            public void x(int paramAnonymousInt) {}
+
+            @Override
+            public void y(boolean paramAnonymousBoolean, int paramAnonymousInt) {}
+
+            @Override
+            public void z(boolean paramAnonymousBoolean) {}
+        });
+        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2()
+        {
+            @Override
+            public void A(int paramAnonymousInt) {}
+        });
+        localImageView3.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View paramAnonymousView)
+            {
+                if ((!SonySab.this.requested) && (AdsHelper.canShow(SonySab.this.mediaHelper)))
+                {
+                    SonySab.this.requested = true;
+                    AdsHelper.create(SonySab.this.mediaHelper, new DismissFlagResetterB(this, 26)).e0(SonySab.this.o(),null);
+                }
+            }
+        });
+
+        RecyclerView localRecyclerView = (RecyclerView)findViewById(R.id.recyclerView_SonyTv);
+        localRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        ArrayList localArrayList = new ArrayList();
+        ChannelItem localChannelItem1 = new ChannelItem();
+        localChannelItem1.name="Sony Max";
+        localChannelItem1.image = R.drawable.sony_max;
+        ChannelItem localChannelItem2 = ListUtils.addAndCreate(localArrayList, localChannelItem1);
+        localChannelItem2.name = "Sony Max2";
+        localChannelItem2.image = R.drawable.sony_max2;
+        ChannelItem localChannelItem3 = ListUtils.addAndCreate(localArrayList, localChannelItem2);
+        localChannelItem3.name="Sony SET HD";
+        localChannelItem3.image=R.drawable.sony_set;
+        ChannelItem localChannelItem4 = ListUtils.addAndCreate(localArrayList, localChannelItem3);
+        localChannelItem4.name = "Sony Wah";
+        localChannelItem4.image = R.drawable.sony_wah;
+        ChannelItem localChannelItem5 =ListUtils.addAndCreate(localArrayList, localChannelItem4);
+        localChannelItem5.name = "Sony Pal";
+        localChannelItem5.image = R.drawable.sony_pal;
+        ChannelItem localChannelItem6 = ListUtils.addAndCreate(localArrayList, localChannelItem5);
+        localChannelItem6.name = "Sony Aath";
+        localChannelItem6.image = R.drawable.sony_aath;
+        ChannelItem localChannelItem7 = ListUtils.addAndCreate(localArrayList, localChannelItem6);
+        localChannelItem7.name = "Sony SAB";
+        localChannelItem7.image = R.drawable.sony_sab;
+        ChannelItem localChannelItem8 = ListUtils.addAndCreate(localArrayList, localChannelItem7);
+        localChannelItem8.name = "Sony PIX";
+        localChannelItem8.image = R.drawable.sonypix;
+        localArrayList.add(localChannelItem8);
+        localRecyclerView.setAdapter(new ChannelAdapter(this, localArrayList));
+        a0_2.M(localRecyclerView, false);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        this.player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        this.player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume()
+    {
+        ((BasePlayer)this.player).g0();
+        this.player.i(true);
+        super.onResume();
+    }
+}

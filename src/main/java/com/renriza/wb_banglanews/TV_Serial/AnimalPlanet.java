@@ -1,0 +1,233 @@
+package com.renriza.wb_banglanews.TV_Serial;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.DismissFlagResetterB;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import dialog.AdsHelper;
+
+import e.j_2;
+
+import i0.a0_2;
+
+import java.util.ArrayList;
+
+import model.ChannelItem;
+
+import s3.d_2;
+
+import serialui.FullscreenClickListener;
+
+import util.ListUtils;
+
+import w1.h1_2;
+import w1.i1_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+
+public class AnimalPlanet extends j_2 {
+
+    public PlayerView playerView;
+    public r_2 player;
+    public String streamUrl = "http://stream.example:8080/viewer/PASSWORD/99442";
+    public d_2 connectionChecker;
+    public boolean dialogShown;
+    public boolean hasError = false;
+    public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.exo_player_tv_serial);
+        s().f();
+        getWindow().addFlags(1024);
+
+        connectionChecker = new d_2(this);
+        r_2.b_2 playerBuilder = new r_2.b_2(this);
+        // hand the track selector to the builder, then mark the builder as used
+        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);
+        v3.a_2.d(!playerBuilder.q);
+        playerBuilder.q = true;
+        this.player = new s1_2(playerBuilder);
+        this.playerView = findViewById(R.id.ExoplayerView);
+        this.playerView.setPlayer(this.player);
+        u0 mediaItem = u0.c(this.streamUrl);
+        ((w1.e_2) this.player).c0(mediaItem);
+        this.player.c();
+        this.player.i(true);
+        this.player.i(true);
+        this.player.E(1);
+
+        ImageView f = this.playerView.findViewById(R.id.fwd);
+        ImageView r = this.playerView.findViewById(R.id.rew);
+        ImageView track = this.playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speed = this.playerView.findViewById(R.id.exo_playback_speed);
+        TextView tvspeed = this.playerView.findViewById(R.id.speed);
+        ImageView back = this.playerView.findViewById(R.id.BtnBack);
+        TextView tvTitle = this.playerView.findViewById(R.id.Title);
+        tvTitle.setText(getIntent().getStringExtra("Title").toString());
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        speed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(AnimalPlanet.this);
+                builder.setTitle("Playback Speed");
+                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        if (which == 0) {
+                            tvspeed.setVisibility(View.VISIBLE);
+                            tvspeed.setText("0.25X");
+                            h1_2 playbackParameters = new h1_2(0.25f, 1f);
+                            AnimalPlanet.this.player.b(playbackParameters);
+                        }
+                        if (which == 1) {
+                            tvspeed.setVisibility(View.VISIBLE);
+                            tvspeed.setText("0.5X");
+                            h1_2 playbackParameters = new h1_2(0.5f, 1f);
+                            AnimalPlanet.this.player.b(playbackParameters);
+                        }
+                        if (which == 2) {
+                            tvspeed.setVisibility(View.GONE);
+                            h1_2 playbackParameters = new h1_2(1f, 1f);
+                            AnimalPlanet.this.player.b(playbackParameters);
+                        }
+                        if (which == 3) {
+                            tvspeed.setVisibility(View.VISIBLE);
+                            tvspeed.setText("1.5X");
+                            h1_2 playbackParameters = new h1_2(1.5f, 1f);
+                            AnimalPlanet.this.player.b(playbackParameters);
+                        }
+                        if (which == 4) {
+                            tvspeed.setVisibility(View.VISIBLE);
+                            tvspeed.setText("2X");
+                            h1_2 playbackParameters = new h1_2(2f, 1f);
+                            AnimalPlanet.this.player.b(playbackParameters);
+                        }
+
+                    }
+
+                });
+                builder.b();
+            }
+        });
+
+        f.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                i1_2 exoPlayer = player;
+                ((w1.e_2) exoPlayer).f0(exoPlayer.Z() + 10000);
+            }
+        });
+
+        r.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (player.Z() - 10000 < 0) {
+                    i1_2 exoPlayer = player;
+                    ((w1.e_2) exoPlayer).f0(0);
+                } else {
+                    i1_2 exoPlayer = player;
+                    ((w1.e_2) exoPlayer).f0(exoPlayer.Z() - 10000);
+                }
+            }
+        });
+
+        ImageView fullscreen = this.playerView.findViewById(R.id.fullscreen);
+        fullscreen.setOnClickListener(new FullscreenClickListener(this, 2));
+        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.i(true);
+            }
+        });
+        findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                player.i(false);
+            }
+        });
+
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int i) {
+
+            }
+        });
+
+        track.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!dialogShown && AdsHelper.canShow(connectionChecker)) {
+                    dialogShown = true;
+                    AdsHelper.create(connectionChecker, new DismissFlagResetterB(this, 28)).e0(o(), null);
+                }
+            }
+        });
+
+        RecyclerView recyclerView_TV_SerialTv = findViewById(R.id.recyclerView_TV_SerialTv);
+        recyclerView_TV_SerialTv.setLayoutManager(new GridLayoutManager(this, 1));
+        ArrayList<ChannelItem> ch = new ArrayList<>();
+        // addAndCreate adds the filled item to the list and returns a fresh one
+        ChannelItem colorsHd = new ChannelItem();
+        colorsHd.title = "Colors HD";
+        colorsHd.imageRes = R.drawable.colors_hd;
+        ChannelItem zeeTv = ListUtils.addAndCreate(ch, colorsHd);
+        zeeTv.title = "Zee TV";
+        zeeTv.imageRes = R.drawable.zee_tv;
+        ChannelItem starPlus = ListUtils.addAndCreate(ch, zeeTv);
+        starPlus.title = "Star Plus";
+        starPlus.imageRes = R.drawable.star_plus;
+        ChannelItem ddNational = ListUtils.addAndCreate(ch, starPlus);
+        ddNational.title = "DD Nationals";
+        ddNational.imageRes = R.drawable.dd_national;
+        ChannelItem animalPlanet = ListUtils.addAndCreate(ch, ddNational);
+        animalPlanet.title = "Animal Planet";
+        animalPlanet.imageRes = R.drawable.animal_planet;
+        ch.add(animalPlanet);
+        recyclerView_TV_SerialTv.setAdapter(new ChannelAdapter(this, ch));
+        a0_2.M(recyclerView_TV_SerialTv, false);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        this.player.a();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        this.player.i(false);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        ((w1.e_2) this.player).g0();
+        this.player.i(true);
+        super.onResume();
+    }
+}

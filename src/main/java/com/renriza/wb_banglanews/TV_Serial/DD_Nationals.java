@@ -1,0 +1,392 @@
+package com.renriza.wb_banglanews.TV_Serial;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.ChannelAdapter;
+import app.ui.click.AdClickListener;
+
+import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import base.BaseActivity;
+
+import ui.ViewUtils;
+
+import dialog.AdsHelper;
+
+import model.ChannelItem;
+
+import actions.ButtonClickListenerAlt;
+
+import s3.d_2;
+import s3.i_2;
+
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.ListUtils;
+
+public class DD_Nationals extends BaseActivity {
+
+    public r_2 player;
+    public String streamUrl ="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";
+    public d_2 trackSelector;
+    public boolean dialogShowing;
+    public PlayerView playerView;
+    public boolean isInitialized = false;
+
+    public String[] playbackSpeeds = { "0.25x", "0.5x", "Normal", "1.5x", "2x" };
+
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+
+        // Remove Title Bar
+        setContentView(R.layout.exo_player_tv_serial);
+        getSupportActionBar().hide();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        trackSelector = new d_2(this);
+
+        // Builder set-up: track selector supplier, state check, then build
+        r_2.b_2 builder = new r_2.b_2(this);
+        builder.e = ListUtils.createSupplier(!builder.q, trackSelector, 0);
+        v3.a_2.d(!builder.q);
+        builder.q = true;
+        player = new s1_2(builder);
+
+        playerView = findViewById(R.id.ExoplayerView);
+        playerView.setPlayer(player);
+
+        playerView.setPlayer(player);
+
+        u0 mediaItem = u0.c(streamUrl);
+
+             ((w1.e_2) player).c0(mediaItem);
+             player.c();
+             ((w1.e_2) player).i(true);
+
+        player.i(true);
+
+
+
+        ImageView fwd = playerView.findViewById(R.id.fwd);
+        ImageView rew = playerView.findViewById(R.id.rew);
+        ImageView subtitileButton=playerView.findViewById(R.id.exo_track_selection_view);
+        ImageView speedButton = playerView.findViewById(R.id.exo_playback_speed);
+        TextView speedtext = playerView.findViewById(R.id.speed);
+        ImageView Btn_Back = playerView.findViewById(R.id.BtnBack);
+        TextView Title = playerView.findViewById(R.id.Title);
+        Title.setText(getIntent().getStringExtra("Title").toString());
+        Btn_Back.setOnClickListener(view -> {
+            onBackPressed();
+        });
+
+        speedButton.setOnClickListener(v1 -> {
+
+            androidx.appcompat.app.a_2.a_3 builder1 = new androidx.appcompat.app.a_2.a_3(DD_Nationals.this);
+            builder1.setTitle("Playback Speed");
+
+            builder1.a(playbackSpeeds, (dialog, which) -> {
+                if (which==0){
+                    speedtext.setVisibility(View.VISIBLE);
+                    speedtext.setText("0.25X");
+                    h1_2  param=new h1_2(.25f, 1f);
+                    player.b(param);
+                }
+                if (which==1){
+                    speedtext.setVisibility(View.VISIBLE);
+                    speedtext.setText("0.5X");
+                    h1_2  param=new h1_2(.5f, 1f);
+                    player.b(param);
+                }
+                if (which==2){
+                    speedtext.setVisibility(View.GONE);
+                    h1_2  param=new h1_2(1f, 1f);
+                    player.b(param);
+                }
+                if (which==3){
+                    speedtext.setVisibility(View.VISIBLE);
+                    speedtext.setText("1.5X");
+                    h1_2  param=new h1_2(1.5f, 1f);
+                    player.b(param);
+                }
+                if (which==4){
+                    speedtext.setVisibility(View.VISIBLE);
+                    speedtext.setText("2X");
+                    h1_2  param=new h1_2(2.0f, 1f);
+                    player.b(param);
+                }
+
+            });
+
+            builder1.b();
+        });
+
+// Set up a click listener for the forward button
+        fwd.setOnClickListener(v -> {
+            ((w1.e_2) player).f0(player.Z() + 10000);
+        });
+
+// Set up a click listener for the rewind button
+        rew.setOnClickListener(v -> {
+            if ((player.Z() - 10000) < 0)
+                ((w1.e_2) player).f0(0);
+            else
+                ((w1.e_2) player).f0(player.Z() - 10000);
+        });
+
+        ImageView Btn_FullScreen = playerView.findViewById(R.id.fullscreen);
+        Btn_FullScreen.setOnClickListener(new ButtonClickListenerAlt(this, 3));
+
+// Set up a click listener for the play button
+        findViewById(R.id.exo_play).setOnClickListener(v -> ((w1.e_2) player).i(true));
+
+        findViewById(R.id.exo_pause).setOnClickListener(v -> ((w1.e_2) player).i(false));
+
+
+        player.U(new i1_2.d_2() {
+
+            @Override
+            public void U(x1_2 timeline, int reason) {
+
+            }
+
+            @Override
+            public void G(v0_2 timeline) {
+            }
+
+            @Override
+            public void z(boolean isLoading) {
+
+            }
+
+            @Override
+            public void I(int playWhenReady) {
+            }
+
+            @Override
+            public void J(boolean value) {
+
+            }
+            @Override
+            public void j(List cues) {
+
+            }
+
+            @Override
+            public void p(w3.r_2 cueGroup) {
+
+            }
+
+            @Override
+            public void X(o_2 mediaMetadata) {
+
+            }
+
+            @Override
+            public void L() {
+
+            }
+
+            @Override
+            public void n0(boolean value) {
+
+            }
+
+            @Override
+            public void t(o2.a_2 metadata) {
+
+            }
+
+            @Override
+            public void K() {
+
+            }
+
+            @Override
+            public void g0(q0 trackGroups, i_2 trackSelections) {
+
+            }
+
+            @Override
+            public void D(f1_2 error) {
+
+            }
+
+            @Override
+            public void M(f1_2 error) {
+
+            }
+
+            @Override
+            public void j0(i1_2 player, i1_2.c_2 events) {
+
+            }
+
+            @Override
+            public void S(int state) {
+
+            }
+
+            @Override
+            public void x(int state) {
+
+            }
+
+            @Override
+            public void R(i1_2.b_2 availableCommands) {
+
+            }
+
+            @Override
+            public void c0(int width, int height) {
+
+            }
+
+            @Override
+            public void l0(u0 mediaItem, int reason) {
+
+            }
+
+            @Override
+            public void Q(y1_2 videoSize) {
+
+            }
+
+            @Override
+            public void Z(boolean isPlaying) {
+
+            }
+
+            @Override
+            public void O(h1_2 playbackParameters) {
+
+            }
+
+            @Override
+            public void m0(int periodIndex, boolean positionDiscontinuity) {
+
+            }
+
+            @Override
+            public void T(boolean playWhenReady, int playbackState) {
+
+            }
+
+            @Override
+            public void h(boolean value) {
+
+            }
+
+            @Override
+            public void y(boolean isPlaying, int state) {
+
+            }
+
+            @Override
+            public void B(int repeatMode) {
+
+            }
+
+            @Override
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int discontinuityReason) {
+
+            }
+               });
+
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+            @Override
+            public void A(int i) {
+
+            }
+        });
+
+        subtitileButton.setOnClickListener(v -> {
+            if (!dialogShowing && AdsHelper.hasContent(trackSelector)) {
+                dialogShowing = true;
+                AdsHelper.create(trackSelector, new AdClickListener(this,19))
+                        .show(this.getSupportFragmentManager(), null);
+            }
+        });
+
+        final RecyclerView recyclerView = findViewById(R.id.recyclerView_TV_SerialTv);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+
+        ArrayList<ChannelItem> channelList = new ArrayList<>();
+
+        // addAndCreateNext adds the given item to the list and returns a fresh one
+        ChannelItem channelItem = new ChannelItem();
+        channelItem.name = "Colors HD";
+        channelItem.image = R.drawable.colors_hd;
+
+        channelItem = ListUtils.addAndCreateNext(channelList, channelItem);
+        channelItem.name = "Zee TV";
+        channelItem.image = R.drawable.zee_tv;
+
+        channelItem = ListUtils.addAndCreateNext(channelList, channelItem);
+        channelItem.name = "Star Plus";
+        channelItem.image = R.drawable.star_plus;
+
+        channelItem = ListUtils.addAndCreateNext(channelList, channelItem);
+        channelItem.name = "DD Nationals";
+        channelItem.image = R.drawable.dd_national;
+
+        channelItem = ListUtils.addAndCreateNext(channelList, channelItem);
+        channelItem.name = "Animal Planet";
+        channelItem.image = R.drawable.animal_planet;
+        channelList.add(channelItem);
+
+        recyclerView.setAdapter(new ChannelAdapter(this, channelList));
+        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+
+    }
+    @Override
+    public void onDestroy() {
+        player.a();
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        player.i(false);
+
+        super.onPause();
+    }
+
+
+    @Override
+    public void onResume() {
+        ((w1.e_2) player).g0();
+        player.i(true);
+
+
+        super.onResume();
+    }
+
+
+}
