@@ -6,11 +6,7 @@ import listener.ItemClickListener;
 
 import model.ChannelViewHolder;
 
-import v3.m;
-
-import w1.h1_2;
-
-public final class DispatchCallback implements ItemClickListener, m.a_2 {
+public final class DispatchCallback implements ItemClickListener {
 
     public final int kind;
     public final Object first;
@@ -21,30 +17,6 @@ public final class DispatchCallback implements ItemClickListener, m.a_2 {
 
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public final void b(final Object object) {
-        // kind selects which listener callback receives the stored arguments
-        switch (this.kind) {
-            case 0:
-            default: {
-                final x1.b_2.a_2 event = (x1.b_2.a_2) this.first;
-                final o2.a_2 metadata = (o2.a_2) this.second;
-                final x1.b_2 listener = (x1.b_2) object;
-
-                listener.O(event, metadata);
-                break;
-            }
-            case 1: {
-                final x1.b_2.a_2 event = (x1.b_2.a_2) this.first;
-                final h1_2 playbackParameters = (h1_2) this.second;
-                final x1.b_2 listener = (x1.b_2) object;
-
-                listener.V(event, playbackParameters);
-                break;
-            }
-        }
     }
 
     @Override

@@ -24,14 +24,7 @@ import listener.ItemClickListener;
 import model.NewsItem;
 import model.NewsViewHolder;
 
-import v3.i_2;
-import v3.m;
-
-import w1.i1_2;
-
-import x1.d0_2;
-
-public final class NewsItemClickListener implements ItemClickListener, m.b_2, m.a_2 {
+public final class NewsItemClickListener implements ItemClickListener {
 
     public final int kind;
     public final Object first;
@@ -42,39 +35,6 @@ public final class NewsItemClickListener implements ItemClickListener, m.b_2, m.
 
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public final void b(final Object object) {
-        // kind selects which listener callback receives the stored arguments
-        switch (this.kind) {
-            case 0:
-            default: {
-                final x1.b_2.a_2 event = (x1.b_2.a_2) this.first;
-                final Exception exception = (Exception) this.second;
-                final x1.b_2 listener = (x1.b_2) object;
-
-                listener.I(event, exception);
-                break;
-            }
-            case 3: {
-                final x1.b_2.a_2 event = (x1.b_2.a_2) this.first;
-                final String value = (String) this.second;
-                final x1.b_2 listener = (x1.b_2) object;
-
-                listener.o(event, value);
-                break;
-            }
-            case 2: {
-                final x1.b_2.a_2 event = (x1.b_2.a_2) this.first;
-                final z1.e_2 obj = (z1.e_2) this.second;
-                final x1.b_2 eventListener = (x1.b_2) object;
-
-                eventListener.d(event, obj);
-                eventListener.s(event, 1, obj);
-                break;
-            }
-        }
     }
 
     @Override
@@ -220,10 +180,4 @@ public final class NewsItemClickListener implements ItemClickListener, m.b_2, m.
         }
     }
 
-    @Override
-    public final void c(final Object object, final i_2 flags) {
-        final d0_2 source = (d0_2) this.first;
-        final i1_2 player = (i1_2) this.second;
-        ((x1.b_2) object).F(player, new x1.b_2.b_3(flags, source.g));
-    }
 }

@@ -1,0 +1,302 @@
+package w1;
+
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+
+import java.util.List;
+
+import s3.i_2;
+import y2.q0;
+
+/**
+ * ExoPlayer 2's Player under its compiled name, with the short members the screens and the click
+ * dispatchers call; each hands on to the real member it stands for.
+ */
+public interface i1_2 extends Player {
+
+    /** setPlayWhenReady(playWhenReady): plays or pauses. */
+    default void i(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    /** prepare(). */
+    default void c() {
+        prepare();
+    }
+
+    /** release(). */
+    default void a() {
+        release();
+    }
+
+    /** getCurrentPosition(). */
+    default long Z() {
+        return getCurrentPosition();
+    }
+
+    /** setPlaybackParameters(parameters). */
+    default void b(h1_2 parameters) {
+        setPlaybackParameters(parameters.value);
+    }
+
+    /** setRepeatMode(repeatMode). */
+    default void E(int repeatMode) {
+        setRepeatMode(repeatMode);
+    }
+
+    /** setMediaItem(mediaItem). */
+    default void c0(MediaItem mediaItem) {
+        setMediaItem(mediaItem);
+    }
+
+    /** seekTo(positionMs). */
+    default void f0(long positionMs) {
+        seekTo(positionMs);
+    }
+
+    /** seekToDefaultPosition(): back to the live edge. */
+    default void g0() {
+        seekToDefaultPosition();
+    }
+
+    /** addListener(listener). */
+    default void U(Player.Listener listener) {
+        addListener(listener);
+    }
+
+    /** Player.Commands under its compiled name. */
+    final class b_2 {
+        public final Player.Commands value;
+
+        public b_2(Player.Commands value) {
+            this.value = value;
+        }
+    }
+
+    /** Player.Events under its compiled name. */
+    final class c_2 {
+        public final Player.Events value;
+
+        public c_2(Player.Events value) {
+            this.value = value;
+        }
+    }
+
+    /** Player.PositionInfo under its compiled name. */
+    final class e_2 {
+        public final Player.PositionInfo value;
+
+        public e_2(Player.PositionInfo value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * Player.Listener under its compiled name: each short-named callback (and each callback that
+     * ExoPlayer 2.19 no longer makes: onSeekProcessed, onTracksInfoChanged, onTracksChanged of track
+     * groups and selections) is called from the real callback it stands for.
+     */
+    interface d_2 extends Player.Listener {
+        default void j0(i1_2 player, c_2 events) {}
+        default void h(boolean isLoading) {}
+        default void B(int playbackState) {}
+        default void y(boolean playWhenReady, int playbackState) {}
+        default void m0(int volume, boolean muted) {}
+        default void z(boolean isLoading) {}
+        default void D(f1_2 error) {}
+        default void M(f1_2 error) {}
+        default void K() {}
+        default void l0(u0 mediaItem, int reason) {}
+        default void t(o2.a_2 metadata) {}
+        default void j(List cues) {}
+        default void p(w3.r_2 cueGroup) {}
+        default void X(o_2 deviceInfo) {}
+        default void c0(int width, int height) {}
+        default void x(int audioSessionId) {}
+        default void n0(boolean skipSilenceEnabled) {}
+        default void Z(boolean shuffleModeEnabled) {}
+        default void Q(y1_2 tracksInfo) {}
+        default void O(h1_2 playbackParameters) {}
+        default void S(int repeatMode) {}
+        default void I(int playbackSuppressionReason) {}
+        default void G(v0_2 mediaMetadata) {}
+        default void R(b_2 availableCommands) {}
+        default void T(boolean playWhenReady, int reason) {}
+        default void E(e_2 oldPosition, e_2 newPosition, int reason) {}
+        default void L() {}
+        default void g0(q0 trackGroups, i_2 trackSelections) {}
+        default void J(boolean isPlaying) {}
+        default void U(x1_2 timeline, int reason) {}
+
+        default void onSeekProcessed() {}
+        default void onTracksInfoChanged(TracksInfo tracksInfo) {}
+        default void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
+
+        @Override
+        default void onEvents(Player player, Player.Events events) {
+            j0(player instanceof i1_2 ? (i1_2) player : null, new c_2(events));
+        }
+
+        @Override
+        default void onIsLoadingChanged(boolean isLoading) {
+            h(isLoading);
+        }
+
+        @Override
+        default void onLoadingChanged(boolean isLoading) {
+            z(isLoading);
+        }
+
+        @Override
+        default void onPlaybackStateChanged(int playbackState) {
+            B(playbackState);
+        }
+
+        @Override
+        default void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            y(playWhenReady, playbackState);
+        }
+
+        @Override
+        default void onDeviceVolumeChanged(int volume, boolean muted) {
+            m0(volume, muted);
+        }
+
+        @Override
+        default void onPlayerError(PlaybackException error) {
+            D(new f1_2(error));
+        }
+
+        @Override
+        default void onPlayerErrorChanged(PlaybackException error) {
+            M(error == null ? null : new f1_2(error));
+        }
+
+        @Override
+        default void onMediaItemTransition(MediaItem mediaItem, int reason) {
+            l0(mediaItem == null ? null : new u0(mediaItem), reason);
+        }
+
+        @Override
+        default void onMetadata(Metadata metadata) {
+            t(new o2.a_2(metadata));
+        }
+
+        @Override
+        default void onCues(List<Cue> cues) {
+            j(cues);
+        }
+
+        @Override
+        default void onCues(CueGroup cueGroup) {
+            p(new w3.r_2(cueGroup));
+        }
+
+        @Override
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+            X(new o_2(deviceInfo));
+        }
+
+        @Override
+        default void onSurfaceSizeChanged(int width, int height) {
+            c0(width, height);
+        }
+
+        @Override
+        default void onAudioSessionIdChanged(int audioSessionId) {
+            x(audioSessionId);
+        }
+
+        @Override
+        default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+            n0(skipSilenceEnabled);
+        }
+
+        @Override
+        default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            Z(shuffleModeEnabled);
+        }
+
+        @Override
+        default void onTracksChanged(Tracks tracks) {
+            TrackGroup[] groups = new TrackGroup[tracks.getGroups().size()];
+            for (int k = 0; k < groups.length; k++) {
+                groups[k] = tracks.getGroups().get(k).getMediaTrackGroup();
+            }
+            TrackGroupArray trackGroups = new TrackGroupArray(groups);
+            TrackSelectionArray trackSelections = new TrackSelectionArray();
+            y1_2 tracksInfo = new y1_2(tracks);
+            Q(tracksInfo);
+            onTracksInfoChanged(tracksInfo);
+            g0(new q0(trackGroups), new i_2(trackSelections));
+            onTracksChanged(trackGroups, trackSelections);
+        }
+
+        @Override
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            O(new h1_2(playbackParameters.speed, playbackParameters.pitch));
+        }
+
+        @Override
+        default void onRepeatModeChanged(int repeatMode) {
+            S(repeatMode);
+        }
+
+        @Override
+        default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+            I(playbackSuppressionReason);
+        }
+
+        @Override
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+            G(new v0_2(mediaMetadata));
+        }
+
+        @Override
+        default void onAvailableCommandsChanged(Player.Commands availableCommands) {
+            R(new b_2(availableCommands));
+        }
+
+        @Override
+        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            T(playWhenReady, reason);
+        }
+
+        @Override
+        default void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            E(new e_2(oldPosition), new e_2(newPosition), reason);
+            if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+                K();
+                onSeekProcessed();
+            }
+        }
+
+        @Override
+        default void onRenderedFirstFrame() {
+            L();
+        }
+
+        @Override
+        default void onIsPlayingChanged(boolean isPlaying) {
+            J(isPlaying);
+        }
+
+        @Override
+        default void onTimelineChanged(Timeline timeline, int reason) {
+            U(new x1_2(timeline), reason);
+        }
+    }
+}
