@@ -1,0 +1,59 @@
+package helper;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.MimeTypes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsHelperTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static RendererCapabilities renderer(int trackType) {
+        return new RendererCapabilities() {
+            @Override public String getName() { return "renderer " + trackType; }
+            @Override public int getTrackType() { return trackType; }
+            @Override public int supportsFormat(Format format) {
+                return RendererCapabilities.create(MimeTypes.getTrackType(format.sampleMimeType) == trackType
+                        ? C.FORMAT_HANDLED : C.FORMAT_UNSUPPORTED_TYPE);
+            }
+            @Override public int supportsMixedMimeTypeAdaptation() { return 0; }
+        };
+    }
+
+    private DefaultTrackSelector mapped(String... mimeTypes) throws Exception {
+        DefaultTrackSelector selector = new DefaultTrackSelector(context);
+        selector.init(() -> { }, DefaultBandwidthMeter.getSingletonInstance(context));
+        TrackGroup[] groups = new TrackGroup[mimeTypes.length];
+        for (int i = 0; i < groups.length; i++) {
+            groups[i] = new TrackGroup(new Format.Builder().setSampleMimeType(mimeTypes[i]).build());
+        }
+        selector.onSelectionActivated(selector.selectTracks(
+                new RendererCapabilities[]{renderer(C.TRACK_TYPE_VIDEO), renderer(C.TRACK_TYPE_AUDIO)},
+                new TrackGroupArray(groups), new MediaSource.MediaPeriodId(new Object()), Timeline.EMPTY).info);
+        return selector;
+    }
+
+    @Test
+    public void qualityDialogHasContentOnlyWhenVideoTracksAreMapped() throws Exception {
+        assertFalse(AdsHelper.canShow(new DefaultTrackSelector(context)));
+        assertFalse(AdsHelper.canShow(mapped(MimeTypes.AUDIO_AAC)));
+        assertTrue(AdsHelper.canShow(mapped(MimeTypes.VIDEO_H264, MimeTypes.AUDIO_AAC)));
+    }
+}
