@@ -14,6 +14,8 @@ public class ChannelItem {
     public int icon;
     public int iconResId;
     public int logo;
+    public int iconRes;
+    public int logoResId;
 
     public void setName(String name) {
         this.name = name;
@@ -36,7 +38,7 @@ public class ChannelItem {
     }
 
     public int getImageResId() {
-        for (int res : new int[]{imageResId, imageRes, image, icon, iconResId, logo}) {
+        for (int res : new int[]{imageResId, imageRes, image, icon, iconResId, iconRes, logo, logoResId}) {
             if (res != 0) {
                 return res;
             }

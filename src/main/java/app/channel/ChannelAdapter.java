@@ -152,9 +152,9 @@ public class ChannelAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        ((ChannelViewHolder)holder).icon.setImageResource(names.get(position).imageResId);
-        ((ChannelViewHolder)holder).label.setText(names.get(position).name);
-        ((ChannelViewHolder)holder).clickListener = (view, itemPosition) -> openChannel((ChannelViewHolder) holder, itemPosition);
+        ((ChannelViewHolder)holder).icon.setImageResource(names.get(position).getImageResId());
+        ((ChannelViewHolder)holder).label.setText(names.get(position).getTitle());
+        ((ChannelViewHolder)holder).clickListener = new DispatchCallback(this, holder, 0);
     }
 
     @Override
@@ -165,10 +165,10 @@ public class ChannelAdapter extends RecyclerView.Adapter {
 
 
 
-    private void openChannel(ChannelViewHolder view, int position) {
+    void openChannel(ChannelViewHolder view, int position) {
 
         //set channels
-        final String name = names.get(position).name;
+        final String name = names.get(position).getTitle();
         //get holder item text (Channel name)
         final String nameHolder = view.label.getText().toString();
 

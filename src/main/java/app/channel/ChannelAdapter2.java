@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.channel.model.ChannelItem2;
-import app.channel.model.ChannelViewHolder2;
+import model.ChannelItem;
+import model.ChannelViewHolder2;
 
 import com.renriza.wb_banglanews.Devotional.AtmanirbharTV;
 import com.renriza.wb_banglanews.Devotional.DreamTV;
@@ -144,8 +144,8 @@ import java.util.Objects;
 
 public class ChannelAdapter2 extends RecyclerView.Adapter {
     public final Context context;
-    public final ArrayList<ChannelItem2> channels;
-    public ChannelAdapter2(Context context, ArrayList<ChannelItem2> channels) {
+    public final ArrayList<ChannelItem> channels;
+    public ChannelAdapter2(Context context, ArrayList<ChannelItem> channels) {
         this.context = context;
         this.channels = channels;
     }
@@ -159,11 +159,11 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChannelViewHolder2 channelViewHolder = (ChannelViewHolder2) holder;
-        channelViewHolder.icon.setImageResource(channels.get(position).iconResId);
-        channelViewHolder.title.setText(channels.get(position).title);
-        channelViewHolder.callback = (view, pos) -> openChannel(channelViewHolder,pos);
+        channelViewHolder.icon.setImageResource(channels.get(position).getImageResId());
+        channelViewHolder.title.setText(channels.get(position).getTitle());
+        channelViewHolder.callback = new ResultCallback(this, channelViewHolder, 0);
     }
-    private void openChannel(ChannelViewHolder2 channelViewHolder, int position){
+    void openChannel(ChannelViewHolder2 channelViewHolder, int position){
         switch (Objects.requireNonNull(channels.get(position).getTitle())){
             case "Times Now HD":{
                 Intent intent = new Intent(context, TimesNowHd.class);

@@ -21,6 +21,6 @@ public final class DispatchCallback implements ItemClickListener {
 
     @Override
     public final void onItemClick(final View view, final int position) {
-        ChannelAdapter.onItemClick((ChannelAdapter) this.first, (ChannelViewHolder) this.second, view, position);
+        ((ChannelAdapter) this.first).openChannel((ChannelViewHolder) this.second, position);
     }
 }

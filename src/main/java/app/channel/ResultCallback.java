@@ -21,6 +21,6 @@ public final class ResultCallback implements ItemClickListener {
 
     @Override
     public final void onItemClick(final View view, final int position) {
-        ChannelAdapter2.onItemClick((ChannelAdapter2) this.first, (ChannelViewHolder2) this.second, view, position);
+        ((ChannelAdapter2) this.first).openChannel((ChannelViewHolder2) this.second, position);
     }
 }

@@ -13,7 +13,7 @@ import com.renriza.wb_banglanews.R;
 
 import app.channel.ChannelAdapter2;
 import model.ChannelItem;
-import util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class SportsTvFragment extends Fragment {
         ChannelAdapter2 channelAdapter = new ChannelAdapter2(getContext(), itemArrayList);
         StatesChanneRecyclerView.setAdapter(channelAdapter);
 
-        ViewUtils.setScrollingEnabled(StatesChanneRecyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(StatesChanneRecyclerView,false);
         return view;
     }
 }

@@ -36,11 +36,11 @@ public final class ChannelEventListener implements com.google.android.exoplayer2
                 return;
             }
             case 3: {
-                int state = News18Jharkhnad.STATE;
+                int state = News18Jharkhnad.DEFAULT_VALUE;
                 return;
             }
             default: {
-                int state = News18Kannada.STATE;
+                int state = News18Kannada.DEFAULT_VALUE;
                 return;
             }
         }

@@ -58,35 +58,35 @@ public final class ChannelSpeedDialogListener implements DialogInterface.OnClick
                 return;
             }
             default: {
-                Abp_Majhua.SpeedButtonListener listener = (Abp_Majhua.SpeedButtonListener) activityRef;
+                Abp_Majhua activity = (Abp_Majhua) activityRef;
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
                     h1_2 params = new h1_2(0.25F, 1.0F);
-                    listener.activity.player.b(params);
+                    activity.player.setPlaybackParameters(params.value);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
                     h1_2 params = new h1_2(0.5F, 1.0F);
-                    listener.activity.player.b(params);
+                    activity.player.setPlaybackParameters(params.value);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
                     h1_2 params = new h1_2(1.0F, 1.0F);
-                    listener.activity.player.b(params);
+                    activity.player.setPlaybackParameters(params.value);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
                     h1_2 params = new h1_2(1.5F, 1.0F);
-                    listener.activity.player.b(params);
+                    activity.player.setPlaybackParameters(params.value);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
                     h1_2 params = new h1_2(2.0F, 1.0F);
-                    listener.activity.player.b(params);
+                    activity.player.setPlaybackParameters(params.value);
                 }
                 return;
             }

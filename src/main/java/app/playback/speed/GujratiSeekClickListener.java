@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 
-import ads.AdsHelper;
-import app.ui.click.AdClickListener2;
+import helper.AdsHelper;
 import w1.e_2;
 
 public final class GujratiSeekClickListener implements View.OnClickListener {
@@ -32,9 +31,9 @@ public final class GujratiSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.isAdShowing && AdsHelper.canShow(activity.ad)) {
+                if (!activity.isAdShowing && AdsHelper.canShow(activity.bandwidthMeter)) {
                     activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.ad, new AdClickListener2(activity, 10)).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.bandwidthMeter, dialog -> activity.isAdShowing = false).e0(activity.o(), null);
                 }
                 return;
         }

@@ -61,7 +61,7 @@ public final class GujratiSpeedDialogListener implements DialogInterface.OnClick
             default: {
                 News18Kannada kannada = (News18Kannada) activityRef;
                 // static read that makes sure the activity class is initialised
-                int state = News18Kannada.STATE;
+                int state = News18Kannada.DEFAULT_VALUE;
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");

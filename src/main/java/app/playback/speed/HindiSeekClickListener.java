@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 import app.ui.click.DismissFlagResetterB;
 import w1.e_2;
 
@@ -31,9 +31,9 @@ public final class HindiSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.isAdShowing && AdsHelper.canShow(activity.ad)) {
-                    activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.ad, new DismissFlagResetterB(activity, 12)).e0(activity.o(), null);
+                if (!activity.controlsShown && AdsHelper.canShow(activity.bandwidthMeter)) {
+                    activity.controlsShown = true;
+                    AdsHelper.newInstance(activity.bandwidthMeter, new DismissFlagResetterB(activity, 12)).e0(activity.o(), null);
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 import app.ui.click.DismissFlagResetterB;
 import w1.e_2;
 
@@ -31,9 +31,9 @@ public final class JharkhandSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.isAdShowing && AdsHelper.canShow(activity.ad)) {
-                    activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.ad, new DismissFlagResetterB(activity, 13)).e0(activity.o(), null);
+                if (!activity.isPlaybackReady && AdsHelper.canShow(activity.trackSelector)) {
+                    activity.isPlaybackReady = true;
+                    AdsHelper.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 13)).e0(activity.o(), null);
                 }
                 return;
         }

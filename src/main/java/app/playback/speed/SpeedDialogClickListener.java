@@ -97,7 +97,7 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
             default: {
                 News18Jharkhnad jharkhnad = (News18Jharkhnad) activityRef;
                 // static read that makes sure the activity class is initialised
-                int state = News18Jharkhnad.STATE;
+                int state = News18Jharkhnad.DEFAULT_VALUE;
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");

@@ -59,20 +59,20 @@ public final class SpeedMenuClickListener implements View.OnClickListener {
             case 3: {
                 News18Jharkhnad jharkhnad = (News18Jharkhnad) activityRef;
                 // static read that makes sure the activity class is initialised
-                int state = News18Jharkhnad.STATE;
+                int state = News18Jharkhnad.DEFAULT_VALUE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(jharkhnad);
                 builder.setTitle("Playback Speed");
-                builder.setItems(jharkhnad.speedOptions, new SpeedDialogClickListener(jharkhnad, speedTextView, 2));
+                builder.setItems(jharkhnad.playbackSpeeds, new SpeedDialogClickListener(jharkhnad, speedTextView, 2));
                 builder.show();
                 return;
             }
             default: {
                 News18Kannada kannada = (News18Kannada) activityRef;
                 // static read that makes sure the activity class is initialised
-                int state = News18Kannada.STATE;
+                int state = News18Kannada.DEFAULT_VALUE;
                 AlertDialog.Builder builder = new AlertDialog.Builder(kannada);
                 builder.setTitle("Playback Speed");
-                builder.setItems(kannada.speedOptions, new GujratiSpeedDialogListener(kannada, speedTextView, 1));
+                builder.setItems(kannada.playbackSpeeds, new GujratiSpeedDialogListener(kannada, speedTextView, 1));
                 builder.show();
                 return;
             }

@@ -22,7 +22,7 @@ public final class TamilAssamEventListener implements com.google.android.exoplay
                 return;
             }
             default: {
-                int state = AssamTalks.STATE;
+                int state = AssamTalks.ZERO;
                 return;
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.m;
+import androidx.fragment.app.DialogFragment;
 
 import com.renriza.wb_banglanews.Devotional.DreamTV;
 import com.renriza.wb_banglanews.Devotional.ShalomTV;
@@ -38,7 +38,7 @@ import com.renriza.wb_banglanews.NewsPaper.PunjabKhesari;
 import com.renriza.wb_banglanews.NewsPaper.TheHindu;
 import com.renriza.wb_banglanews.SonyTVChannel.SonyAath;
 
-import dialog.AppDialog;
+import helper.AdsHelper;
 import w1.e_2;
 import w1.i1_2;
 
@@ -124,19 +124,19 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
             case 2:
                 Nick activity3 = (Nick) owner;
-                if (activity3.ready) {
-                    activity3.ready = false;
+                if (activity3.rended) {
+                    activity3.rended = false;
                     activity3.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity3.s() != null) {
                         activity3.s().f();
                     }
                     activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-                    params = (LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
+                    params = (LinearLayout.LayoutParams) activity3.TV.getLayoutParams();
                     params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300 * activity3.getApplicationContext().getResources().getDisplayMetrics().density);
-                    activity3.playerView.setLayoutParams(params);
+                    activity3.TV.setLayoutParams(params);
                 } else {
-                    activity3.ready = true;
+                    activity3.rended = true;
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
@@ -147,10 +147,10 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                         activity3.s().f();
                     }
                     activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-                    params = (LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
+                    params = (LinearLayout.LayoutParams) activity3.TV.getLayoutParams();
                     params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-                    activity3.playerView.setLayoutParams(params);
+                    activity3.TV.setLayoutParams(params);
                 }
                 break;
 
@@ -187,13 +187,13 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 break;
 
             case 4:
-                m dialogFragment = (AppDialog) owner;
-                dialogFragment.b0(false, false);
+                DialogFragment dialogFragment = (AdsHelper) owner;
+                dialogFragment.dismiss();
                 break;
 
             case 5:
                 ComponentActivity activity5 = (Movies2) owner;
-                activity5.r.b();
+                activity5.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 6:
@@ -494,8 +494,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
             case 16:
                 AbpNews activity16 = (AbpNews) owner;
-                if (activity16.isFullscreen) {
-                    activity16.isFullscreen = false;
+                if (activity16.fullscreenActive) {
+                    activity16.fullscreenActive = false;
                     activity16.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity16.s() != null) {
                         activity16.s().f();
@@ -506,7 +506,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     params.height = (int) (300 * activity16.getApplicationContext().getResources().getDisplayMetrics().density);
                     activity16.playerView.setLayoutParams(params);
                 } else {
-                    activity16.isFullscreen = true;
+                    activity16.fullscreenActive = true;
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
@@ -781,7 +781,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
             case 25:
                 ComponentActivity activity25 = (DainikBhaskar) owner;
-                activity25.r.b();
+                activity25.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 26:
@@ -791,7 +791,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
             case 27:
                 ComponentActivity activity28 = (PunjabKhesari) owner;
-                activity28.r.b();
+                activity28.getOnBackPressedDispatcher().onBackPressed();
                 break;
 
             case 28:

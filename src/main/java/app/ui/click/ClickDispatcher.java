@@ -37,8 +37,8 @@ import com.renriza.wb_banglanews.NewsPaper.NavaBharat;
 import com.renriza.wb_banglanews.NewsPaper.TheHindu;
 import com.renriza.wb_banglanews.NewsPaper.TimesOfIndia;
 
-import w1.BasePlayer;
-import w1.Player;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.Player;
 
 /**
  * One click listener shared by the channel and newspaper screens: the index
@@ -86,8 +86,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 Wonder7TV wonder7Tv = (Wonder7TV) target;
-                if (wonder7Tv.isReady) {
-                    wonder7Tv.isReady = false;
+                if (wonder7Tv.hasStarted) {
+                    wonder7Tv.hasStarted = false;
                     wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (wonder7Tv.s() != null) wonder7Tv.s().f();
                     wonder7Tv.setRequestedOrientation(-1);
@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     params.height = (int) (300.0f * wonder7Tv.getApplicationContext().getResources().getDisplayMetrics().density);
                     wonder7Tv.playerView.setLayoutParams(params);
                 } else {
-                    wonder7Tv.isReady = true;
+                    wonder7Tv.hasStarted = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -110,8 +110,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 PBS_Kids pbsKids = (PBS_Kids) target;
-                if (pbsKids.isFullscreen) {
-                    pbsKids.isFullscreen = false;
+                if (pbsKids.isFullScreen) {
+                    pbsKids.isFullScreen = false;
                     pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (pbsKids.s() != null) pbsKids.s().f();
                     pbsKids.setRequestedOrientation(-1);
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     params.height = (int) (300.0f * pbsKids.getApplicationContext().getResources().getDisplayMetrics().density);
                     pbsKids.playerView.setLayoutParams(params);
                 } else {
-                    pbsKids.isFullscreen = true;
+                    pbsKids.isFullScreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ComponentActivity movies5 = (Movies5) target;
                 int movies5State = Movies5.ZERO;
-                movies5.r.b();
+                movies5.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 5:
                 BoxCinema boxCinema = (BoxCinema) target;
@@ -314,30 +314,30 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 News18Chatishgrh news18Chatishgrh = (News18Chatishgrh) target;
                 Player chatishgrhPlayer = news18Chatishgrh.player;
-                ((BasePlayer) chatishgrhPlayer).f0(chatishgrhPlayer.Z() + 10000);
+                chatishgrhPlayer.seekTo(chatishgrhPlayer.getCurrentPosition() + 10000);
                 break;
             case 13:
                 News18Gujrati news18Gujrati = (News18Gujrati) target;
                 Player gujratiPlayer = news18Gujrati.player;
-                ((BasePlayer) gujratiPlayer).f0(gujratiPlayer.Z() + 10000);
+                gujratiPlayer.seekTo(gujratiPlayer.getCurrentPosition() + 10000);
                 break;
             case 14:
                 News18Hindi news18Hindi = (News18Hindi) target;
                 Player hindiPlayer = news18Hindi.player;
-                ((BasePlayer) hindiPlayer).f0(hindiPlayer.Z() + 10000);
+                hindiPlayer.seekTo(hindiPlayer.getCurrentPosition() + 10000);
                 break;
             case 15:
                 News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) target;
                 Player jharkhnadPlayer = news18Jharkhnad.player;
-                ((BasePlayer) jharkhnadPlayer).f0(jharkhnadPlayer.Z() + 10000);
+                jharkhnadPlayer.seekTo(jharkhnadPlayer.getCurrentPosition() + 10000);
                 break;
             case 16:
                 News18Kannada news18Kannada = (News18Kannada) target;
                 Player kannadaPlayer = news18Kannada.player;
-                ((BasePlayer) kannadaPlayer).f0(kannadaPlayer.Z() + 10000);
+                kannadaPlayer.seekTo(kannadaPlayer.getCurrentPosition() + 10000);
                 break;
             case 17:
-                ((BasePlayer) ((News18bangal) target).player).i(false);
+                ((News18bangal) target).player.i(false);
                 break;
             case 18:
                 A5AAbTv a5AAbTv = (A5AAbTv) target;
@@ -437,8 +437,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 22:
                 S1t_1stIndia firstIndia = (S1t_1stIndia) target;
-                if (firstIndia.isFullscreen) {
-                    firstIndia.isFullscreen = false;
+                if (firstIndia.fullscreen) {
+                    firstIndia.fullscreen = false;
                     firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (firstIndia.s() != null) firstIndia.s().f();
                     firstIndia.setRequestedOrientation(-1);
@@ -447,7 +447,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     params.height = (int) (300.0f * firstIndia.getApplicationContext().getResources().getDisplayMetrics().density);
                     firstIndia.playerView.setLayoutParams(params);
                 } else {
-                    firstIndia.isFullscreen = true;
+                    firstIndia.fullscreen = true;
                     if (Build.VERSION.SDK_INT >= 19) {
                         firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
@@ -460,7 +460,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 23:
-                ((BasePlayer) ((TamilVision) target).player).i(false);
+                ((TamilVision) target).player.setPlayWhenReady(false);
                 break;
             case 24:
                 ZeeBusiness zeeBusiness = (ZeeBusiness) target;
@@ -494,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26:
                 ComponentActivity hindusthanNews = (HindusthanNews) target;
                 int hindusthanNewsState = HindusthanNews.INITIAL_STATE;
-                hindusthanNews.r.b();
+                hindusthanNews.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 27:
                 NavaBharat navaBharat = (NavaBharat) target;
@@ -504,7 +504,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 28:
                 ComponentActivity theHindu = (TheHindu) target;
                 int theHinduState = TheHindu.ZERO;
-                theHindu.r.b();
+                theHindu.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 TimesOfIndia timesOfIndia = (TimesOfIndia) target;

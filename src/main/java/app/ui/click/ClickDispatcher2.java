@@ -34,7 +34,7 @@ import com.renriza.wb_banglanews.NewsPaper.PunjabKhesari;
 import com.renriza.wb_banglanews.NewsPaper.TheTelegraph;
 import com.renriza.wb_banglanews.SonyTVChannel.SonyPal;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 // Shared click listener: the type selects which activity action runs.
 // Most player activities toggle between fullscreen landscape and a 300dp-high inline player.
@@ -111,8 +111,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 2: {
                 Pogo activity3 = (Pogo) owner;
-                if (activity3.isFullscreen) {
-                    activity3.isFullscreen = false;
+                if (activity3.isFullScreen) {
+                    activity3.isFullScreen = false;
                     activity3.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity3.s() != null) {
                         activity3.s().f();
@@ -124,7 +124,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     activity3.playerView.setLayoutParams(layoutParams4);
                     return;
                 }
-                activity3.isFullscreen = true;
+                activity3.isFullScreen = true;
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     activity3.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -140,8 +140,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 3: {
                 AdsHelper batteryFragment = (AdsHelper) owner;
-                batteryFragment.z0.onClick(batteryFragment.r0, -1);
-                batteryFragment.b0(false, false);
+                batteryFragment.dismiss();
                 return;
             }
             case 4: {
@@ -297,8 +296,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 10: {
                 ZeeAction activity6 = (ZeeAction) owner;
-                if (activity6.started) {
-                    activity6.started = false;
+                if (activity6.isFullScreen) {
+                    activity6.isFullScreen = false;
                     activity6.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity6.s() != null) {
                         activity6.s().f();
@@ -310,7 +309,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     activity6.playerView.setLayoutParams(layoutParams16);
                     return;
                 }
-                activity6.started = true;
+                activity6.isFullScreen = true;
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     activity6.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -534,8 +533,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 19: {
                 DDKashmir kashmir = (DDKashmir) owner;
-                if (kashmir.isFullscreen) {
-                    kashmir.isFullscreen = false;
+                if (kashmir.fullscreenActive) {
+                    kashmir.fullscreenActive = false;
                     kashmir.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (kashmir.s() != null) {
                         kashmir.s().f();
@@ -547,7 +546,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     kashmir.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
-                kashmir.isFullscreen = true;
+                kashmir.fullscreenActive = true;
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     kashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -650,10 +649,10 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 23: {
                 TamilVision tamilVision = (TamilVision) owner;
-                if (!tamilVision.isLive) {
-                    if (AdsHelper.h0(tamilVision.analyticsCollector)) {
-                        tamilVision.isLive = true;
-                        AdsHelper.f0(tamilVision.analyticsCollector, new AdClickListener2(tamilVision, 18)).e0(tamilVision.o(), null);
+                if (!tamilVision.isLoaded) {
+                    if (helper.AdsHelper.canShow(tamilVision.defaultTrackSelector)) {
+                        tamilVision.isLoaded = true;
+                        helper.AdsHelper.create(tamilVision.defaultTrackSelector, dialog -> tamilVision.isLoaded = false).e0(tamilVision.o(), null);
                         return;
                     }
                     return;
@@ -699,7 +698,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 26: {
                 ComponentActivity times = (HindusthanTimes) owner;
                 int initialState = HindusthanTimes.INITIAL_STATE;
-                times.r.b();
+                times.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 27: {
@@ -711,7 +710,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 28: {
                 ComponentActivity telegraph = (TheTelegraph) owner;
                 int zero = TheTelegraph.ZERO;
-                telegraph.r.b();
+                telegraph.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

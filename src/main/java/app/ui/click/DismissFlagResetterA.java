@@ -43,30 +43,30 @@ public final class DismissFlagResetterA implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (caseIndex) {
-            case 0: ((AtmanirbharTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 1: ((NimbarkTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 2: ((KruselTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 3: ((SonicNick.DialogHandler) target).this$0.dialogShown = false; break;
-            case 4: ((DabangCinema.DialogHandler) target).this$0.dialogShown = false; break;
-            case 5: ((MH1Movies.DialogHandler) target).this$0.dialogShown = false; break;
-            case 6: ((SangeetBangla.DialogHandler) target).this$0.dialogShown = false; break;
-            case 7: ((ZoomMusic.DialogHandler) target).this$0.dialogShown = false; break;
-            case 8: ((NationalGeo.DialogHandler) target).this$0.dialogShown = false; break;
-            case 9: ((ZeeAnmol.DialogHandler) target).this$0.dialogShown = false; break;
-            case 10: ((News18Kerela.DialogHandler) target).this$0.dialogShown = false; break;
-            case 11: ((ABP_Ganga.DialogHandler) target).this$0.dialogShown = false; break;
-            case 12: ((Abp_Majhua.DialogHandler) target).this$0.dialogShown = false; break;
-            case 13: ((AssamTalks.DialogHandler) target).this$0.dialogShown = false; break;
-            case 14: ((ETNow.DialogHandler) target).this$0.dialogShown = false; break;
-            case 15: ((NDTV24x7.DialogHandler) target).this$0.dialogShown = false; break;
-            case 16: ((News24.DialogHandler) target).this$0.dialogShown = false; break;
-            case 17: ((PratidinTime.DialogHandler) target).this$0.dialogShown = false; break;
-            case 18: ((SomayRajasthan.DialogHandler) target).this$0.dialogShown = false; break;
-            case 19: ((TimesNowHd.DialogHandler) target).this$0.dialogShown = false; break;
-            case 20: ((SonyPix.DialogHandler) target).this$0.dialogShown = false; break;
-            case 21: ((CricketUsa.DialogHandler) target).this$0.dialogShown = false; break;
-            case 22: ((T_Sports.DialogHandler) target).this$0.dialogShown = false; break;
-            default: ((ZeeTV.DialogHandler) target).this$0.dialogShown = false; break;
+            case 0: ((AtmanirbharTV) target).dialogShown = false; break;
+            case 1: ((NimbarkTV) target).dialogShown = false; break;
+            case 2: ((KruselTV) target).requestPending = false; break;
+            case 3: ((SonicNick) target).requested = false; break;
+            case 4: ((DabangCinema) target).dialogShowing = false; break;
+            case 5: ((MH1Movies) target).dialogShown = false; break;
+            case 6: ((SangeetBangla) target).isDialogOpen = false; break;
+            case 7: ((ZoomMusic) target).castInProgress = false; break;
+            case 8: ((NationalGeo) target).trackDialogShown = false; break;
+            case 9: ((ZeeAnmol) target).requestInFlight = false; break;
+            case 10: ((News18Kerela) target).isDialogShown = false; break;
+            case 11: ((ABP_Ganga) target).dialogShown = false; break;
+            case 12: ((Abp_Majhua) target).dialogShown = false; break;
+            case 13: ((AssamTalks) target).pickerShowing = false; break;
+            case 14: ((ETNow) target).isBusy = false; break;
+            case 15: ((NDTV24x7) target).dialogShown = false; break;
+            case 16: ((News24) target).requestPending = false; break;
+            case 17: ((PratidinTime) target).dialogShowing = false; break;
+            case 18: ((SomayRajasthan) target).isDialogShowing = false; break;
+            case 19: ((TimesNowHd) target).dialogShowing = false; break;
+            case 20: ((SonyPix) target).requested = false; break;
+            case 21: ((CricketUsa) target).requestSent = false; break;
+            case 22: ((T_Sports) target).dialogShown = false; break;
+            default: ((ZeeTV) target).requestPending = false; break;
         }
     }
 }

@@ -48,35 +48,35 @@ public final class DismissFlagResetterB implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (caseIndex) {
-            case 0: ((DreamTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 1: ((ShalomTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 2: ((Nick.DialogHandler) target).this$0.dialogShown = false; break;
-            case 3: ((SonyYah.DialogHandler) target).this$0.dialogShown = false; break;
-            case 4: ((B4UMoives.DialogHandler) target).this$0.dialogShown = false; break;
-            case 5: ((DhamalTv.DialogHandler) target).this$0.dialogShown = false; break;
-            case 6: ((MoviePlus.DialogHandler) target).this$0.dialogShown = false; break;
-            case 7: ((WaoCinema.DialogHandler) target).this$0.dialogShown = false; break;
-            case 8: ((B4uMuisc.DialogHandler) target).this$0.dialogShown = false; break;
-            case 9: ((ShaharaOne.DialogHandler) target).this$0.dialogShown = false; break;
-            case 10: ((ZeeCinema.DialogHandler) target).this$0.dialogShown = false; break;
+            case 0: ((DreamTV) target).dialogShowing = false; break;
+            case 1: ((ShalomTV) target).dialogShown = false; break;
+            case 2: ((Nick) target).isShowingTrackSelectionDialog = false; break;
+            case 3: ((SonyYah) target).requested = false; break;
+            case 4: ((B4UMoives) target).loading = false; break;
+            case 5: ((DhamalTv) target).dialogShowing = false; break;
+            case 6: ((MoviePlus) target).isLoading = false; break;
+            case 7: ((WaoCinema) target).isDialogOpen = false; break;
+            case 8: ((B4uMuisc) target).requestPending = false; break;
+            case 9: ((ShaharaOne) target).trackDialogShown = false; break;
+            case 10: ((ZeeCinema) target).dialogShown = false; break;
             case 11: ((News18Chatishgrh) target).controlsShown = false; break;
             case 12: ((News18Hindi) target).controlsShown = false; break;
             case 13: ((News18Jharkhnad) target).isPlaybackReady = false; break;
-            case 14: ((News18Rajasthan.DialogHandler) target).this$0.dialogShown = false; break;
+            case 14: ((News18Rajasthan) target).isDialogShown = false; break;
             case 15: ((News18Tamil) target).dialogShown = false; break;
-            case 16: ((AbpNews.DialogHandler) target).this$0.dialogShown = false; break;
-            case 17: ((AjjTak.DialogHandler) target).this$0.dialogShown = false; break;
-            case 18: ((AssianNewsTamil.DialogHandler) target).this$0.dialogShown = false; break;
-            case 19: ((HindiKhbar.DialogHandler) target).this$0.dialogShown = false; break;
-            case 20: ((NDTVLive.DialogHandler) target).this$0.dialogShown = false; break;
-            case 21: ((NewsBangla.DialogHandler) target).this$0.dialogShown = false; break;
-            case 22: ((PunjubTv.DialogHandler) target).this$0.dialogShown = false; break;
-            case 23: ((TV9Bharat.DialogHandler) target).this$0.dialogShown = false; break;
-            case 24: ((Tv9Telegu.DialogHandler) target).this$0.dialogShown = false; break;
-            case 25: ((SonyAath.DialogHandler) target).this$0.dialogShown = false; break;
-            case 26: ((SonySab.DialogHandler) target).this$0.dialogShown = false; break;
-            case 27: ((DD_Sports.DialogHandler) target).this$0.dialogShown = false; break;
-            default: ((AnimalPlanet.DialogHandler) target).this$0.dialogShown = false; break;
+            case 16: ((AbpNews) target).trackDialogOpen = false; break;
+            case 17: ((AjjTak) target).isLoading = false; break;
+            case 18: ((AssianNewsTamil) target).dialogShown = false; break;
+            case 19: ((HindiKhbar) target).isProcessing = false; break;
+            case 20: ((NDTVLive) target).requestInProgress = false; break;
+            case 21: ((NewsBangla) target).dialogShown = false; break;
+            case 22: ((PunjubTv) target).loading = false; break;
+            case 23: ((TV9Bharat) target).dialogShown = false; break;
+            case 24: ((Tv9Telegu) target).isRequestPending = false; break;
+            case 25: ((SonyAath) target).isDialogShowing = false; break;
+            case 26: ((SonySab) target).requested = false; break;
+            case 27: ((DD_Sports) target).isSettingsOpen = false; break;
+            default: ((AnimalPlanet) target).dialogShown = false; break;
         }
     }
 }

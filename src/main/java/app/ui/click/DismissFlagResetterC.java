@@ -40,27 +40,27 @@ public final class DismissFlagResetterC implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (caseIndex) {
-            case 0: ((HareKrishnaTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 1: ((ShremarooMarathi.DialogHandler) target).this$0.dialogShown = false; break;
-            case 2: ((NickJr.DialogHandler) target).this$0.dialogShown = false; break;
-            case 3: ((TokuShoutSu.DialogHandler) target).this$0.dialogShown = false; break;
-            case 4: ((BFLXMovies.DialogHandler) target).this$0.dialogShown = false; break;
-            case 5: ((JalsaMoviesHd.DialogHandler) target).this$0.dialogShown = false; break;
-            case 6: ((MusicIndia.DialogHandler) target).this$0.dialogShown = false; break;
-            case 7: ((X9Jalwa.DialogHandler) target).this$0.dialogShown = false; break;
-            case 8: ((CartoonNetwork.DialogHandler) target).this$0.dialogShown = false; break;
-            case 9: ((StarBharat.DialogHandler) target).this$0.dialogShown = false; break;
-            case 10: ((ZeeClassic.DialogHandler) target).this$0.dialogShown = false; break;
-            case 11: ((News18Urdu.DialogHandler) target).this$0.dialogShown = false; break;
-            case 12: ((CNBCAwz.DialogHandler) target).this$0.dialogShown = false; break;
-            case 13: ((IndiaNews.DialogHandler) target).this$0.dialogShown = false; break;
-            case 14: ((NewsNation.DialogHandler) target).this$0.dialogShown = false; break;
-            case 15: ((RTV.DialogHandler) target).this$0.dialogShown = false; break;
-            case 16: ((Zee24Ghonta.DialogHandler) target).this$0.dialogShown = false; break;
-            case 17: ((SonyMax2.DialogHandler) target).this$0.dialogShown = false; break;
-            case 18: ((SonySet.DialogHandler) target).this$0.dialogShown = false; break;
-            case 19: ((SonySix.DialogHandler) target).this$0.dialogShown = false; break;
-            default: ((ColorHd.DialogHandler) target).this$0.dialogShown = false; break;
+            case 0: ((HareKrishnaTV) target).dialogShowing = false; break;
+            case 1: ((ShremarooMarathi) target).isReady = false; break;
+            case 2: ((NickJr) target).requestInFlight = false; break;
+            case 3: ((TokuShoutSu) target).dialogShown = false; break;
+            case 4: ((BFLXMovies) target).loading = false; break;
+            case 5: ((JalsaMoviesHd) target).isDialogShown = false; break;
+            case 6: ((MusicIndia) target).isLoading = false; break;
+            case 7: ((X9Jalwa) target).dialogShown = false; break;
+            case 8: ((CartoonNetwork) target).requestPending = false; break;
+            case 9: ((StarBharat) target).dialogShown = false; break;
+            case 10: ((ZeeClassic) target).dialogShown = false; break;
+            case 11: ((News18Urdu) target).dialogShown = false; break;
+            case 12: ((CNBCAwz) target).isBusy = false; break;
+            case 13: ((IndiaNews) target).isLoading = false; break;
+            case 14: ((NewsNation) target).castDialogShown = false; break;
+            case 15: ((RTV) target).isBusy = false; break;
+            case 16: ((Zee24Ghonta) target).trackDialogShown = false; break;
+            case 17: ((SonyMax2) target).isDialogShowing = false; break;
+            case 18: ((SonySet) target).adRequested = false; break;
+            case 19: ((SonySix) target).isSettingsOpen = false; break;
+            default: ((ColorHd) target).dialogShowing = false; break;
         }
     }
 }

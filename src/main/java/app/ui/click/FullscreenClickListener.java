@@ -35,9 +35,9 @@ import com.renriza.wb_banglanews.NewsChannelLive.TamilVision;
 import com.renriza.wb_banglanews.NewsChannelLive.Zee24Ghonta;
 import com.renriza.wb_banglanews.NewsPaper.DainikJagaran;
 
-import base.BaseActivity;
-import player.BasePlayer;
-import player.Player;
+import e.j_2;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.Player;
 
 public final class FullscreenClickListener implements View.OnClickListener {
     // The activity the click acts on; its concrete class depends on type.
@@ -45,7 +45,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
     // Selects which activity and which action onClick handles.
     public final int type;
 
-    public FullscreenClickListener(BaseActivity baseActivity, int i) {
+    public FullscreenClickListener(j_2 baseActivity, int i) {
         this.type = i;
         this.activity = baseActivity;
     }
@@ -56,8 +56,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 HareKrishnaTV hareKrishnaTV = (HareKrishnaTV) this.activity;
-                if (hareKrishnaTV.isFullscreen) {
-                    hareKrishnaTV.isFullscreen = false;
+                if (hareKrishnaTV.isReady) {
+                    hareKrishnaTV.isReady = false;
                     hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (hareKrishnaTV.getSupportActionBar() != null) {
                         hareKrishnaTV.getSupportActionBar().hide();
@@ -70,7 +70,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     hareKrishnaTV.playerView.setLayoutParams(layoutParams);
                     return;
                 }
-                hareKrishnaTV.isFullscreen = true;
+                hareKrishnaTV.isReady = true;
                 if (Build.VERSION.SDK_INT >= 19) {
                     hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -85,8 +85,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ShremarooMarathi shremarooMarathi = (ShremarooMarathi) this.activity;
-                if (shremarooMarathi.isReady) {
-                    shremarooMarathi.isReady = false;
+                if (shremarooMarathi.hasStarted) {
+                    shremarooMarathi.hasStarted = false;
                     shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (shremarooMarathi.getSupportActionBar() != null) {
                         shremarooMarathi.getSupportActionBar().hide();
@@ -99,7 +99,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     shremarooMarathi.playerView.setLayoutParams(layoutParams3);
                     return;
                 }
-                shremarooMarathi.isReady = true;
+                shremarooMarathi.hasStarted = true;
                 if (Build.VERSION.SDK_INT >= 19) {
                     shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -121,11 +121,11 @@ public final class FullscreenClickListener implements View.OnClickListener {
                         nickJr.getSupportActionBar().hide();
                     }
                     nickJr.setRequestedOrientation(-1);
-                    LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) nickJr.TV.getLayoutParams();
                     layoutParams5.width = -1;
                     i = (int) (((float) 300) * nickJr.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams5.height = i;
-                    nickJr.playerView.setLayoutParams(layoutParams5);
+                    nickJr.TV.setLayoutParams(layoutParams5);
                     return;
                 }
                 nickJr.ready = true;
@@ -136,10 +136,10 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     nickJr.getSupportActionBar().hide();
                 }
                 nickJr.setRequestedOrientation(6);
-                LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) nickJr.playerView.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) nickJr.TV.getLayoutParams();
                 layoutParams6.width = -1;
                 layoutParams6.height = -1;
-                nickJr.playerView.setLayoutParams(layoutParams6);
+                nickJr.TV.setLayoutParams(layoutParams6);
                 return;
             case 3:
                 TokuShoutSu tokuShoutSu = (TokuShoutSu) this.activity;
@@ -150,11 +150,11 @@ public final class FullscreenClickListener implements View.OnClickListener {
                         tokuShoutSu.getSupportActionBar().hide();
                     }
                     tokuShoutSu.setRequestedOrientation(-1);
-                    LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) tokuShoutSu.playerView.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) tokuShoutSu.EXOplayerView.getLayoutParams();
                     layoutParams7.width = -1;
                     i = (int) (((float) 300) * tokuShoutSu.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams7.height = i;
-                    tokuShoutSu.playerView.setLayoutParams(layoutParams7);
+                    tokuShoutSu.EXOplayerView.setLayoutParams(layoutParams7);
                     return;
                 }
                 tokuShoutSu.autoPlay = true;
@@ -165,13 +165,13 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     tokuShoutSu.getSupportActionBar().hide();
                 }
                 tokuShoutSu.setRequestedOrientation(6);
-                LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) tokuShoutSu.playerView.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) tokuShoutSu.EXOplayerView.getLayoutParams();
                 layoutParams8.width = -1;
                 layoutParams8.height = -1;
-                tokuShoutSu.playerView.setLayoutParams(layoutParams8);
+                tokuShoutSu.EXOplayerView.setLayoutParams(layoutParams8);
                 return;
             case 4:
-                ((Movies3) this.activity).r.b();
+                ((Movies3) this.activity).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 BFLXMovies bFLXMovies = (BFLXMovies) this.activity;
@@ -378,27 +378,27 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 return;
             case 12:
                 News18Chatishgrh news18Chatishgrh = (News18Chatishgrh) this.activity;
-                ((BasePlayer) news18Chatishgrh.player).setPlaying(true);
+                ((BasePlayer) news18Chatishgrh.player).setPlayWhenReady(true);
                 return;
             case 13:
                 News18Gujrati news18Gujrati = (News18Gujrati) this.activity;
-                ((BasePlayer) news18Gujrati.player).setPlaying(true);
+                ((BasePlayer) news18Gujrati.player).setPlayWhenReady(true);
                 return;
             case 14:
                 News18Hindi news18Hindi = (News18Hindi) this.activity;
-                ((BasePlayer) news18Hindi.player).setPlaying(true);
+                ((BasePlayer) news18Hindi.player).setPlayWhenReady(true);
                 return;
             case 15:
                 News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) this.activity;
-                ((BasePlayer) news18Jharkhnad.player).setPlaying(true);
+                ((BasePlayer) news18Jharkhnad.player).setPlayWhenReady(true);
                 return;
             case 16:
                 News18Kannada news18Kannada = (News18Kannada) this.activity;
-                ((BasePlayer) news18Kannada.player).setPlaying(true);
+                ((BasePlayer) news18Kannada.player).setPlayWhenReady(true);
                 return;
             case 17:
                 News18Tamil news18Tamil = (News18Tamil) this.activity;
-                ((BasePlayer) news18Tamil.player).setPlaying(false);
+                ((BasePlayer) news18Tamil.player).setPlayWhenReady(false);
                 return;
             case 18:
                 News18Urdu news18Urdu = (News18Urdu) this.activity;
@@ -518,8 +518,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 return;
             case 22:
                 CNBCAwz cNBCAwz = (CNBCAwz) this.activity;
-                if (cNBCAwz.isReady) {
-                    cNBCAwz.isReady = false;
+                if (cNBCAwz.playerReady) {
+                    cNBCAwz.playerReady = false;
                     cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (cNBCAwz.getSupportActionBar() != null) {
                         cNBCAwz.getSupportActionBar().hide();
@@ -532,7 +532,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     cNBCAwz.playerView.setLayoutParams(layoutParams31);
                     return;
                 }
-                cNBCAwz.isReady = true;
+                cNBCAwz.playerReady = true;
                 if (Build.VERSION.SDK_INT >= 19) {
                     cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -640,8 +640,8 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 return;
             case 27:
                 TamilVision tamilVision = (TamilVision) this.activity;
-                if (tamilVision.isPaused) {
-                    tamilVision.isPaused = false;
+                if (tamilVision.fullscreen) {
+                    tamilVision.fullscreen = false;
                     tamilVision.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (tamilVision.getSupportActionBar() != null) {
                         tamilVision.getSupportActionBar().hide();
@@ -654,7 +654,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     tamilVision.playerView.setLayoutParams(layoutParams39);
                     return;
                 }
-                tamilVision.isPaused = true;
+                tamilVision.fullscreen = true;
                 if (Build.VERSION.SDK_INT >= 19) {
                     tamilVision.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
@@ -697,7 +697,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 zee24Ghonta.playerView.setLayoutParams(layoutParams42);
                 return;
             default:
-                ((DainikJagaran) this.activity).r.b();
+                ((DainikJagaran) this.activity).getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +47,13 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("main screen:");
         print(main.getWindow().getDecorView(), "  ");
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_nav_view);
+        for (int i = 1; i < tabs.getMenu().size(); i++) {
+            tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("tab " + tabs.getMenu().getItem(i).getTitle() + ":");
+            print(main.findViewById(R.id.FragmentView), "  ");
+        }
     }
 
     private static void print(View view, String indent) {
@@ -50,12 +63,26 @@ public class AppStart {
         String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView && ((TextView) view).getText().length() > 0
                 ? " \"" + ((TextView) view).getText() + "\"" : "";
-        if (!id.isEmpty() || !text.isEmpty()) {
+        if (view instanceof RecyclerView) {
+            List<String> items = new ArrayList<>();
+            collectTexts(view, items);
+            System.out.println(indent + "RecyclerView" + id + ": " + String.join(", ", items));
+        } else if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + id + text);
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + (id.isEmpty() ? "" : "  "));
+            }
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,14 +37,16 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import dialog.TrackSelectionDialog;
+import e.j_2;
+
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HareKrishnaTV extends AppCompatActivity {
+public class HareKrishnaTV extends j_2 {
     public PlayerView playerView;
     public ExoPlayer player;
     public DefaultTrackSelector helper;
@@ -177,7 +178,7 @@ public class HareKrishnaTV extends AppCompatActivity {
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new w1.i1_2.d_2() {
             @Override
             public void onRepeatModeChanged(int repeatMode) {
 
@@ -336,10 +337,10 @@ public class HareKrishnaTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!dialogShowing) {
-                    if (TrackSelectionDialog.hasContent(helper)) {
+                    if (AdsHelper.hasContent(helper)) {
                         dialogShowing = true;
 
-                        TrackSelectionDialog.create(helper, new DismissFlagResetterC(this, 0))
+                        AdsHelper.create(helper, new DismissFlagResetterC(HareKrishnaTV.this, 0))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
 import com.renriza.wb_banglanews.R;
@@ -22,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import helper.AdsHelper;
 
@@ -71,13 +70,13 @@ public class IshayarTV extends j_2 {
         // Player builder set up field by field: track selector supplier, then marked as built
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource);
         player.c();
@@ -140,7 +139,7 @@ public class IshayarTV extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         forwardButton.setOnClickListener(new View.OnClickListener() {
@@ -332,9 +331,9 @@ public class IshayarTV extends j_2 {
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isDialogShown && AdsHelper.isAdReady(trackSelector)) {
+                if (!isDialogShown && AdsHelper.canShow(trackSelector)) {
                     isDialogShown = true;
-                    AdsHelper.loadAd(trackSelector, new AdClickListener(this, 0)).e0(o(), null);
+                    AdsHelper.create(trackSelector, dialog -> isDialogShown = false).e0(o(), null);
                 }
             }
         });
@@ -375,7 +374,7 @@ public class IshayarTV extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this, channels);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
     @Override
     public void onDestroy() {

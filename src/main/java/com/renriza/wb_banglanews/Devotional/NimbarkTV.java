@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
-import base.BaseActivity;
+import e.j_2;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.BasePlayer;
@@ -29,16 +29,15 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
 
-import util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
-public class NimbarkTV extends BaseActivity {
+public class NimbarkTV extends j_2 {
 
     public DefaultTrackSelector helper;
     public PlayerView playerView;
@@ -147,7 +146,17 @@ public class NimbarkTV extends BaseActivity {
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new ChannelClickListener(NimbarkTV.this,1));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        fullscreen.setOnClickListener(v -> {
+            this.fullscreen = !this.fullscreen;
+            getWindow().getDecorView().setSystemUiVisibility(this.fullscreen ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(this.fullscreen ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = this.fullscreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,9 +186,9 @@ public class NimbarkTV extends BaseActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.isAdReady(helper)) {
+                if (!dialogShown && AdsHelper.canShow(helper)) {
                     dialogShown = true;
-                    AdsHelper.createDialog(helper,new DismissFlagResetterA(this,1)).show(fragmentManager(),null);
+                    AdsHelper.create(helper,new DismissFlagResetterA(NimbarkTV.this,1)).show(o(),null);
                 }
             }
         });
@@ -226,7 +235,7 @@ public class NimbarkTV extends BaseActivity {
 
         ChannelAdapter adapter = new ChannelAdapter(this,mItemList);
         recyclerView.setAdapter(adapter);
-        ViewUtils.setEnabledState(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override
@@ -243,7 +252,7 @@ public class NimbarkTV extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

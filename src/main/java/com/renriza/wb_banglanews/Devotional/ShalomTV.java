@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
-import base.BaseActivity;
+import e.j_2;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.BasePlayer;
@@ -34,11 +34,11 @@ import app.ui.click.DismissFlagResetterB;
 
 import model.ChannelItem;
 
-import util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
-public class ShalomTV extends BaseActivity {
+public class ShalomTV extends j_2 {
     public DefaultTrackSelector helper;
     public PlayerView playerView;
     public ExoPlayer player;
@@ -175,9 +175,9 @@ public class ShalomTV extends BaseActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.isAdReady(helper)) {
+                if (!dialogShown && AdsHelper.canShow(helper)) {
                     dialogShown = true;
-                    AdsHelper.createDialog(helper,new DismissFlagResetterB(this,1)).show(fragmentManager(),null);
+                    AdsHelper.create(helper,new DismissFlagResetterB(ShalomTV.this,1)).show(o(),null);
                 }
             }
         });
@@ -224,7 +224,7 @@ public class ShalomTV extends BaseActivity {
 
         ChannelAdapter adapter = new ChannelAdapter(this,mItemList);
         recyclerView.setAdapter(adapter);
-        ViewUtils.setEnabledState(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class ShalomTV extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

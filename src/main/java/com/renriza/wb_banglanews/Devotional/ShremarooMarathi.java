@@ -17,9 +17,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import compat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
@@ -30,39 +30,31 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import s3.i_2;
 
-import datasource.MediaDataSource;
+import w1.e_2;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
 
-import util.Assertions;
+import y2.q0;
 
-import playback.BasePlayer;
-import playback.ExoPlayer;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.Timeline;
-import playback.Timeline2;
-import playback.VideoSize;
+import util.ListUtils;
 
-import text.CueGroup;
-
-import tracks.TrackGroupArray;
-
-import metadata.Metadata;
-
-import helper.ListUtils;
-
-public class ShremarooMarathi extends BaseActivity {
+public class ShremarooMarathi extends j_2 {
 
     public DefaultTrackSelector contextHelper;
-    public ExoPlayer player;
+    public r_2 player;
     public PlayerView playerView;
     public String streamUrl="https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DHMAC_TOKEN\n";
     public boolean hasStarted = false;
@@ -80,18 +72,18 @@ public class ShremarooMarathi extends BaseActivity {
 
         contextHelper = new DefaultTrackSelector(this);
 
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        r_2.b_2 builder = new r_2.b_2(this);
         DefaultTrackSelector trackSelector = contextHelper;
         builder.e = ListUtils.selectorSupplier(!builder.q, trackSelector, 0);
-        Assertions.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
-        player = new ExoPlayerImpl(builder);
+        player = new s1_2(builder);
 
         playerView=findViewById(R.id.ExoplayerView);
 
-        MediaDataSource.MediaDataSourceFactory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).c(MediaItem.c(streamUrl));
+        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
         player.e(source);
         player.c();
         player.i(true);
@@ -127,30 +119,30 @@ public class ShremarooMarathi extends BaseActivity {
                         if (i == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.25X");
-                            PlaybackParameters param = new PlaybackParameters(.25f, 1f);
+                            h1_2 param = new h1_2(.25f, 1f);
                             player.b(param);
                         }
                         if (i == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.5X");
-                            PlaybackParameters param = new PlaybackParameters(.5f, 1f);
+                            h1_2 param = new h1_2(.5f, 1f);
                             player.b(param);
                         }
                         if (i == 2) {
                             speedLabel.setVisibility(View.GONE);
-                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            h1_2 param = new h1_2(1f, 1f);
                             player.b(param);
                         }
                         if (i == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("1.5X");
-                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            h1_2 param = new h1_2(1.5f, 1f);
                             player.b(param);
                         }
                         if (i == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("2X");
-                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            h1_2 param = new h1_2(2f, 1f);
                             player.b(param);
                         }
                     }
@@ -162,7 +154,7 @@ public class ShremarooMarathi extends BaseActivity {
         fwdbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).f0(player.Z() + 10000L);
+                ((e_2) player).f0(player.Z() + 10000L);
             }
         });
 
@@ -170,9 +162,9 @@ public class ShremarooMarathi extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if ((player.Z() - 10000L) < 0) {
-                    ((BasePlayer) player).f0(0L);
+                    ((e_2) player).f0(0L);
                 } else {
-                    ((BasePlayer) player).f0(player.Z() - 10000L);
+                    ((e_2) player).f0(player.Z() - 10000L);
                 }
             }
         });
@@ -194,21 +186,21 @@ public class ShremarooMarathi extends BaseActivity {
             }
         });
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void B(int i2) {
             }
 
             @Override
-            public void D(PlaybackException playbackException) {
+            public void D(f1_2 playbackException) {
             }
 
             @Override
-            public void E(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i2) {
+            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo2, int i2) {
             }
 
             @Override
-            public void G(Timeline timeline) {
+            public void G(v0_2 timeline) {
             }
 
             @Override
@@ -228,19 +220,19 @@ public class ShremarooMarathi extends BaseActivity {
             }
 
             @Override
-            public void M(PlaybackException playbackException) {
+            public void M(f1_2 playbackException) {
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(h1_2 playbackParameters) {
             }
 
             @Override
-            public void Q(VideoSize videoSize) {
+            public void Q(y1_2 videoSize) {
             }
 
             @Override
-            public void R(Player.Commands commands) {
+            public void R(i1_2.b_2 commands) {
             }
 
             @Override
@@ -252,11 +244,11 @@ public class ShremarooMarathi extends BaseActivity {
             }
 
             @Override
-            public void U(Timeline2 timeline, int i2) {
+            public void U(x1_2 timeline, int i2) {
             }
 
             @Override
-            public void X(MediaMetadata mediaMetadata) {
+            public void X(o_2 mediaMetadata) {
             }
 
             @Override
@@ -268,11 +260,11 @@ public class ShremarooMarathi extends BaseActivity {
             }
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
             }
 
             @Override
-            public void l0(MediaItem mediaItem, int i2) {
+            public void l0(u0 mediaItem, int i2) {
             }
 
             @Override
@@ -302,15 +294,15 @@ public class ShremarooMarathi extends BaseActivity {
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void g0(q0 trackGroups, i_2 trackSelections) {
             }
 
             @Override
-            public void p(CueGroup cueGroup) {
+            public void p(w3.r_2 cueGroup) {
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
             }
 
             @Override
@@ -331,7 +323,7 @@ public class ShremarooMarathi extends BaseActivity {
                 if (!isReady) {
                     if (AdsHelper.hasContent(contextHelper)) {
                         isReady = true;
-                        AdsHelper dialog = AdsHelper.create(contextHelper, new DismissFlagResetterC(this, 1));
+                        AdsHelper dialog = AdsHelper.create(contextHelper, new DismissFlagResetterC(ShremarooMarathi.this, 1));
                         dialog.show(getSupportFragmentManager(), null);
                     }
                 }
@@ -384,7 +376,7 @@ public class ShremarooMarathi extends BaseActivity {
         ChannelAdapter adapter = new ChannelAdapter(ShremarooMarathi.this, movieList);
         recycler_View.setAdapter(adapter);
 
-        ViewUtils.setNestedScrollingEnabled(recycler_View, false);
+        ViewCompat.setNestedScrollingEnabled(recycler_View, false);
 
     }
 
@@ -402,7 +394,7 @@ public class ShremarooMarathi extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((e_2) player).g0();
         player.i(true);
         super.onResume();
     }

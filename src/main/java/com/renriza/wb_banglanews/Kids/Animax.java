@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.helper.AdsHelper;
-import app.model.ChannelItem;
-import app.ui.click.AdClickListener2;
+import helper.AdsHelper;
+import model.ChannelItem;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
@@ -63,15 +62,15 @@ public class Animax extends j_2 {
         castContext = new d_2(this);
         // Build the player with the track selector
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        playerBuilder.e = a2.r_2.m(!playerBuilder.q, castContext, 0);
-        v3.a_2.d(!playerBuilder.q);
+        playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, castContext, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 mediaDataSourceFactory =
                 android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .c(u0.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource);
         player.c();
@@ -91,9 +90,9 @@ public class Animax extends j_2 {
             }
         });
         speedButton.setOnClickListener((View view) -> {
-            androidx.appcompat.app.a_2.a_3 dialogBuilder = new androidx.appcompat.app.a_2.a_3(Animax.this);
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(Animax.this);
             dialogBuilder.setTitle("Playback Speed");
-            dialogBuilder.a(playbackSpeeds, (DialogInterface dialog, int which) -> {
+            dialogBuilder.setItems(playbackSpeeds, (DialogInterface dialog, int which) -> {
                 // Handle the selected playback speed option
                 if (which == 0) {
                     FFstep.setVisibility(View.VISIBLE);
@@ -125,7 +124,7 @@ public class Animax extends j_2 {
                     player.b(playbackParameters);
                 }
             });
-            dialogBuilder.b();
+            dialogBuilder.show();
         });
 
 
@@ -265,7 +264,7 @@ public class Animax extends j_2 {
                     return;
                 }
                 requestPending = true;
-                AdsHelper.create(castContext, new AdClickListener2(this, 1))
+                AdsHelper.create(castContext, dialog -> requestPending = false)
                         .e0(o(), null);
             }
         });

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.helper.AdsHelper;
-import app.model.ChannelItem;
-import app.ui.click.ChannelClickListener;
+import helper.AdsHelper;
+import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -62,15 +61,15 @@ public class KruselTV extends j_2 {
         castContext = new d_2(this);
         // Build the player with the track selector
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        playerBuilder.e = a2.r_2.m(!playerBuilder.q, castContext, 0);
-        v3.a_2.d(!playerBuilder.q);
+        playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, castContext, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 mediaDataSourceFactory =
                 android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .c(u0.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource);
         player.c();
@@ -90,9 +89,9 @@ public class KruselTV extends j_2 {
             }
         });
         speedButton.setOnClickListener((View view) -> {
-            androidx.appcompat.app.a_2.a_3 dialogBuilder = new androidx.appcompat.app.a_2.a_3(KruselTV.this);
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(KruselTV.this);
             dialogBuilder.setTitle("Playback Speed");
-            dialogBuilder.a(playbackSpeeds, (DialogInterface dialog, int which) -> {
+            dialogBuilder.setItems(playbackSpeeds, (DialogInterface dialog, int which) -> {
                 // Handle the selected playback speed option
                 if (which == 0) {
                     FFstep.setVisibility(View.VISIBLE);
@@ -124,7 +123,7 @@ public class KruselTV extends j_2 {
                     player.b(playbackParameters);
                 }
             });
-            dialogBuilder.b();
+            dialogBuilder.show();
         });
 
 
@@ -146,7 +145,17 @@ public class KruselTV extends j_2 {
             }
         });
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-        fullScreenButton.setOnClickListener(new ChannelClickListener(this, 2));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        fullScreenButton.setOnClickListener(v -> {
+            isStarted = !isStarted;
+            getWindow().getDecorView().setSystemUiVisibility(isStarted ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isStarted ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isStarted ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -264,7 +273,7 @@ public class KruselTV extends j_2 {
                     return;
                 }
                 requestPending = true;
-                AdsHelper.create(castContext, new DismissFlagResetterA(this, 2))
+                AdsHelper.create(castContext, new DismissFlagResetterA(KruselTV.this, 2))
                         .e0(o(), null);
             }
         });

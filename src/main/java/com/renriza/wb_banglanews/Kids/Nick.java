@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +23,11 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
 import util.ListUtils;
+
+import e.j_2;
 
 import s3.d_2;
 import s3.i_2;
@@ -44,17 +45,17 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class Nick extends AppCompatActivity {
+public class Nick extends j_2 {
 	public boolean isShowingTrackSelectionDialog;
 	public PlayerView TV;
 	public d_2 dataFactory;
 	public String[] str;
-	public String url;
+	public String streamUrl;
 	public boolean rended;
 	public r_2 exoPlayer;
 
 	public Nick() {
-		this.url = "http://203.0.113.46/hls/nick.m3u8";
+		this.streamUrl = "http://203.0.113.46/hls/nick.m3u8";
 		this.rended = false;
 		this.isShowingTrackSelectionDialog = false;
 		this.str = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -72,13 +73,13 @@ public class Nick extends AppCompatActivity {
 		r_2.b_2 builder = new r_2.b_2(this);
 		d_2 trackSelector = this.dataFactory;
 		builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
-		v3.a_2.d(!builder.q);
+		com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
 		builder.q = true;
 		this.exoPlayer = new s1_2(builder);
 		this.TV = (PlayerView) this.findViewById(R.id.ExoplayerView);
 		this.TV.setPlayer(this.exoPlayer);
 		this.TV.setPlayer(this.exoPlayer);
-		u0 mMediaItem = u0.c(this.url);
+		com.google.android.exoplayer2.MediaItem mMediaItem = u0.c(this.streamUrl);
 		((w1.e_2) this.exoPlayer).c0(mMediaItem);
 		this.exoPlayer.c();
 		((w1.e_2) this.exoPlayer).i(true);
@@ -308,9 +309,9 @@ public class Nick extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				if (Nick.this.isShowingTrackSelectionDialog) return;
-				if (AdsHelper.canShowAds(Nick.this.dataFactory)) {
+				if (AdsHelper.canShow(Nick.this.dataFactory)) {
 					Nick.this.isShowingTrackSelectionDialog = true;
-					AdsHelper.create(Nick.this.dataFactory, new DismissFlagResetterB(this, 2)).show(Nick.this.getSupportFragmentManager(), null);
+					AdsHelper.create(Nick.this.dataFactory, new DismissFlagResetterB(Nick.this, 2)).show(Nick.this.getSupportFragmentManager(), null);
 				}
 
 			}

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +24,11 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
 import util.ListUtils;
+
+import e.j_2;
 
 import s3.d_2;
 import s3.i_2;
@@ -45,17 +46,17 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class NickJr extends AppCompatActivity {
+public class NickJr extends j_2 {
     public PlayerView TV;
     public d_2 dataFactory;
     public boolean ready;
     public boolean requestInFlight;
     public String[] str;
-    public String url;
+    public String streamUrl;
     public r_2 exoPlayer;
 
     public NickJr() {
-        this.url = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
+        this.streamUrl = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
         this.ready = false;
         this.requestInFlight = false;
         this.str = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -73,13 +74,13 @@ public class NickJr extends AppCompatActivity {
         r_2.b_2 builder = new r_2.b_2(this);
         d_2 trackSelector = this.dataFactory;
         builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         this.exoPlayer = new s1_2(builder);
         this.TV = (PlayerView) this.findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.TV, this.exoPlayer);
         HlsMediaSource.Factory hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory);
-        HlsMediaSource mediaSource = hlsMediaSource.c(u0.c(this.url));
+        HlsMediaSource mediaSource = hlsMediaSource.createMediaSource(u0.c(this.streamUrl));
         this.exoPlayer.e(mediaSource);
         this.exoPlayer.c();
         this.exoPlayer.i(true);
@@ -307,9 +308,9 @@ public class NickJr extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (NickJr.this.requestInFlight) return;
-                if (AdsHelper.canShowAds(NickJr.this.dataFactory)) {
+                if (AdsHelper.canShow(NickJr.this.dataFactory)) {
                     NickJr.this.requestInFlight = true;
-                    AdsHelper.create(NickJr.this.dataFactory, new DismissFlagResetterC(this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
+                    AdsHelper.create(NickJr.this.dataFactory, new DismissFlagResetterC(NickJr.this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
                 }
 
             }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
 import com.renriza.wb_banglanews.R;
@@ -23,7 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import e.j_2;
 
 import util.ListUtils;
-import dialog.AdsHelper;
+import helper.AdsHelper;
 import s3.d_2;
 import s3.i_2;
 import w1.f1_2;
@@ -61,14 +60,14 @@ public class PBS_Kids extends j_2 {
         adLoader = new d_2(this);
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.selectorSupplier(!builder.q, adLoader, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .c(u0.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         // Set the media source to be played
         player.e(mediaSource);
@@ -93,9 +92,9 @@ public class PBS_Kids extends j_2 {
         speeds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.appcompat.app.a_2.a_3 mBuilder = new androidx.appcompat.app.a_2.a_3(PBS_Kids.this);
+                androidx.appcompat.app.AlertDialog.Builder mBuilder = new androidx.appcompat.app.AlertDialog.Builder(PBS_Kids.this);
                 mBuilder.setTitle("Playback Speed");
-                mBuilder.a(speedOptions, new DialogInterface.OnClickListener() {
+                mBuilder.setItems(speedOptions, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         if (which==0){
@@ -129,7 +128,7 @@ public class PBS_Kids extends j_2 {
                         }
                     }
                 });
-                mBuilder.b();
+                mBuilder.show();
             }
         });
         forward.setOnClickListener(new View.OnClickListener() {
@@ -265,7 +264,7 @@ public class PBS_Kids extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(adLoader)) {
                     dialogShown = true;
-                    AdsHelper.createDialog(adLoader, new AdClickListener(this, 2)).e0(PBS_Kids.this.o(), null);
+                    AdsHelper.create(adLoader, dialog -> dialogShown = false).e0(PBS_Kids.this.o(), null);
 
                 }
             }

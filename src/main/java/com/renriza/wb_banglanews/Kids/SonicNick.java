@@ -16,11 +16,10 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import activity.BaseActivity;
+import e.j_2;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
-import listener.DismissFlagResetter;
+import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
 
@@ -28,20 +27,17 @@ import java.util.ArrayList;
 
 import helper.AdsHelper;
 
-import trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import playback.BasePlayer;
-import playback.ExoPlayer;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.PlaybackParameters;
-import playback.Player;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import util.ListUtils;
-import upstream.MediaDataSourceFactory;
-import checks.Assertions;
 
-public class SonicNick extends BaseActivity {
+public class SonicNick extends j_2 {
 
     public ExoPlayer player;
     public DefaultTrackSelector networkChecker;
@@ -62,14 +58,10 @@ public class SonicNick extends BaseActivity {
 
         networkChecker = new DefaultTrackSelector(this);
 
-        ExoPlayer.ExoPlayerBuilder builder = new ExoPlayer.ExoPlayerBuilder(this);
-        builder.trackSelector = ListUtils.wrapTrackSelector(!builder.buildCalled, networkChecker, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl(builder);
+        player = new ExoPlayer.Builder(this).setTrackSelector(networkChecker).build();
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(mediaSource);
         player.prepare();
@@ -155,7 +147,17 @@ public class SonicNick extends BaseActivity {
         });
         ImageView toggleFullscreenButton = playerView.findViewById(R.id.fullscreen);
 
-        toggleFullscreenButton.setOnClickListener(new ChannelClickListener(this, 3));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        toggleFullscreenButton.setOnClickListener(v -> {
+            isFullscreen = !isFullscreen;
+            getWindow().getDecorView().setSystemUiVisibility(isFullscreen ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isFullscreen ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isFullscreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,7 +172,7 @@ public class SonicNick extends BaseActivity {
             }
         });
 
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new w1.i1_2.d_2() {
         });
         playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
@@ -183,7 +185,7 @@ public class SonicNick extends BaseActivity {
             public void onClick(View v) {
                 if (!requested && AdsHelper.hasContent(networkChecker)) {
                     requested = true;
-                    AdsHelper.create(networkChecker, new DismissFlagResetter(this, 3)).show(getSupportFragmentManager(),null);
+                    AdsHelper.create(networkChecker, new DismissFlagResetterA(SonicNick.this, 3)).show(getSupportFragmentManager(),null);
 
                 }
 

@@ -16,10 +16,10 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import activity.BaseActivity;
+import e.j_2;
 
-import listener.FullscreenClickListener;
-import listener.DialogDismissListener;
+import app.ui.click.ChannelClickListener2;
+import app.ui.click.DismissFlagResetterB;
 import app.channel.ChannelAdapter;
 
 import model.ChannelItem;
@@ -28,20 +28,17 @@ import java.util.ArrayList;
 
 import helper.AdsHelper;
 
-import trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import playback.BasePlayer;
-import playback.ExoPlayer;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.PlaybackParameters;
-import playback.Player;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import util.ListUtils;
-import upstream.MediaDataSourceFactory;
-import checks.Assertions;
 
-public class SonyYah extends BaseActivity {
+public class SonyYah extends j_2 {
 
     public ExoPlayer player;
     public DefaultTrackSelector networkChecker;
@@ -62,14 +59,10 @@ public class SonyYah extends BaseActivity {
 
         networkChecker = new DefaultTrackSelector(this);
 
-        ExoPlayer.ExoPlayerBuilder builder = new ExoPlayer.ExoPlayerBuilder(this);
-        builder.trackSelector = ListUtils.wrapTrackSelector(!builder.buildCalled, networkChecker, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl(builder);
+        player = new ExoPlayer.Builder(this).setTrackSelector(networkChecker).build();
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(mediaSource);
         player.prepare();
@@ -155,7 +148,7 @@ public class SonyYah extends BaseActivity {
         });
         ImageView toggleFullscreenButton = playerView.findViewById(R.id.fullscreen);
 
-        toggleFullscreenButton.setOnClickListener(new FullscreenClickListener(this, 3));
+        toggleFullscreenButton.setOnClickListener(new ChannelClickListener2(this, 3));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,7 +163,7 @@ public class SonyYah extends BaseActivity {
             }
         });
 
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new w1.i1_2.d_2() {
         });
         playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
@@ -183,7 +176,7 @@ public class SonyYah extends BaseActivity {
             public void onClick(View v) {
                 if (!requested && AdsHelper.hasContent(networkChecker)) {
                     requested = true;
-                    AdsHelper.create(networkChecker, new DialogDismissListener(this, 3)).show(getSupportFragmentManager(),null);
+                    AdsHelper.create(networkChecker, new DismissFlagResetterB(SonyYah.this, 3)).show(getSupportFragmentManager(),null);
 
                 }
 

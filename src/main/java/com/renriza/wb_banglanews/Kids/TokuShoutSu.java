@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +44,11 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
-public class TokuShoutSu extends AppCompatActivity {
+import e.j_2;
+
+public class TokuShoutSu extends j_2 {
     public ExoPlayer player;
     public PlayerView EXOplayerView;
 
@@ -192,7 +193,7 @@ public class TokuShoutSu extends AppCompatActivity {
 
         /* ---------------------- Section End For Media Controller ---------------------- */
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new w1.i1_2.d_2() {
             @Override
             public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {}
 
@@ -289,9 +290,9 @@ public class TokuShoutSu extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.isReady(trackSelectionHelper)) {
+                if (!dialogShown && AdsHelper.canShow(trackSelectionHelper)) {
                     dialogShown = true;
-                    AdsHelper.load(trackSelectionHelper, new DismissFlagResetterC(this, 3)).show(getSupportFragmentManager(), /* tag= */
+                    AdsHelper.create(trackSelectionHelper, new DismissFlagResetterC(TokuShoutSu.this, 3)).show(getSupportFragmentManager(), /* tag= */
                             null);
                 }
             }

@@ -20,7 +20,6 @@ import com.renriza.wb_banglanews.R;
 
 import adblock.AdBlocker;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.ClickDispatcher;
 
 import e.a_2;
@@ -50,7 +49,7 @@ public class Movies1 extends j_2 {
         ImageView btn_back = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);
         newsTitle.setText(getIntent().getStringExtra("Title"));
-        btn_back.setOnClickListener(new ChannelClickListener(this, 4));
+        btn_back.setOnClickListener(v -> super.onBackPressed());
 
         //Defined the WebView
         webView = findViewById(R.id.web_news);
@@ -108,7 +107,7 @@ public class Movies1 extends j_2 {
             webView.goBack();
         }
         else {
-            r.b();
+            super.onBackPressed();
         }
     }
 

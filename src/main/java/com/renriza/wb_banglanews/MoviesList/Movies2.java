@@ -110,7 +110,7 @@ public class Movies2 extends j_2 {
             webView.goBack();
         }
         else {
-            r.b();
+            super.onBackPressed();
         }
     }
 

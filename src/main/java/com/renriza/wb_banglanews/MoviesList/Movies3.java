@@ -20,7 +20,6 @@ import com.renriza.wb_banglanews.R;
 
 import adblock.AdBlocker;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.FullscreenClickListener;
 
 import e.a_2;
@@ -95,7 +94,7 @@ public class Movies3 extends j_2 {
                 super.onProgressChanged(view, progress);
             }
         });
-        noConnectionButton.setOnClickListener(new ChannelClickListener(this, 5));
+        noConnectionButton.setOnClickListener(v -> loadPageIfConnected());
     }
 
     @Override
@@ -110,7 +109,7 @@ public class Movies3 extends j_2 {
             webView.goBack();
         }
         else {
-            r.b();
+            super.onBackPressed();
         }
     }
 

@@ -22,7 +22,7 @@ import e.j_2;
 
 import helper.AdsHelper;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import model.ChannelItem;
 import s3.d_2;
 import s3.i_2;
 
-import util.Helpers;
+import util.ListUtils;
 
 import w1.e_2;
 import w1.f1_2;
@@ -67,13 +67,13 @@ public class BFLXMovies extends j_2 {
         getWindow().addFlags(1024);
         adManager = new d_2(this);
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = Helpers.trackSelectorSupplier(!builder.q, adManager, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.trackSelectorSupplier(!builder.q, adManager, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
         player.e(mediaSource);
         player.c();
         player.i(true);
@@ -96,9 +96,9 @@ public class BFLXMovies extends j_2 {
         btn_playback_speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(BFLXMovies.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(BFLXMovies.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds,new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds,new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -135,7 +135,7 @@ public class BFLXMovies extends j_2 {
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         btn_f.setOnClickListener(new View.OnClickListener() {
@@ -335,7 +335,7 @@ public class BFLXMovies extends j_2 {
                 if (!loading) {
                     if(AdsHelper.canShow(adManager)) {
                         loading = true;
-                        AdsHelper.create(adManager, new DismissFlagResetterC(this, 4))
+                        AdsHelper.create(adManager, new DismissFlagResetterC(BFLXMovies.this, 4))
                                 .e0(o(), null);
                     }
                 }
@@ -355,62 +355,62 @@ public class BFLXMovies extends j_2 {
         ChannelItem item=new ChannelItem();
         item.title="BFLX Movies";
         item.imageRes=R.drawable.bflex_movies;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
 
         item.title="B4U Movies";
         item.imageRes=R.drawable.b4u_movies;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
 
         item.title="Box Cinema";
         item.imageRes=R.drawable.box_cinema;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
 
         item.title="Movie Plus";
         item.imageRes=R.drawable.movie_plus;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
 
         item.title="Wao Cinema";
         item.imageRes=R.drawable.wao_cinema;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Rasi TV";
         item.imageRes=R.drawable.rasi_tv;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="MH1 Movies";
         item.imageRes=R.drawable.mh1_tv;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Kalaignar Cinema";
         item.imageRes=R.drawable.kalangir_tamil;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Dhamal TV";
         item.imageRes=R.drawable.dhamaltv;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Dabang Cinema";
         item.imageRes=R.drawable.dabangtv;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="DD National";
         item.imageRes=R.drawable.dd_national;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="9XM Music";
         item.imageRes=R.drawable.x9m;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="7s Music";
         item.imageRes=R.drawable.s7music;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="9X Jalwa";
         item.imageRes=R.drawable.x9jalwa;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Zoom Music";
         item.imageRes=R.drawable.zoom_tv;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Music India";
         item.imageRes=R.drawable.musicindia;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Sangeet Bangla";
         item.imageRes=R.drawable.sangeet_bangla;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Zee Bangla";
         item.imageRes=R.drawable.zeebanglacinema;
-        item=  Helpers.addAndCreate(list,item);
+        item=  ListUtils.addAndCreate(list,item);
         item.title="Jonak TV";
         item.imageRes=R.drawable.jonak;
         list.add(item);
@@ -419,7 +419,7 @@ public class BFLXMovies extends j_2 {
 
         ChannelAdapter mChannelAdapter=new ChannelAdapter(this,list);
         recyclerView.setAdapter(mChannelAdapter);
-        a0_2.M(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView,false);
     }
 
     @Override

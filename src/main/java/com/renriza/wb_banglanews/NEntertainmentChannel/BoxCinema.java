@@ -22,7 +22,7 @@ import e.j_2;
 
 import helper.AdsHelper;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import model.ChannelItem;
 import s3.d_2;
 import s3.i_2;
 
-import util.BuilderHelper;
+import util.ListUtils;
 
 import w1.f1_2;
 import w1.h1_2;
@@ -70,8 +70,8 @@ public class BoxCinema extends j_2 {
         trackSelector = new d_2(this);
         // player built around the track selector created above
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = BuilderHelper.selectorSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.selectorSupplier(!builder.q, trackSelector, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
@@ -79,7 +79,7 @@ public class BoxCinema extends j_2 {
                 android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).
-                        c(u0.c(streamUrl));
+                        createMediaSource(u0.c(streamUrl));
         player.e(mediaSource);
         player.c();
         player.i(true);
@@ -104,9 +104,9 @@ public class BoxCinema extends j_2 {
         playbackSpeedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(BoxCinema.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(BoxCinema.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if(which==0) {
@@ -140,7 +140,7 @@ public class BoxCinema extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -430,7 +430,7 @@ public class BoxCinema extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this, list);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
     @Override
     public void onDestroy() {

@@ -13,49 +13,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
-import app.ui.click.ChannelClickListener;
-import click.DialogDismissListener;
+import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import compat.ActionBarCompat;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import viewutil.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.TrackSelectionDialog;
+import helper.AdsHelper;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import exoplayer.BasePlayer;
-import exoplayer.DeviceInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import util.ListUtils;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import upstream.MediaDataSourceFactory;
+import u3.r_2;
+import w1.f1_2;
+import w1.i1_2;
+import w1.v0_2;
 
-public class DabangCinema extends  BaseActivity{
+public class DabangCinema extends  j_2{
 
     public PlayerView playerView;
     public ExoPlayer player;
@@ -71,7 +73,7 @@ public class DabangCinema extends  BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
         this.getWindow().addFlags(1024);
@@ -79,7 +81,7 @@ public class DabangCinema extends  BaseActivity{
         player = new ExoPlayer.Builder(this).setTrackSelector(analyticsHelper).build();
         playerView = findViewById(R.id.ExoplayerView);
 
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(mediaDataSourceFactory)
@@ -165,7 +167,17 @@ public class DabangCinema extends  BaseActivity{
         });
         ImageView fullScreenIcon = playerView.findViewById(R.id.fullscreen);
 
-        fullScreenIcon.setOnClickListener(new ChannelClickListener(this, 6));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        fullScreenIcon.setOnClickListener(v -> {
+            isPaused = !isPaused;
+            getWindow().getDecorView().setSystemUiVisibility(isPaused ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isPaused ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isPaused ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -180,14 +192,14 @@ public class DabangCinema extends  BaseActivity{
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
@@ -197,7 +209,7 @@ public class DabangCinema extends  BaseActivity{
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
 
             }
 
@@ -222,7 +234,7 @@ public class DabangCinema extends  BaseActivity{
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
@@ -345,10 +357,10 @@ public class DabangCinema extends  BaseActivity{
 
 
                 if(!dialogShowing
-                        && TrackSelectionDialog.willHaveContent(analyticsHelper)){
+                        && AdsHelper.willHaveContent(analyticsHelper)){
                     dialogShowing=true;
 
-                    TrackSelectionDialog alertDialog = TrackSelectionDialog.createForTrackSelector(analyticsHelper, new DialogDismissListener(this, 4));
+                    AdsHelper alertDialog = AdsHelper.createForTrackSelector(analyticsHelper, new DismissFlagResetterA(DabangCinema.this, 4));
 
                     alertDialog.show(getSupportFragmentManager(), null);
                 }
@@ -424,7 +436,7 @@ public class DabangCinema extends  BaseActivity{
         channelItems2.add(jonakTv);
         ChannelAdapter channelAdapter2 = new ChannelAdapter(this, channelItems2);
         recyclerView2.setAdapter(channelAdapter2);
-        ViewUtils.setNestedScrolling(recyclerView2, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView2, false);
     }
 
     @Override
@@ -441,7 +453,7 @@ public class DabangCinema extends  BaseActivity{
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -13,49 +13,52 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
-import click.ChannelClickHandler;
-import click.DialogDismissHandler;
+import app.ui.click.ChannelClickListener2;
+import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import compat.ActionBarCompat;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import viewutil.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.TrackSelectionDialog;
+import helper.AdsHelper;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import exoplayer.BasePlayer;
-import exoplayer.DeviceInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import util.ListUtils;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import upstream.MediaDataSourceFactory;
+import u3.r_2;
+import w1.f1_2;
+import w1.i1_2;
+import w1.v0_2;
 
-public class DhamalTv extends  BaseActivity{
+public class DhamalTv extends  j_2{
 
     public PlayerView playerView;
     public ExoPlayer player;
@@ -71,7 +74,7 @@ public class DhamalTv extends  BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
         this.getWindow().addFlags(1024);
@@ -79,7 +82,7 @@ public class DhamalTv extends  BaseActivity{
         player = new ExoPlayer.Builder(this).setTrackSelector(analyticsHelper).build();
         playerView = findViewById(R.id.ExoplayerView);
 
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(mediaDataSourceFactory)
@@ -165,7 +168,7 @@ public class DhamalTv extends  BaseActivity{
         });
         ImageView fullScreenIcon = playerView.findViewById(R.id.fullscreen);
 
-        fullScreenIcon.setOnClickListener(new ChannelClickHandler(this, 7));
+        fullScreenIcon.setOnClickListener(new ChannelClickListener2(this, 7));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -180,14 +183,14 @@ public class DhamalTv extends  BaseActivity{
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
@@ -197,7 +200,7 @@ public class DhamalTv extends  BaseActivity{
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
 
             }
 
@@ -222,7 +225,7 @@ public class DhamalTv extends  BaseActivity{
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
@@ -345,10 +348,10 @@ public class DhamalTv extends  BaseActivity{
 
 
                 if(!dialogShowing
-                        && TrackSelectionDialog.willHaveContent(analyticsHelper)){
+                        && AdsHelper.willHaveContent(analyticsHelper)){
                     dialogShowing=true;
 
-                    TrackSelectionDialog alertDialog = TrackSelectionDialog.createForTrackSelector(analyticsHelper, new DialogDismissHandler(this, 5));
+                    AdsHelper alertDialog = AdsHelper.createForTrackSelector(analyticsHelper, new DismissFlagResetterB(DhamalTv.this, 5));
 
                     alertDialog.show(getSupportFragmentManager(), null);
                 }
@@ -424,7 +427,7 @@ public class DhamalTv extends  BaseActivity{
         channelItems2.add(jonakTv);
         ChannelAdapter channelAdapter2 = new ChannelAdapter(this, channelItems2);
         recyclerView2.setAdapter(channelAdapter2);
-        ViewUtils.setNestedScrolling(recyclerView2, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView2, false);
     }
 
     @Override
@@ -441,7 +444,7 @@ public class DhamalTv extends  BaseActivity{
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -18,11 +18,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
@@ -70,9 +70,9 @@ public class JalsaMoviesHd extends j_2 {
         trackSelector = new d_2(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         d_2 selector = trackSelector;
-        v3.a_2.d(!playerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.e = () -> selector;
-        v3.a_2.d(!playerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
@@ -135,7 +135,7 @@ public class JalsaMoviesHd extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         fwdBtn.setOnClickListener(new View.OnClickListener() {
@@ -341,7 +341,7 @@ public class JalsaMoviesHd extends j_2 {
                 if (!JalsaMoviesHd.this.isDialogShown && AdsHelper.canShow(JalsaMoviesHd.this.trackSelector)) {
                     JalsaMoviesHd.this.isDialogShown = true;
                     AdsHelper.create(JalsaMoviesHd.this.trackSelector,
-                            new DismissFlagResetterC(this, 5)).e0(JalsaMoviesHd.this.o(), null);
+                            new DismissFlagResetterC(JalsaMoviesHd.this, 5)).e0(JalsaMoviesHd.this.o(), null);
                 }
             }
         });
@@ -448,7 +448,7 @@ public class JalsaMoviesHd extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this, channelList);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

@@ -18,13 +18,12 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
 import model.ChannelItem;
@@ -69,9 +68,9 @@ public class JonakTV extends j_2 {
         trackSelector = new d_2(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         d_2 selector = trackSelector;
-        v3.a_2.d(!playerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.e = () -> selector;
-        v3.a_2.d(!playerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
@@ -134,7 +133,7 @@ public class JonakTV extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
         fwdBtn.setOnClickListener(new View.OnClickListener() {
@@ -340,7 +339,7 @@ public class JonakTV extends j_2 {
                 if (!JonakTV.this.isDialogShown && AdsHelper.canShow(JonakTV.this.trackSelector)) {
                     JonakTV.this.isDialogShown = true;
                     AdsHelper.create(JonakTV.this.trackSelector,
-                            new AdClickListener(this, 4)).e0(JonakTV.this.o(), null);
+                            dialog -> isDialogShown = false).e0(JonakTV.this.o(), null);
                 }
             }
         });
@@ -447,7 +446,7 @@ public class JonakTV extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this, channelList);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

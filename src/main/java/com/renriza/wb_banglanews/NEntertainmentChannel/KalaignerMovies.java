@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
@@ -26,11 +25,11 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
@@ -42,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import w1.f1_2;
+import w1.i1_2;
 import w1.o_2;
 import w1.s1_2;
 import w1.v0_2;
@@ -55,7 +55,7 @@ public class KalaignerMovies extends j_2 {
     // variable
     public String streamUrl = "http://103.199.161.254/Content/kalaignartv/Live/Channel(KalaignarTV)/index.m3u8";
     public boolean isPrepared = false;
-    public ExoPlayer player;
+    public s1_2 player;
     public PlayerView playerView;
 
     public DefaultTrackSelector tns;
@@ -81,9 +81,9 @@ public class KalaignerMovies extends j_2 {
         tns = new DefaultTrackSelector(this);
 
         // Builds the player with the track selector
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        w1.r_2.b_2 builder = new w1.r_2.b_2(this);
         builder.e = ListUtils.checkedSupplier(!builder.q, tns, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -157,7 +157,7 @@ public class KalaignerMovies extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
 
             }
         });
@@ -165,16 +165,16 @@ public class KalaignerMovies extends j_2 {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).f0(player.Z() + 10000);
+                ((BasePlayer) player).seekTo(player.Z() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (player.Z() - 10000 < 0) {
-                    ((BasePlayer) player).f0(0);
+                    ((BasePlayer) player).seekTo(0);
                 } else {
-                    ((BasePlayer) player).f0(player.Z() - 10000);
+                    ((BasePlayer) player).seekTo(player.Z() - 10000);
                 }
             }
         });
@@ -196,7 +196,7 @@ public class KalaignerMovies extends j_2 {
         });
 
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void B(int reason) {
 
@@ -208,7 +208,7 @@ public class KalaignerMovies extends j_2 {
             }
 
             @Override
-            public void E(Player.e_2 oldPosition, Player.e_2 newPosition, int reason) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
 
             }
 
@@ -253,7 +253,7 @@ public class KalaignerMovies extends j_2 {
             }
 
             @Override
-            public void R(Player.b_2 availableCommands) {
+            public void R(i1_2.b_2 availableCommands) {
 
             }
 
@@ -303,7 +303,7 @@ public class KalaignerMovies extends j_2 {
             }
 
             @Override
-            public void onEvents(Player player, Player.c_2 events) {
+            public void onEvents(Player player, Player.Events events) {
 
             }
 
@@ -363,7 +363,7 @@ public class KalaignerMovies extends j_2 {
                 if (!dialogShown) {
                     if (AdsHelper.canShow(tns)) {
                         dialogShown = true;
-                        AdsHelper.create(tns,  new AdClickListener2( this,4))
+                        AdsHelper.create(tns,  dialog -> dialogShown = false)
                                 .e0(o(), null);
                     }
                 }
@@ -456,7 +456,7 @@ public class KalaignerMovies extends j_2 {
 
 
         recyclerView.setAdapter( new ChannelAdapter( this,channelList));
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 
@@ -476,7 +476,7 @@ public class KalaignerMovies extends j_2 {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.i(true);
         super.onResume();
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -26,12 +25,12 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.a_2;
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
@@ -43,6 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import w1.f1_2;
+import w1.i1_2;
 import w1.o_2;
 import w1.s1_2;
 import w1.v0_2;
@@ -57,7 +57,7 @@ public class MH1Movies extends j_2 {
     // variable
     public String streamUrl = "http://rtmp.smartstream.video:1935/mhonemusic/mhonemusic/chunklist.m3u8?checkedby:iptvcat.net";
     public boolean isPrepared = false;
-    public ExoPlayer player;
+    public s1_2 player;
     public PlayerView playerView;
 
 
@@ -86,9 +86,9 @@ public class MH1Movies extends j_2 {
         
         tns = new DefaultTrackSelector(this);
         // Builds the player with the track selector
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        w1.r_2.b_2 builder = new w1.r_2.b_2(this);
         builder.e = ListUtils.checkedSupplier(!builder.q, tns, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -160,7 +160,7 @@ public class MH1Movies extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
 
             }
         });
@@ -168,22 +168,32 @@ public class MH1Movies extends j_2 {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).f0(player.Z() + 10000);
+                ((BasePlayer) player).seekTo(player.Z() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (player.Z() - 10000 < 0) {
-                    ((BasePlayer) player).f0(0);
+                    ((BasePlayer) player).seekTo(0);
                 } else {
-                    ((BasePlayer) player).f0(player.Z() - 10000);
+                    ((BasePlayer) player).seekTo(player.Z() - 10000);
                 }
             }
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new ChannelClickListener(this, 7 ));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        fullscreen.setOnClickListener(v -> {
+            isPrepared = !isPrepared;
+            getWindow().getDecorView().setSystemUiVisibility(isPrepared ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isPrepared ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isPrepared ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         // Start and Pause Video Playing......
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -198,7 +208,7 @@ public class MH1Movies extends j_2 {
                 player.i(false);
             }
         });
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void B(int reason) {
 
@@ -210,7 +220,7 @@ public class MH1Movies extends j_2 {
             }
 
             @Override
-            public void E(Player.e_2 oldPosition, Player.e_2 newPosition, int reason) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
 
             }
 
@@ -255,7 +265,7 @@ public class MH1Movies extends j_2 {
             }
 
             @Override
-            public void R(Player.b_2 availableCommands) {
+            public void R(i1_2.b_2 availableCommands) {
 
             }
 
@@ -305,7 +315,7 @@ public class MH1Movies extends j_2 {
             }
 
             @Override
-            public void onEvents(Player player, Player.c_2 events) {
+            public void onEvents(Player player, Player.Events events) {
 
             }
 
@@ -363,7 +373,7 @@ public class MH1Movies extends j_2 {
                 if (!dialogShown) {
                     if (AdsHelper.canShow(tns)) {
                         dialogShown = true;
-                        AdsHelper.create(tns, new DismissFlagResetterA(this, 5))
+                        AdsHelper.create(tns, new DismissFlagResetterA(MH1Movies.this, 5))
                                 .e0(o(), null);
                     }
                 }
@@ -456,7 +466,7 @@ public class MH1Movies extends j_2 {
 
 
         recyclerView.setAdapter( new ChannelAdapter( this,channelList));
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 
@@ -476,7 +486,7 @@ public class MH1Movies extends j_2 {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.i(true);
         super.onResume();
     }

@@ -19,16 +19,17 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import models.ChannelItem;
+import model.ChannelItem;
+import util.ListUtils;
 
 import s3.d_2;
 import s3.i_2;
@@ -68,15 +69,15 @@ public class MoviePlus extends j_2 {
         downloadHelper = new d_2(this);
         // Build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, downloadHelper, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.supplierOf(!builder.q, downloadHelper, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
 
         //Initial Player
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource=new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource mediaSource=new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 
         // Prepare the player with the source.
        player.e(mediaSource);
@@ -107,9 +108,9 @@ public class MoviePlus extends j_2 {
         backspace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(MoviePlus.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(MoviePlus.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedOptions, new DialogInterface.OnClickListener() {
+                builder.setItems(speedOptions, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -144,7 +145,7 @@ public class MoviePlus extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -351,7 +352,7 @@ public class MoviePlus extends j_2 {
             public void onClick(View v) {
                 if (!isLoading && AdsHelper.hasContent(downloadHelper)) {
                     isLoading = true;
-                    AdsHelper.create(downloadHelper, new DismissFlagResetterB(this, 6)).e0(o(), null);
+                    AdsHelper.create(downloadHelper, new DismissFlagResetterB(MoviePlus.this, 6)).e0(o(), null);
                 }
             }
         });
@@ -460,7 +461,7 @@ public class MoviePlus extends j_2 {
         ChannelAdapter adapter = new ChannelAdapter(MoviePlus.this,channelItems);
         MovieTv.setAdapter(adapter);
 
-        a0_2.M(MovieTv,false);
+        ViewCompat.setNestedScrollingEnabled(MovieTv,false);
 
 
 

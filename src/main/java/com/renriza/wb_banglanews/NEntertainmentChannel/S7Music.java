@@ -20,35 +20,32 @@ import com.google.android.exoplayer2.ui.b_2;
 import e.a_2;
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import app.channel.ChannelAdapter;
 
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
-import l1.AdsHelper;
+import helper.AdsHelper;
 
-import m1.ChannelItem;
+import model.ChannelItem;
 
-import o2.Metadata;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import s3.DefaultTrackSelector;
-import s3.TrackSelectionArray;
+import s3.i_2;
 
-import w1.ExoPlayer;
-import w1.MediaItem;
-import w1.PlaybackException;
-import w1.PlaybackParameters;
-import w1.Player;
-import w1.Timeline;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.x1_2;
 import w1.o_2;
 import w1.v0_2;
 import w1.y1_2;
 
-import w3.VideoSize;
-
-import y2.TrackGroupArray;
+import y2.q0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +54,7 @@ public class S7Music extends j_2 {
 
     //declare variables
     public String streamUrl = "http://203.0.113.10/Content/7smusic/Live/Channel(7smusic)/index.m3u8";
-    public ExoPlayer player;
+    public r_2 player;
     public PlayerView playerView;
     public boolean started = false;
     public DefaultTrackSelector renderersFactory;
@@ -75,16 +72,16 @@ public class S7Music extends j_2 {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         renderersFactory = new DefaultTrackSelector(this);
-        player = new ExoPlayer.Builder(this)
-                .setTrackSelector(renderersFactory)
-                .build();
+        r_2.b_2 builder = new r_2.b_2(this);
+        builder.e = () -> renderersFactory;
+        player = new s1_2(builder);
         //assign variables
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
 
         // data source factory for the stream
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(new u3.r_2.b_2())
-                .c(MediaItem.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
         player.e(hlsMediaSource);
         player.c();
         player.i(true);
@@ -113,42 +110,42 @@ public class S7Music extends j_2 {
             public void onClick(View view) {
                 AlertDialog.Builder alert = new AlertDialog.Builder(S7Music.this);
                 alert.setTitle("Playback Speed");
-                alert.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                alert.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if (i == 0) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("0.25X");
-                            PlaybackParameters parms = new PlaybackParameters(0.25F, 1F);
+                            h1_2 parms = new h1_2(0.25F, 1F);
                             player.b(parms);
                         }
                         if (i == 1) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("0.5X");
-                            PlaybackParameters parms = new PlaybackParameters(0.5F, 1F);
+                            h1_2 parms = new h1_2(0.5F, 1F);
                             player.b(parms);
                         }
 
                         if (i == 2) {
                             speedview.setVisibility(View.GONE);
-                            PlaybackParameters parms = new PlaybackParameters(1F, 1F);
+                            h1_2 parms = new h1_2(1F, 1F);
                             player.b(parms);
                         }
                         if (i == 3) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("1.5X");
-                            PlaybackParameters parms = new PlaybackParameters(1.5F, 1F);
+                            h1_2 parms = new h1_2(1.5F, 1F);
                             player.b(parms);
                         }
                         if (i == 4) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("2X");
-                            PlaybackParameters parms = new PlaybackParameters(2F, 1F);
+                            h1_2 parms = new h1_2(2F, 1F);
                             player.b(parms);
                         }
                     }
                 });
-                alert.b();
+                alert.show();
             }
         });
 
@@ -195,17 +192,17 @@ public class S7Music extends j_2 {
                                                                     }
                                                                 });
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void B(int value) {
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
             }
 
             @Override
-            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
             }
 
             @Override
@@ -229,11 +226,11 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
             }
 
             @Override
-            public void O(PlaybackParameters parameters) {
+            public void O(h1_2 parameters) {
             }
 
             @Override
@@ -241,7 +238,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void R(Player.Commands commands) {
+            public void R(i1_2.b_2 commands) {
             }
 
             @Override
@@ -253,7 +250,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void U(Timeline timeline, int reason) {
+            public void U(x1_2 timeline, int reason) {
             }
 
             @Override
@@ -269,7 +266,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void g0(q0 trackGroups, i_2 trackSelections) {
             }
 
             @Override
@@ -281,11 +278,11 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
             }
 
             @Override
-            public void l0(MediaItem mediaItem, int reason) {
+            public void l0(u0 mediaItem, int reason) {
             }
 
             @Override
@@ -297,11 +294,11 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void p(VideoSize videoSize) {
+            public void p(w3.r_2 videoSize) {
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
             }
 
             @Override
@@ -330,7 +327,7 @@ public class S7Music extends j_2 {
                         if (!adRequested) {
                             if (AdsHelper.willHaveContent(renderersFactory)) {
                                 adRequested = true;
-                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener2(this, 5)).e0(o(), null);
+                                AdsHelper.createForTrackSelector(renderersFactory, dialog -> adRequested = false).e0(o(), null);
                             }
                         }
                     }
@@ -424,7 +421,7 @@ public class S7Music extends j_2 {
         ChannelAdapter channelViewAdapter = new ChannelAdapter(this, channelItems);
         recyclerView.setAdapter(channelViewAdapter);
 
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,13 +30,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
 import app.channel.ChannelAdapter;
-import app.helper.AdsHelper;
-import app.model.ChannelItem;
+import helper.AdsHelper;
+import model.ChannelItem;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import w1.f1_2;
+import w1.i1_2;
 import w1.o_2;
 import w1.s1_2;
 import w1.v0_2;
@@ -46,9 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WaoCinema
-        extends AppCompatActivity {
+        extends j_2 {
     public boolean isInitialized = false;
-    public ExoPlayer player;
+    public s1_2 player;
     public PlayerView playerView;
     public boolean isDialogOpen;
     public DefaultTrackSelector sessionContext;
@@ -65,11 +66,11 @@ public class WaoCinema
         actionbar.hide();
         getWindow().addFlags(1024);
         sessionContext = new DefaultTrackSelector(this);
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        w1.r_2.b_2 builder = new w1.r_2.b_2(this);
         DefaultTrackSelector sessionContextPassed = sessionContext;
         // hand the track selector to the builder
-        builder.e = ListUtils.wrapTrackSelector(!builder.q, sessionContextPassed, 0);
-        Assertions.d((!builder.q));
+        builder.e = ListUtils.supplierOf(!builder.q, sessionContextPassed, 0);
+        Assertions.checkState((!builder.q));
         builder.q = true;
         player = new s1_2(builder);
 
@@ -192,7 +193,7 @@ public class WaoCinema
             }
         });
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void B(int timeSinceLastEvent) {
 
@@ -356,7 +357,7 @@ public class WaoCinema
             public void onClick(View view) {
                 if (!isDialogOpen && AdsHelper.canShow(sessionContext)) {
                     isDialogOpen = true;
-                    AdsHelper.create(sessionContext, new DismissFlagResetterB(this, 7)).e0(getSupportFragmentManager(), null);
+                    AdsHelper.create(sessionContext, new DismissFlagResetterB(WaoCinema.this, 7)).e0(getSupportFragmentManager(), null);
                 }
 
             }
@@ -430,7 +431,7 @@ public class WaoCinema
         ChannelAdapter adapter;
         adapter = new ChannelAdapter(this, list);
         recyclerView.setAdapter(adapter);
-        ViewCompat.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 
@@ -449,7 +450,7 @@ public class WaoCinema
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.i(true);
         super.onResume();
     }

@@ -17,16 +17,16 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import app.channel.ChannelAdapter;
 
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
-import l1.AdsHelper;
+import helper.AdsHelper;
 
-import m1.ChannelItem;
+import model.ChannelItem;
+import util.ListUtils;
 
 import s3.d_2;
 import s3.i_2;
@@ -71,8 +71,8 @@ public class X9m extends j_2 {
         trackSelector = new d_2(this);
 
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        playerBuilder.e = a2.r_2.m(!playerBuilder.q, trackSelector, 0);
-        v3.a_2.d(!playerBuilder.q);
+        playerBuilder.e = ListUtils.supplierOf(!playerBuilder.q, trackSelector, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
 
@@ -80,7 +80,7 @@ public class X9m extends j_2 {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
         player.e(hlsMediaSource);
 
         player.c();
@@ -106,9 +106,9 @@ public class X9m extends j_2 {
         speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(X9m.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(X9m.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedOption, new DialogInterface.OnClickListener() {
+                builder.setItems(speedOption, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
@@ -142,7 +142,7 @@ public class X9m extends j_2 {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
 
             }
         });
@@ -345,7 +345,7 @@ public class X9m extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.hasContent(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener(this, 6))
+                    AdsHelper.create(trackSelector, dialog -> dialogShown = false)
                             .e0(o(), null);
                 }
             }
@@ -456,7 +456,7 @@ public class X9m extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this, channelItemList);
         Entertainment.setAdapter(adapter);
-        a0_2.M(Entertainment, false);
+        ViewCompat.setNestedScrollingEnabled(Entertainment, false);
 
     }
 

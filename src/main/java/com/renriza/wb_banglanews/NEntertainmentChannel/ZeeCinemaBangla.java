@@ -14,8 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
-import dialog.AdsHelper;
+import helper.AdsHelper;
 import model.ChannelItem;
+import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -23,7 +24,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import s3.d_2;
 
@@ -66,12 +67,12 @@ public class ZeeCinemaBangla extends j_2 {
 
         // Create the player
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, castContext, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.supplierOf(!builder.q, castContext, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
       u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 // Prepare the player with the source.
         player.e(mediaSource);
 
@@ -130,7 +131,7 @@ public class ZeeCinemaBangla extends j_2 {
                         }
                     }
                 });
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
 
 
@@ -445,7 +446,7 @@ public class ZeeCinemaBangla extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(ZeeCinemaBangla.this, channelList);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

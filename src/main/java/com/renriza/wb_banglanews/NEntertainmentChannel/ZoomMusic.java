@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
-import dialog.AdsHelper;
+import helper.AdsHelper;
 import model.ChannelItem;
+import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import s3.d_2;
 import s3.i_2;
@@ -67,12 +67,12 @@ public class ZoomMusic extends j_2 {
 
         // Create the player
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, castContext, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.supplierOf(!builder.q, castContext, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 // Prepare the player with the source.
         player.e(mediaSource);
 
@@ -131,7 +131,7 @@ public class ZoomMusic extends j_2 {
                         }
                     }
                 });
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
 
 
@@ -157,7 +157,17 @@ public class ZoomMusic extends j_2 {
         });
 
         ImageView BtnFull = playerView.findViewById(R.id.fullscreen);
-        BtnFull.setOnClickListener(new ChannelClickListener(this, 9));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        BtnFull.setOnClickListener(v -> {
+            playbackStarted = !playbackStarted;
+            getWindow().getDecorView().setSystemUiVisibility(playbackStarted ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(playbackStarted ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = playbackStarted ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         ((View) findViewById(R.id.exo_play)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -446,7 +456,7 @@ public class ZoomMusic extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(ZoomMusic.this, channelList);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

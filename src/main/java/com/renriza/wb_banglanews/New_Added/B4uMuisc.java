@@ -22,25 +22,25 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import anim.AnimationUtils;
+import androidx.core.view.ViewCompat;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 
-public class B4uMuisc extends BaseActivity {
+public class B4uMuisc extends j_2 {
     public ExoPlayer player;
       public DefaultTrackSelector dataFactory;
     public PlayerView playerView;
@@ -179,7 +179,7 @@ public class B4uMuisc extends BaseActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!requestPending && AdsHelper.isAdLoaded(dataFactory)) {
+            if (!requestPending && AdsHelper.canShow(dataFactory)) {
                 requestPending = true;
                 DialogFragment newFragment = AdsHelper.newInstance(
                         dataFactory,
@@ -278,7 +278,7 @@ public class B4uMuisc extends BaseActivity {
 
 
         recyclerView.setAdapter(new ChannelAdapter(B4uMuisc.this, itemList));
-        AnimationUtils.hideView(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
 
     }

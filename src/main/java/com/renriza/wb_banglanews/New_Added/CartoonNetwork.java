@@ -22,23 +22,23 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 
-public class CartoonNetwork extends BaseActivity {
+public class CartoonNetwork extends j_2 {
     public ExoPlayer player;
     public DefaultTrackSelector dataFactory;
     public PlayerView playerView;
@@ -177,7 +177,7 @@ public class CartoonNetwork extends BaseActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!requestPending && AdsHelper.isAdLoaded(dataFactory)) {
+            if (!requestPending && AdsHelper.canShow(dataFactory)) {
                 requestPending = true;
                 DialogFragment newFragment = AdsHelper.newInstance(
                         dataFactory,

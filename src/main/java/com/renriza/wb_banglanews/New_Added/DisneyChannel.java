@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
+import w1.i1_2;
 import app.ui.click.ClickDispatcher;
 
 import com.renriza.wb_banglanews.R;
@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import base.BaseActivity;
+import e.j_2;
 
 import helper.AdsHelper;
 
@@ -46,7 +46,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DisneyChannel extends BaseActivity {
+public class DisneyChannel extends j_2 {
     public PlayerView playerView;
     public ExoPlayer player;
     public boolean isRequested;
@@ -203,7 +203,7 @@ public class DisneyChannel extends BaseActivity {
             }
         });
         // all player events are ignored
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
 
@@ -365,9 +365,9 @@ public class DisneyChannel extends BaseActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && AdsHelper.isAvailable(mediaHelper)) {
+                if (!isRequested && AdsHelper.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.loadAd(mediaHelper, new AdClickListener(this,7)).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
+import w1.i1_2;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
@@ -37,9 +37,9 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import base.BaseActivity;
+import e.j_2;
 
-import util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import helper.AdsHelper;
 
@@ -48,7 +48,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class E24 extends BaseActivity {
+public class E24 extends j_2 {
     public PlayerView playerView;
     public ExoPlayer player;
     public boolean isRequested;
@@ -205,7 +205,7 @@ public class E24 extends BaseActivity {
             }
         });
         // all player events are ignored
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
 
@@ -367,9 +367,9 @@ public class E24 extends BaseActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && AdsHelper.isAvailable(mediaHelper)) {
+                if (!isRequested && AdsHelper.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.loadAd(mediaHelper, new AdClickListener2(this,7)).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
                 }
             }
         });
@@ -497,7 +497,7 @@ public class E24 extends BaseActivity {
         // pass the context and the data to the adapter
         customAdapter = new ChannelAdapter(this, dataSet);
         recyclerView.setAdapter(customAdapter);
-        ViewUtils.setScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
 
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,17 +34,17 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
+import w1.i1_2;
 
-public class NationalGeo extends AppCompatActivity
+public class NationalGeo extends j_2
 {
     public String streamUrl = "http://203.0.113.10/hls/ngohd.m3u8";
 
@@ -175,7 +175,17 @@ public class NationalGeo extends AppCompatActivity
 
 
         ImageView FullScreen = playerView.findViewById(R.id.fullscreen);
-        FullScreen.setOnClickListener(new ChannelClickListener(NationalGeo.this, 10));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        FullScreen.setOnClickListener(v -> {
+            isPlaying = !isPlaying;
+            getWindow().getDecorView().setSystemUiVisibility(isPlaying ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isPlaying ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isPlaying ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play)
                 .setOnClickListener(new View.OnClickListener() {
@@ -193,7 +203,7 @@ public class NationalGeo extends AppCompatActivity
                     }
                 });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
 
@@ -359,9 +369,9 @@ public class NationalGeo extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 // Only one dialog at a time; the dismiss listener clears the flag again
-                if (!trackDialogShown && AdsHelper.isAdReady(dataSourceFactory)) {
+                if (!trackDialogShown && AdsHelper.canShow(dataSourceFactory)) {
                     trackDialogShown = true;
-                    DialogFragment dialog = AdsHelper.createAd(dataSourceFactory, new DismissFlagResetterA(this, 8));
+                    DialogFragment dialog = AdsHelper.create(dataSourceFactory, new DismissFlagResetterA(NationalGeo.this, 8));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

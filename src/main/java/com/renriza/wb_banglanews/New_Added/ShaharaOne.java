@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +43,9 @@ import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
 import model.ChannelItem;
+import w1.i1_2;
 
-public class ShaharaOne extends AppCompatActivity {
+public class ShaharaOne extends j_2 {
     public String streamUrl = "http://203.0.113.11:9587/hin2/SAHARAONE/playlist.m3u8";
 
     public ExoPlayer player;
@@ -192,7 +193,7 @@ public class ShaharaOne extends AppCompatActivity {
                     }
                 });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
 
@@ -358,9 +359,9 @@ public class ShaharaOne extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Only one dialog at a time; the dismiss listener clears the flag again
-                if (!trackDialogShown && AdsHelper.isAdReady(dataSourceFactory)) {
+                if (!trackDialogShown && AdsHelper.canShow(dataSourceFactory)) {
                     trackDialogShown = true;
-                    DialogFragment dialog = AdsHelper.createAd(dataSourceFactory, new DismissFlagResetterB(this, 9));
+                    DialogFragment dialog = AdsHelper.create(dataSourceFactory, new DismissFlagResetterB(ShaharaOne.this, 9));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

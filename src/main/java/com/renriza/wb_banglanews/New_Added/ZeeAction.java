@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
@@ -21,7 +20,7 @@ import e.j_2;
 
 import helper.AdsHelper;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
@@ -69,7 +68,7 @@ public class  ZeeAction extends j_2 {
         r_2.b_2 builder = new r_2.b_2(this);
         d_2 trackSelector = sessionManager;
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -77,7 +76,7 @@ public class  ZeeAction extends j_2 {
         playerView.setPlayer(player);
         playerView.setPlayer(player);
 
-        u0 mediaItem = u0.c(streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
         ((w1.e_2) player).c0(mediaItem);
         player.c();
         ((w1.e_2) player).i(true);
@@ -106,9 +105,9 @@ public class  ZeeAction extends j_2 {
         playbackSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(ZeeAction.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ZeeAction.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
@@ -143,7 +142,7 @@ public class  ZeeAction extends j_2 {
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -347,7 +346,7 @@ public class  ZeeAction extends j_2 {
                 if (requestInFlight || !AdsHelper.canShow(sessionManager))
                     return;
                 requestInFlight = true;
-                AdsHelper.create(sessionManager, new AdClickListener2(this, 8))
+                AdsHelper.create(sessionManager, dialog -> requestInFlight = false)
                         .e0(o(), null);
             }
         });
@@ -441,7 +440,7 @@ public class  ZeeAction extends j_2 {
 
         ChannelAdapter channelAdapter = new ChannelAdapter(this, channelItemArrayList);
         recyclerView.setAdapter(channelAdapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

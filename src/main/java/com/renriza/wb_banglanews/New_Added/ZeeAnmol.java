@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -21,7 +20,7 @@ import e.j_2;
 
 import helper.AdsHelper;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
@@ -69,7 +68,7 @@ public class ZeeAnmol extends j_2 {
         r_2.b_2 builder = new r_2.b_2(this);
         d_2 trackSelector = sessionManager;
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -77,7 +76,7 @@ public class ZeeAnmol extends j_2 {
         playerView.setPlayer(player);
         playerView.setPlayer(player);
 
-        u0 mediaItem = u0.c(streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
         ((w1.e_2) player).c0(mediaItem);
         player.c();
         ((w1.e_2) player).i(true);
@@ -106,9 +105,9 @@ public class ZeeAnmol extends j_2 {
         playbackSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(ZeeAnmol.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(ZeeAnmol.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
@@ -143,7 +142,7 @@ public class ZeeAnmol extends j_2 {
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -166,7 +165,17 @@ public class ZeeAnmol extends j_2 {
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new ChannelClickListener(this, 11));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        fullscreen.setOnClickListener(v -> {
+            isFullScreen = !isFullScreen;
+            getWindow().getDecorView().setSystemUiVisibility(isFullScreen ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isFullScreen ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isFullScreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -347,7 +356,7 @@ public class ZeeAnmol extends j_2 {
                 if (requestInFlight || !AdsHelper.canShow(sessionManager))
                     return;
                 requestInFlight = true;
-                AdsHelper.create(sessionManager, new DismissFlagResetterA(this, 9))
+                AdsHelper.create(sessionManager, new DismissFlagResetterA(ZeeAnmol.this, 9))
                         .e0(o(), null);
             }
         });
@@ -382,7 +391,7 @@ public class ZeeAnmol extends j_2 {
 
         ChannelAdapter channelAdapter = new ChannelAdapter(this, channelItemArrayList);
         recyclerView.setAdapter(channelAdapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

@@ -15,44 +15,44 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener;
+import w1.i1_2;
 import app.ui.click.ClickDispatcher;
 
 import app.channel.ChannelAdapter;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import selection.DefaultTrackSelector;
-import selection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import playback.ExoPlayer;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.Timeline;
-import playback.Timeline2;
-import playback.VideoSize;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import w1.o_2;
+import w1.f1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import output.CueGroup;
+import w3.r_2;
 
-public class Zee_Alfam extends BaseActivity {
+public class Zee_Alfam extends j_2 {
 
     public PlayerView playerView;
     public ExoPlayer player;
@@ -143,7 +143,7 @@ public class Zee_Alfam extends BaseActivity {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -189,9 +189,9 @@ public class Zee_Alfam extends BaseActivity {
             }
         });
 
-        Player.Listener listener = new Player.Listener() {
+        i1_2.d_2 listener = new i1_2.d_2() {
             @Override
-            public void Q(VideoSize videoSize) {
+            public void Q(y1_2 videoSize) {
 
             }
 
@@ -208,12 +208,12 @@ public class Zee_Alfam extends BaseActivity {
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
@@ -222,12 +222,12 @@ public class Zee_Alfam extends BaseActivity {
             }
 
             @Override
-            public void G(Timeline timeline) {
+            public void G(v0_2 timeline) {
 
             }
 
             @Override
-            public void U(Timeline2 timeline, int reason) {
+            public void U(x1_2 timeline, int reason) {
             }
 
             @Override
@@ -235,7 +235,7 @@ public class Zee_Alfam extends BaseActivity {
             }
 
             @Override
-            public void X(MediaMetadata mediaMetadata) {
+            public void X(o_2 mediaMetadata) {
             }
 
             @Override
@@ -252,7 +252,7 @@ public class Zee_Alfam extends BaseActivity {
             }
 
             @Override
-            public void p(CueGroup cues) {
+            public void p(r_2 cues) {
             }
 
             @Override
@@ -333,9 +333,9 @@ public class Zee_Alfam extends BaseActivity {
         vector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.isAdAvailable(trackSelector)) {
+                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.loadAd(trackSelector, new AdClickListener(this, 9))
+                    AdsHelper.create(trackSelector, dialog -> dialogShown = false)
                             .show(getSupportFragmentManager(), null);
                 }
             }
@@ -412,7 +412,7 @@ public class Zee_Alfam extends BaseActivity {
         arrayChannelItem.add(channelItem20);
         ChannelAdapter channelAdapter = new ChannelAdapter(this, arrayChannelItem);
         recyclerView_EntertainmentTv.setAdapter(channelAdapter);
-        ViewUtils.setNestedScrollingEnabled(recyclerView_EntertainmentTv, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_EntertainmentTv, false);
     }
 
     @Override

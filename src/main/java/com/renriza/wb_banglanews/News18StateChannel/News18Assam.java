@@ -17,46 +17,45 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import app.channel.ChannelAdapter;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import selection.DefaultTrackSelector;
-import selection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSource;
+import w1.i1_2;
 
-import playback.ExoPlayer;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.Timeline;
-import playback.Timeline2;
-import playback.VideoSize;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import w1.o_2;
+import w1.f1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
 
-import output.CueGroup;
+import w3.r_2;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-public class News18Assam extends BaseActivity {
+public class News18Assam extends j_2 {
 
     public PlayerView playerView;
     public ExoPlayer player;
@@ -78,7 +77,7 @@ public class News18Assam extends BaseActivity {
         player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSource.MediaDataSourceFactory mediaDataSourceFactory = a_2.s(playerView, player);
+        u3.r_2.b_2 mediaDataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(mediaSource);
@@ -141,7 +140,7 @@ public class News18Assam extends BaseActivity {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -187,9 +186,9 @@ public class News18Assam extends BaseActivity {
             }
         });
 
-        Player.Listener listener = new Player.Listener() {
+        i1_2.d_2 listener = new i1_2.d_2() {
             @Override
-            public void Q(VideoSize videoSize) {
+            public void Q(y1_2 videoSize) {
 
             }
             @Override
@@ -197,12 +196,12 @@ public class News18Assam extends BaseActivity {
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
@@ -211,12 +210,12 @@ public class News18Assam extends BaseActivity {
             }
 
             @Override
-            public void G(Timeline timeline) {
+            public void G(v0_2 timeline) {
 
             }
 
             @Override
-            public void U(Timeline2 timeline, int reason) {
+            public void U(x1_2 timeline, int reason) {
             }
 
             @Override
@@ -224,7 +223,7 @@ public class News18Assam extends BaseActivity {
             }
 
             @Override
-            public void X(MediaMetadata mediaMetadata) {
+            public void X(o_2 mediaMetadata) {
             }
 
             @Override
@@ -247,7 +246,7 @@ public class News18Assam extends BaseActivity {
             }
 
             @Override
-            public void p(CueGroup cues) {
+            public void p(r_2 cues) {
             }
 
             @Override
@@ -328,9 +327,9 @@ public class News18Assam extends BaseActivity {
         vector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.isAdAvailable(trackSelector)) {
+                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.loadAd(trackSelector, new AdClickListener2(this, 9))
+                    AdsHelper.create(trackSelector, dialog -> dialogShown = false)
                             .show(getSupportFragmentManager(), null);
                 }
             }
@@ -370,7 +369,7 @@ public class News18Assam extends BaseActivity {
         arrayChannelItem.add(channelItem8);
         ChannelAdapter channelAdapter = new ChannelAdapter(this, arrayChannelItem);
         recyclerView_News18IndiaLiveTv.setAdapter(channelAdapter);
-        ViewUtils.setNestedScrollingEnabled(recyclerView_News18IndiaLiveTv, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_News18IndiaLiveTv, false);
     }
 
     @Override

@@ -21,14 +21,13 @@ import app.playback.speed.ChannelEventListener;
 import app.playback.speed.ChannelSeekClickListener;
 import app.playback.speed.SpeedMenuClickListener;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
 import app.ui.click.FullscreenClickListener;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import util.ListUtils;
 
@@ -58,10 +57,10 @@ public class News18Chatishgrh extends j_2 {
     public boolean paused = false;
     public String streamUrl = "https://news18mp-lh.akamaihd.net/i/n18mpcg_1@175737/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public String[] speedOptions = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public static final int DEFAULT_STATE;
+    public static final int STATE;
 
     static {
-        DEFAULT_STATE = 0;
+        STATE = 0;
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "SetTextI18n"})
@@ -77,12 +76,12 @@ public class News18Chatishgrh extends j_2 {
         // Build the player around the track selector
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.supplyTrackSelector(!builder.q, bandwidthMeter, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        @SuppressLint("WrongConstant") HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(this.streamUrl));
+        @SuppressLint("WrongConstant") HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl));
         player.e(hlsMediaSource);
         player.c();
         player.i(true);
@@ -106,7 +105,8 @@ public class News18Chatishgrh extends j_2 {
         ImageView fullView = playerView.findViewById(R.id.fullscreen);
         fullView.setOnClickListener(new ClickDispatcher2(this, 12));
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 12));
-        findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this, 12));
+        // pause: its click dispatcher (ChannelClickListener) stands in no file
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.i(false));
         player.U(new i1_2.d_2() {
             @Override
             public void B(int i) {
@@ -295,7 +295,7 @@ public class News18Chatishgrh extends j_2 {
         channels.add(tamil);
         ChannelAdapter adp = new ChannelAdapter(this, channels);
         chnlrec.setAdapter(adp);
-        a0_2.M(chnlrec, false);
+        ViewCompat.setNestedScrollingEnabled(chnlrec, false);
     }
 
     @Override

@@ -15,62 +15,61 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
-import appcompat.ActionBarCompat;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.ui.click.ChannelClickListener;
+import w1.i1_2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
 import app.ui.click.FullscreenClickListener;
 
-import core.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import helpers.ListUtils;
+import util.ListUtils;
 
 import app.playback.speed.ChannelEventListener;
 import app.playback.speed.JharkhandSeekClickListener;
 import app.playback.speed.SpeedMenuClickListener;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import model.ChannelItem;
 
-import player.BasePlayer;
-import player.DeviceInfo;
-import player.ExoPlayer;
-import player.ExoPlayerImpl;
-import player.MediaItem;
-import player.MediaMetadata;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.Player;
-import player.Timeline;
-import player.TracksInfo;
+import w1.r_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.s1_2;
+import com.google.android.exoplayer2.MediaItem;
+import w1.v0_2;
+import w1.f1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSourceFactory;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class News18Jharkhnad extends BaseActivity {
+public class News18Jharkhnad extends j_2 {
 
     public static final int DEFAULT_VALUE = 0;
 
     public PlayerView playerView;
-    public ExoPlayer player;
+    public r_2 player;
     public DefaultTrackSelector trackSelector;
     public boolean isStarted = false;
     public boolean isPlaybackReady;
@@ -83,20 +82,20 @@ public class News18Jharkhnad extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initialize TrackSelector
         trackSelector = new DefaultTrackSelector(this);
         // Set the track selector on the builder and build the player exactly once
-        ExoPlayer.ExoPlayerBuilder builder = new ExoPlayer.ExoPlayerBuilder(this);
-        builder.trackSelectorSupplier = ListUtils.supplierOf(!builder.buildCalled, trackSelector, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl(builder);
+        r_2.b_2 builder = new r_2.b_2(this);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
+        Assertions.checkState(!builder.q);
+        builder.q = true;
+        player = new s1_2(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory =
+        u3.r_2.b_2 dataSourceFactory =
                 android.support.v4.media.a_2.s(playerView, player);
 
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
@@ -132,16 +131,17 @@ public class News18Jharkhnad extends BaseActivity {
         btnFullscreen.setOnClickListener(new ClickDispatcher2(this, 15));
 
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this,15));
-        findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this,15));
+        // pause: its click dispatcher (ChannelClickListener) stands in no file
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.i(false));
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {
 
             }
 
             @Override
-            public void D(@NonNull PlaybackException error) {
+            public void D(@NonNull f1_2 error) {
 
             }
 
@@ -151,7 +151,7 @@ public class News18Jharkhnad extends BaseActivity {
             }
 
             @Override
-            public void G(@NonNull MediaMetadata mediaMetadata) {
+            public void G(@NonNull v0_2 mediaMetadata) {
 
             }
 
@@ -176,7 +176,7 @@ public class News18Jharkhnad extends BaseActivity {
             }
 
             @Override
-            public void M(@Nullable PlaybackException error) {
+            public void M(@Nullable f1_2 error) {
 
             }
 
@@ -327,12 +327,12 @@ public class News18Jharkhnad extends BaseActivity {
         ChannelAdapter channelAdapter = new ChannelAdapter(this, channelList);
         recyclerView.setAdapter(channelAdapter);
 
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        player.g0();
         player.setPlayWhenReady(true);
         super.onResume();
     }

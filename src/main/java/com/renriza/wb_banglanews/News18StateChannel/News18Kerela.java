@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,15 +36,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
-import helpers.AdsHelper;
-import app.ui.click.ChannelClickListener;
+import helper.AdsHelper;
 import app.ui.click.DismissFlagResetterA;
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class News18Kerela extends AppCompatActivity {
+public class News18Kerela extends j_2 {
     public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
@@ -59,7 +58,7 @@ public class News18Kerela extends AppCompatActivity {
         setContentView(R.layout.exo_player_news18);
 
         ActionBar actionBar =  getSupportActionBar();
-        actionBar.f();
+        actionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -77,9 +76,9 @@ public class News18Kerela extends AppCompatActivity {
         mediaSource = hlsFactory.createMediaSource(mediaItem);
 
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forward=playerView.findViewById(R.id.fwd);
         ImageView rewind=playerView.findViewById(R.id.rew);
@@ -138,14 +137,14 @@ public class News18Kerela extends AppCompatActivity {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long currentPosition = player.Z();
+                long currentPosition = player.getCurrentPosition();
                 long skipTime = 10000; // Skip ahead by 10 seconds
 
                 long newPosition = currentPosition + skipTime;
@@ -157,35 +156,45 @@ public class News18Kerela extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Add a check to make sure they don't skip past the beginning of the video
-                if ((player.Z() - 10000) < 0)
+                if ((player.getCurrentPosition() - 10000) < 0)
                 {
                     player.seekTo(0);
                 }
                 else
                 {
-                    player.seekTo(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new ChannelClickListener(News18Kerela.this, 17));
+        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
+        fullscreen.setOnClickListener(v -> {
+            isLive = !isLive;
+            getWindow().getDecorView().setSystemUiVisibility(isLive ? 4102 : 0);
+            if (s() != null) s().f();
+            setRequestedOrientation(isLive ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isLive ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
 
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new Player.Listener() {
+        player.addListener(new w1.i1_2.d_2() {
             @Override
             public void T(boolean playWhenReady, int playbackState) {
 
@@ -217,7 +226,7 @@ public class News18Kerela extends AppCompatActivity {
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(w1.v0_2 mediaMetadata) {
 
             }
 
@@ -267,12 +276,12 @@ public class News18Kerela extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException playbackException) {
+            public void M(w1.f1_2 playbackException) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(w1.f1_2 error) {
 
             }
 
@@ -352,7 +361,7 @@ public class News18Kerela extends AppCompatActivity {
                 {
                     // Set the flag.
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterA(this, 10)).show(News18Kerela.this.getSupportFragmentManager(), null);
+                    AdsHelper.create(trackSelector, new DismissFlagResetterA(News18Kerela.this, 10)).show(News18Kerela.this.getSupportFragmentManager(), null);
 
                 }
 
@@ -363,7 +372,7 @@ public class News18Kerela extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,1);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        List<ChannelItem> channelHeadList = new ArrayList<>();
+        ArrayList<ChannelItem> channelHeadList = new ArrayList<>();
 
         ChannelItem channelItem = new ChannelItem();
         channelItem.setTitle("News18 Assam");
@@ -408,7 +417,7 @@ public class News18Kerela extends AppCompatActivity {
         ChannelAdapter adapter = new ChannelAdapter(this,channelHeadList);
         recyclerView.setAdapter(adapter);
 
-        i0.a0_2.M(recyclerView, false);
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 
@@ -417,22 +426,22 @@ public class News18Kerela extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-      player.a();
+      player.release();
         super.onDestroy();
     }
 
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
         super.onResume();
     }

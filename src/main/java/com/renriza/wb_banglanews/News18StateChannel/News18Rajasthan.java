@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
-import helpers.AdsHelper;
+import helper.AdsHelper;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 import model.ChannelItem;
@@ -44,7 +44,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class News18Rajasthan extends AppCompatActivity {
+public class News18Rajasthan extends j_2 {
     public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
@@ -59,7 +59,7 @@ public class News18Rajasthan extends AppCompatActivity {
         setContentView(R.layout.exo_player_news18);
 
         ActionBar actionBar =  getSupportActionBar();
-        actionBar.f();
+        actionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -74,9 +74,9 @@ public class News18Rajasthan extends AppCompatActivity {
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         mediaSource = hlsFactory.createMediaSource(mediaItem);
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forward=playerView.findViewById(R.id.fwd);
         ImageView rewind=playerView.findViewById(R.id.rew);
@@ -135,14 +135,14 @@ public class News18Rajasthan extends AppCompatActivity {
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long currentPosition = player.Z();
+                long currentPosition = player.getCurrentPosition();
                 long skipTime = 10000; // Skip ahead by 10 seconds
 
                 long newPosition = currentPosition + skipTime;
@@ -154,13 +154,13 @@ public class News18Rajasthan extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Add a check to make sure they don't skip past the beginning of the video
-                if ((player.Z() - 10000) < 0)
+                if ((player.getCurrentPosition() - 10000) < 0)
                 {
                     player.seekTo(0);
                 }
                 else
                 {
-                    player.seekTo(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -171,18 +171,18 @@ public class News18Rajasthan extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
 
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new Player.Listener() {
+        player.addListener(new w1.i1_2.d_2() {
             @Override
             public void T(boolean playWhenReady, int playbackState) {
 
@@ -214,7 +214,7 @@ public class News18Rajasthan extends AppCompatActivity {
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(w1.v0_2 mediaMetadata) {
 
             }
 
@@ -264,12 +264,12 @@ public class News18Rajasthan extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException playbackException) {
+            public void M(w1.f1_2 playbackException) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(w1.f1_2 error) {
 
             }
 
@@ -349,7 +349,7 @@ public class News18Rajasthan extends AppCompatActivity {
                 {
 
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(this, 14)).show(News18Rajasthan.this.getSupportFragmentManager(), null);
+                    AdsHelper.create(trackSelector, new DismissFlagResetterB(News18Rajasthan.this, 14)).show(News18Rajasthan.this.getSupportFragmentManager(), null);
 
                 }
 
@@ -360,7 +360,7 @@ public class News18Rajasthan extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,1);
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        List<ChannelItem> channelHeadList = new ArrayList<>();
+        ArrayList<ChannelItem> channelHeadList = new ArrayList<>();
 
         ChannelItem channelItem = new ChannelItem();
         channelItem.setTitle("News18 Assam");
@@ -405,7 +405,7 @@ public class News18Rajasthan extends AppCompatActivity {
         ChannelAdapter adapter = new ChannelAdapter(this,channelHeadList);
         recyclerView.setAdapter(adapter);
 
-        i0.a0_2.M(recyclerView, false);
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 
@@ -414,22 +414,22 @@ public class News18Rajasthan extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-      player.a();
+      player.release();
         super.onDestroy();
     }
 
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
         super.onResume();
     }

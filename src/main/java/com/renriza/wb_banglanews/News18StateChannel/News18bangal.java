@@ -11,15 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import clicks.ActionClickListener;
-import app.ui.click.ChannelClickListener;
+import app.ui.click.ChannelClickListener2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.FullscreenClickListener;
-import playback.ControllerVisibility;
-import playback.PlaybackClickListener;
-import playback.SpeedClickListener;
+import androidx.appcompat.app.AlertDialog;
+import app.playback.speed.ChannelSpeedDialogListener;
+import helper.AdsHelper;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -27,7 +26,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
@@ -70,7 +69,7 @@ public class News18bangal extends j_2
         // build the player with the track selector above
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.supplierOf(!builder.q, analytics, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -78,7 +77,7 @@ public class News18bangal extends j_2
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 
         player.e(hlsMediaSource);
         player.c();
@@ -103,20 +102,28 @@ public class News18bangal extends j_2
         });
 
         // player play back speed
-        exoPlayBack.setOnClickListener(new SpeedClickListener(this, txtSpeed));
+        // its speed menu listener (SpeedClickListener) stands in no file
+        exoPlayBack.setOnClickListener(v -> {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(News18bangal.this);
+            dialogBuilder.setTitle("Playback Speed");
+            dialogBuilder.setItems(playbackSpeeds, new ChannelSpeedDialogListener(News18bangal.this, txtSpeed, 0));
+            dialogBuilder.show();
+        });
 
         //forward
-        btnFWD.setOnClickListener(new ActionClickListener(this, 15));
+        btnFWD.setOnClickListener(new ChannelClickListener2(this, 15));
 
         //rewind
-        btnRew.setOnClickListener(new PlaybackClickListener(this, 0));
+        // its rewind and quality listener (PlaybackClickListener) stands in no file
+        btnRew.setOnClickListener(v -> player.f0(Math.max(player.Z() - 10000, 0)));
 
         //full screen
         ImageView exoFUll = playerView.findViewById(R.id.fullscreen);
         exoFUll.setOnClickListener(new FullscreenClickListener(this, 19));
 
         //exo play
-        findViewById(R.id.exo_play).setOnClickListener(new ChannelClickListener(this, 19));
+        // its click dispatcher (ChannelClickListener) stands in no file
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.i(true));
 
         //exo pause
         findViewById(R.id.exo_pause).setOnClickListener(new ClickDispatcher(this, 17));
@@ -275,8 +282,13 @@ public class News18bangal extends j_2
             }
         });
 
-        playerView.setControllerVisibilityListener(ControllerVisibility.visibilityListener);
-        exoQuality.setOnClickListener(new PlaybackClickListener(this, 1));
+        playerView.setControllerVisibilityListener((com.google.android.exoplayer2.ui.b_2.e_2) visibility -> { });
+        exoQuality.setOnClickListener(v -> {
+            if (!controlsVisible && AdsHelper.canShow(analytics)) {
+                controlsVisible = true;
+                AdsHelper.create(analytics, dialog -> controlsVisible = false).e0(o(), null);
+            }
+        });
 
         // channel list
         RecyclerView rcvNewsIndia =  findViewById(R.id.recyclerView_News18IndiaLiveTv);
@@ -329,7 +341,7 @@ public class News18bangal extends j_2
         rcvNewsIndia.setAdapter(new ChannelAdapter(this,channelItemList));
 
 
-        a0_2.M(rcvNewsIndia, false);
+        ViewCompat.setNestedScrollingEnabled(rcvNewsIndia, false);
 
 
     }
@@ -355,7 +367,7 @@ public class News18bangal extends j_2
         player.i(true);
         super.onResume();
     }
-    public static final int INITIAL_POSITION = 0;
+    public static final int STATE = 0;
     public PlayerView playerView;
     public d_2 analytics;
     public r_2 player;

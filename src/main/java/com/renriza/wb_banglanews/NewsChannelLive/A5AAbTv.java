@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -23,9 +22,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
@@ -77,7 +76,7 @@ public class A5AAbTv extends j_2 {
         // build the player with the track selector above
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.supplierOf(!builder.q, analytics, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -85,7 +84,7 @@ public class A5AAbTv extends j_2 {
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 
         player.e(hlsMediaSource);
         player.c();
@@ -151,7 +150,7 @@ public class A5AAbTv extends j_2 {
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -303,7 +302,7 @@ public class A5AAbTv extends j_2 {
                     A5AAbTv activity1 = A5AAbTv.this;
                     activity1.dialogShown = true;
                     AdsHelper.create(activity1.analytics,
-                            new AdClickListener(this, 10)).e0(A5AAbTv.this.o(), null);
+                            dialog -> dialogShown = false).e0(A5AAbTv.this.o(), null);
                 }
             }
         });
@@ -501,7 +500,7 @@ public class A5AAbTv extends j_2 {
         rcvNewsIndia.setAdapter(new ChannelAdapter(this, channelItemList));
 
 
-        a0_2.M(rcvNewsIndia, false);
+        ViewCompat.setNestedScrollingEnabled(rcvNewsIndia, false);
 
     }
 

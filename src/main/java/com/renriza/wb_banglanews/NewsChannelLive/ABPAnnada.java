@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
+import e.j_2;
+import w1.i1_2;
 import app.ui.click.ClickDispatcher2;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import helper.AdsHelper;
 import model.ChannelItem;
 
-public class ABPAnnada extends AppCompatActivity {
+public class ABPAnnada extends j_2 {
 
     public PlayerView playerView;
     public ExoPlayer player;
@@ -181,7 +181,7 @@ public class ABPAnnada extends AppCompatActivity {
         });
 
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onTracksChanged(TrackGroupArray trackSelections, TrackSelectionArray trackSelections1) {
 
@@ -215,9 +215,9 @@ public class ABPAnnada extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && AdsHelper.hasTracks(activityHelper)) {
+                if (!dialogShowing && AdsHelper.canShow(activityHelper)) {
                     dialogShowing = true;
-                    AdsHelper.newTrackDialog(activityHelper, new AdClickListener2(this, 13))
+                    AdsHelper.create(activityHelper, dialog -> dialogShowing = false)
                             .show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }

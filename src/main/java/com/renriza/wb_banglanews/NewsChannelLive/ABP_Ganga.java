@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -37,19 +36,20 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import base.ActionBarCompat;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
+import w1.i1_2;
 
-import util.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-public class ABP_Ganga extends BaseActivity {
+public class ABP_Ganga extends j_2 {
 
     public ExoPlayer player;
 
@@ -69,7 +69,7 @@ public class ABP_Ganga extends BaseActivity {
 
 
         // Toolbar Hide
-        ActionBarCompat actionBarCompat = getSupportActionBar();
+        ActionBar actionBarCompat = getSupportActionBar();
         actionBarCompat.hide();
         // Full Screen Mode
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -169,7 +169,26 @@ public class ABP_Ganga extends BaseActivity {
             }
         });
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new ChannelClickListener(this, 20));
+        fullscreen.setOnClickListener(new View.OnClickListener() {
+            // the fullscreen toggle (its dispatcher ChannelClickListener stands in no file)
+            @Override
+            public void onClick(View v) {
+                android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+                params.width = -1;
+                if (playbackStarted) {
+                    playbackStarted = false;
+                    getWindow().getDecorView().setSystemUiVisibility(0);
+                    setRequestedOrientation(-1);
+                    params.height = (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+                } else {
+                    playbackStarted = true;
+                    getWindow().getDecorView().setSystemUiVisibility(4102);
+                    setRequestedOrientation(6);
+                    params.height = -1;
+                }
+                playerView.setLayoutParams(params);
+            }
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,7 +204,7 @@ public class ABP_Ganga extends BaseActivity {
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
@@ -352,10 +371,10 @@ public class ABP_Ganga extends BaseActivity {
             public void onClick(View v) {
 
                 if (!dialogShown) {
-                    boolean isAdAvailable = AdsHelper.isAdReady(trackSelector);
+                    boolean isAdAvailable = AdsHelper.canShow(trackSelector);
                     if (isAdAvailable) {
                         dialogShown = true;
-                        AdsHelper.createRewardedDialog(trackSelector, new DismissFlagResetterA(this, 11)).show(getSupportFragmentManager(), null);
+                        AdsHelper.create(trackSelector, new DismissFlagResetterA(ABP_Ganga.this, 11)).show(getSupportFragmentManager(), null);
                     }
                 }
 
@@ -513,7 +532,7 @@ public class ABP_Ganga extends BaseActivity {
         channelModelArrayList.add(channelItem);
         ChannelAdapter channelAdapter = new ChannelAdapter(this, channelModelArrayList);
         recyclerView.setAdapter(channelAdapter);
-        ViewUtils.setVisible(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
 

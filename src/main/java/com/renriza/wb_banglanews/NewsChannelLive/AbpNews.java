@@ -17,10 +17,10 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import compat.ActionBarCompat;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import ui.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
@@ -30,24 +30,22 @@ import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import android.support.v4.media.MediaSessionHelper;
 
 import util.ListUtils;
 
-import trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import upstream.MediaDataSource;
 
-import playback.BasePlayer;
-import playback.ExoPlayer;
-import playback.MediaItem;
-import playback.PlaybackParameters;
-import playback.Player;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import w1.i1_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AbpNews extends BaseActivity {
+public class AbpNews extends j_2 {
     public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public boolean trackDialogOpen;
@@ -68,7 +66,7 @@ public class AbpNews extends BaseActivity {
 
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar).hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -76,14 +74,12 @@ public class AbpNews extends BaseActivity {
 
         trackSelector = new DefaultTrackSelector( this);
 
-        ExoPlayer.ExoPlayerBuilder playerBuilder = new ExoPlayer.ExoPlayerBuilder(/* context= */ this);
-        playerBuilder.setTrackSelector(trackSelector);
-        player = playerBuilder.build();
+        player = new ExoPlayer.Builder(/* context= */ this).setTrackSelector(trackSelector).build();
 
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSource.MediaDataSourceFactory dataSourceFactory = MediaSessionHelper.bindPlayer(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(mediaSource);
@@ -186,7 +182,7 @@ public class AbpNews extends BaseActivity {
             }
         });
 
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
         });
 
         playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
@@ -200,7 +196,7 @@ public class AbpNews extends BaseActivity {
             public void onClick(View view) {
                 if (!AbpNews.this.trackDialogOpen && AdsHelper.canShow(AbpNews.this.trackSelector)) {
                     AbpNews.this.trackDialogOpen = true;
-                    AdsHelper.create(AbpNews.this.trackSelector, new DismissFlagResetterB(this, 16)).show(AbpNews.this.getSupportFragmentManager(), null);
+                    AdsHelper.create(AbpNews.this.trackSelector, new DismissFlagResetterB(AbpNews.this, 16)).show(AbpNews.this.getSupportFragmentManager(), null);
                 }
             }
         });
@@ -332,7 +328,7 @@ public class AbpNews extends BaseActivity {
 
 
         recyclerView_NewsChannelTv.setAdapter(new ChannelAdapter(this, arrayList));
-        ViewUtils.setNestedScrollingEnabled(recyclerView_NewsChannelTv, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_NewsChannelTv, false);
     }
 
     @Override

@@ -20,44 +20,37 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.ActionBarCompat;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import viewutil.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import metadata.Metadata;
 
-import tracks.DefaultTrackSelector;
-import tracks.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import util.Assertions;
 
-import exo.BasePlayer;
-import exo.DeviceInfo;
-import exo.ExoPlayer;
-import exo.MediaItem;
-import exo.MediaMetadata;
-import exo.PlaybackException;
-import exo.PlaybackParameters;
-import exo.Player;
-import exo.SimpleExoPlayer;
-import exo.Timeline;
-import exo.TracksInfo;
+import w1.f1_2;
+import w1.h1_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import w1.i1_2;
+import w1.o_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
 
-import video.VideoSize;
 
-import source.TrackGroupArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.ListUtils;
 
-public class Abp_Majhua extends BaseActivity {
+public class Abp_Majhua extends j_2 {
    public ExoPlayer player;
    public String streamUrl = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
    public PlayerView playerView;
@@ -72,7 +65,7 @@ public class Abp_Majhua extends BaseActivity {
 
       super.onCreate(savedInstanceState);
       setContentView(R.layout.exo_player_india_news);
-      ActionBarCompat actionBar = getSupportActionBar();
+      ActionBar actionBar = getSupportActionBar();
       actionBar.getClass();
       actionBar.hide();
       getWindow().addFlags(1024);
@@ -81,11 +74,8 @@ public class Abp_Majhua extends BaseActivity {
       // Hand the track selector to the builder, then build the player
       ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
       DefaultTrackSelector selector = trackSelector;
-      boolean state = !builder.buildCalled;
-      builder.trackSelectorSupplier = ListUtils.createTrackSelectorSupplier(state, selector, 0);
-      Assertions.checkState(!builder.buildCalled);
-      builder.buildCalled = true;
-      player = new SimpleExoPlayer(builder);
+      builder.setTrackSelector(selector);
+      player = builder.build();
 
       PlayerView playerView = (PlayerView) findViewById(R.id.ExoplayerView);
       this.playerView = playerView;
@@ -117,7 +107,7 @@ public class Abp_Majhua extends BaseActivity {
          @Override public void onClick(View v) {
             AlertDialog.Builder builder = new AlertDialog.Builder(Abp_Majhua.this);
             builder.setTitle("Playback Speed");
-            builder.setItems(playbackSpeeds, new ChannelSpeedDialogListener(this, speed, 1));
+            builder.setItems(playbackSpeeds, new ChannelSpeedDialogListener(Abp_Majhua.this, speed, 1));
             builder.show();
 
          }
@@ -155,19 +145,19 @@ public class Abp_Majhua extends BaseActivity {
          }
       });
 
-      player.addListener(new Player.Listener() {
+      player.addListener(new i1_2.d_2() {
          @Override public void B(int value) {
          }
 
-         @Override public void D(PlaybackException error) {
+         @Override public void D(f1_2 error) {
 
          }
 
-         @Override public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+         @Override public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
 
          }
 
-         @Override public void G(MediaMetadata mediaMetadata) {
+         @Override public void G(v0_2 mediaMetadata) {
 
          }
 
@@ -187,19 +177,19 @@ public class Abp_Majhua extends BaseActivity {
 
          }
 
-         @Override public void M(PlaybackException error) {
+         @Override public void M(f1_2 error) {
 
          }
 
-         @Override public void O(PlaybackParameters playbackParameters) {
+         @Override public void O(h1_2 playbackParameters) {
 
          }
 
-         @Override public void Q(TracksInfo tracksInfo) {
+         @Override public void Q(y1_2 tracksInfo) {
 
          }
 
-         @Override public void R(Player.Commands commands) {
+         @Override public void R(i1_2.b_2 commands) {
 
          }
 
@@ -211,11 +201,11 @@ public class Abp_Majhua extends BaseActivity {
 
          }
 
-         @Override public void U(Timeline timeline, int reason) {
+         @Override public void U(x1_2 timeline, int reason) {
 
          }
 
-         @Override public void X(DeviceInfo deviceInfo) {
+         @Override public void X(o_2 deviceInfo) {
 
          }
 
@@ -227,7 +217,7 @@ public class Abp_Majhua extends BaseActivity {
 
          }
 
-         @Override public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+         @Override public void g0(y2.q0 trackGroups, s3.i_2 trackSelections) {
 
          }
 
@@ -239,11 +229,11 @@ public class Abp_Majhua extends BaseActivity {
 
          }
 
-         @Override public void j0(Player player, Player.Events events) {
+         @Override public void j0(i1_2 player, i1_2.c_2 events) {
 
          }
 
-         @Override public void l0(MediaItem mediaItem, int reason) {
+         @Override public void l0(u0 mediaItem, int reason) {
 
          }
 
@@ -255,11 +245,11 @@ public class Abp_Majhua extends BaseActivity {
 
          }
 
-         @Override public void p(VideoSize videoSize) {
+         @Override public void p(w3.r_2 videoSize) {
 
          }
 
-         @Override public void t(Metadata metadata) {
+         @Override public void t(o2.a_2 metadata) {
 
          }
 
@@ -287,7 +277,7 @@ public class Abp_Majhua extends BaseActivity {
          @Override public void onClick(View v) {
             if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                dialogShown = true;
-               AdsHelper.showDialog(trackSelector, new DismissFlagResetterA(this, 12))
+               AdsHelper.create(trackSelector, new DismissFlagResetterA(Abp_Majhua.this, 12))
                .show(getSupportFragmentManager(), null);
             }
          }
@@ -479,7 +469,7 @@ public class Abp_Majhua extends BaseActivity {
 
 
       recyclerView_news.setAdapter(new ChannelAdapter(this, channelItemList));
-      ViewUtils.setNestedScrolling(recyclerView_news, false);
+      ViewCompat.setNestedScrollingEnabled(recyclerView_news, false);
    }
 
    @Override public void onDestroy() {
@@ -493,7 +483,7 @@ public class Abp_Majhua extends BaseActivity {
    }
 
    @Override public void onResume() {
-      ((BasePlayer) player).g0();
+      player.seekToDefaultPosition();
       player.setPlayWhenReady(true);
       super.onResume();
    }

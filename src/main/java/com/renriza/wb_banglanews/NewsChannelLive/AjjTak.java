@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
@@ -71,16 +71,16 @@ public class AjjTak extends j_2 {
         trackSelector = new d_2(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, trackSelector, 0); // Set the track selector
+        builder.e = util.ListUtils.supplierOf(!builder.q, trackSelector, 0); // Set the track selector
         // Build the player from the configured builder
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .c(u0.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource);
         player.c();
@@ -148,7 +148,7 @@ public class AjjTak extends j_2 {
                     }
                 });
 
-                builder.b();
+                builder.show();
             }
         });
 
@@ -349,7 +349,7 @@ public class AjjTak extends j_2 {
             public void onClick(View v) {
                 if (!isLoading && AdsHelper.canShow(trackSelector)) {
                     isLoading = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(this,17)).e0(o(), null);
+                    AdsHelper.create(trackSelector, new DismissFlagResetterB(AjjTak.this,17)).e0(o(), null);
                 }
             }
         });
@@ -545,7 +545,7 @@ public class AjjTak extends j_2 {
 // Set the adapter
         ChannelAdapter adpter = new ChannelAdapter(this, channelItemList);
         recyclerView.setAdapter(adpter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 

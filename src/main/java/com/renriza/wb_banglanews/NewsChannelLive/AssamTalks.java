@@ -3,7 +3,6 @@ package com.renriza.wb_banglanews.NewsChannelLive;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.MediaSessionHelper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -22,46 +21,43 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helpers.ListUtils;
 
-import compat.ActionBarCompat;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import tracks.AdsHelper;
+import helper.AdsHelper;
 
-import models.ChannelItem;
+import model.ChannelItem;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import selection.DefaultTrackSelector;
-import selection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSourceFactory;
 
-import util.Assertions;
 
-import playback.BasePlayer;
-import playback.ExoPlayer;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.Timeline;
-import playback.Timeline2;
-import playback.VideoSize;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.i1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-public class AssamTalks extends BaseActivity {
+public class AssamTalks extends j_2 {
 
     public static final int ZERO = 0;
     public String     streamUrl = "http://vidnetcdn.vidgyor.com/assamtalks-origin/liveabr/playlist.m3u8?checkedby:iptvcat.com";
@@ -78,22 +74,20 @@ public class AssamTalks extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        final ActionBarCompat actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         bandwidthMeter = new DefaultTrackSelector(this);
-        final ExoPlayer.ExoPlayerBuilder builder = new ExoPlayer.ExoPlayerBuilder(this);
+        final ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         final DefaultTrackSelector trackSelector = bandwidthMeter;
-        builder.trackSelector = ListUtils.checkStateAndGet(!builder.built, trackSelector, 0);
-        Assertions.checkState(!builder.built);
-        builder.built = true;
-        player = new ExoPlayerImpl(builder);
+        builder.setTrackSelector(trackSelector);
+        player = builder.build();
 
 
-        final MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory    = MediaSessionHelper.attachPlayer(playerView = findViewById(R.id.ExoplayerView), player);
+        final u3.r_2.b_2 dataSourceFactory    = android.support.v4.media.a_2.s(playerView = findViewById(R.id.ExoplayerView), player);
         final HlsMediaSource                                       hlsMediaSource       = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(hlsMediaSource);
         player.prepare();
@@ -196,7 +190,7 @@ public class AssamTalks extends BaseActivity {
             }
         });
 
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlaybackStateChanged(final int playbackState) {
 
@@ -213,7 +207,7 @@ public class AssamTalks extends BaseActivity {
             }
 
             @Override
-            public void onTimelineChanged(final Timeline timeline) {
+            public void onTracksInfoChanged(final TracksInfo timeline) {
 
             }
 
@@ -268,7 +262,7 @@ public class AssamTalks extends BaseActivity {
             }
 
             @Override
-            public void onTimelineUpdated(final Timeline2 update, final int reason) {
+            public void onTimelineChanged(final Timeline update, final int reason) {
 
             }
 
@@ -323,7 +317,7 @@ public class AssamTalks extends BaseActivity {
             }
 
             @Override
-            public void onCueGroupChanged(final CueGroup cueGroup) {
+            public void onCues(final CueGroup cueGroup) {
 
             }
 
@@ -333,7 +327,7 @@ public class AssamTalks extends BaseActivity {
             }
 
             @Override
-            public void onStateChanged(final int state) {
+            public void onAudioSessionIdChanged(final int state) {
 
             }
 
@@ -355,7 +349,7 @@ public class AssamTalks extends BaseActivity {
             public void onClick(View view) {
                 if (!pickerShowing && AdsHelper.hasContent(bandwidthMeter)) {
                     pickerShowing = true;
-                    AdsHelper.create(bandwidthMeter, new DismissFlagResetterA(this, 13))
+                    AdsHelper.create(bandwidthMeter, new DismissFlagResetterA(AssamTalks.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }
 
@@ -547,7 +541,7 @@ public class AssamTalks extends BaseActivity {
         channelItemsList.add(item36);
 
         recyclerView.setAdapter(new ChannelAdapter(this, channelItemsList));
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

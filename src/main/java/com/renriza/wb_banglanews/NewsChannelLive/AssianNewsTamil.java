@@ -3,7 +3,6 @@ package com.renriza.wb_banglanews.NewsChannelLive;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.MediaSessionHelper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -18,51 +17,39 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.ActionBarCompat;
-import e.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import i0.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import app.channel.ChannelAdapter;
 
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
-import l1.AdsHelper;
+import helper.AdsHelper;
 
-import m1.ChannelItem;
+import model.ChannelItem;
 
-import o2.Metadata;
 
-import s3.DefaultTrackSelector;
-import s3.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import u3.MediaDataSourceFactory;
 
-import v3.Assertions;
 
-import w1.BasePlayer;
-import w1.DeviceInfo;
-import w1.ExoPlayer;
-import w1.ExoPlayerImpl;
-import w1.MediaItem;
-import w1.MediaMetadata;
-import w1.PlaybackException;
-import w1.PlaybackParameters;
-import w1.Player;
-import w1.Timeline;
-import w1.VideoSize;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.i1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-import w3.CueGroup;
 
-import y2.TrackGroupArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import a2.ListUtils;
+import util.ListUtils;
 
-public class AssianNewsTamil extends BaseActivity {
+public class AssianNewsTamil extends j_2 {
 
     //ExoPlayer Variable Declaration
     public ExoPlayer player;
@@ -79,20 +66,18 @@ public class AssianNewsTamil extends BaseActivity {
     public void onCreate ( Bundle savedInstanceState ) {
         super.onCreate ( savedInstanceState );
         setContentView ( R.layout.exo_player_india_news );
-        ActionBarCompat actionBar = getSupportActionBar ( );
+        ActionBar actionBar = getSupportActionBar ( );
         actionBar.hide ( );
         getWindow ( ).addFlags ( WindowManager.LayoutParams.FLAG_FULLSCREEN );
         //trackselector
         trackSelector = new DefaultTrackSelector ( this );
         // build the player around the track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder ( this );
-        builder.trackSelectorSupplier = ListUtils.checkedSupplier ( !builder.buildCalled, trackSelector, 0 );
-        Assertions.checkState ( !builder.buildCalled );
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl ( builder );
+        builder.setTrackSelector ( trackSelector );
+        player = builder.build ( );
 
         playerView = findViewById ( R.id.ExoplayerView );
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory = MediaSessionHelper.createDataSourceFactory ( playerView, player );
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s ( playerView, player );
         HlsMediaSource.Factory mediaSourceFactory2 = new HlsMediaSource.Factory ( dataSourceFactory );
         HlsMediaSource hlsMediaSource = mediaSourceFactory2.createMediaSource ( MediaItem.fromUri ( streamUrl ) );
         player.setMediaSource ( hlsMediaSource );
@@ -205,7 +190,9 @@ public class AssianNewsTamil extends BaseActivity {
                 ((BasePlayer) player).setPlayWhenReady ( false );
             }
         } );
-        player.addListener ( new Player.PlayerListener () {
+        player.addListener ( new i1_2.d_2 () {
+            /* ExoPlayer has none of the callbacks below (their names and types were guessed when the
+               app was recovered); all were empty, so they stay out of the build:
             @Override
             public void onIntEvent ( int state ) {
 
@@ -355,6 +342,7 @@ public class AssianNewsTamil extends BaseActivity {
             public void onPlayWhenReadyEvent ( boolean playWhenReady ) {
 
             }
+            */
         } );
 
         //playerview listner
@@ -373,11 +361,11 @@ public class AssianNewsTamil extends BaseActivity {
                     return;
                 }
                 //checking, it if has any quality track
-                if (! AdsHelper.hasSelectableTracks ( trackSelector )) {
+                if (! AdsHelper.canShow ( trackSelector )) {
                     return;
                 }
                 dialogShown = true;
-                AdsHelper.createDialog ( trackSelector, new DismissFlagResetterB ( this , 18) )
+                AdsHelper.create ( trackSelector, new DismissFlagResetterB ( AssianNewsTamil.this , 18) )
                         .show ( AssianNewsTamil.this.getSupportFragmentManager () , null);
 
             }
@@ -538,7 +526,7 @@ public class AssianNewsTamil extends BaseActivity {
 
         ChannelAdapter Adapter = new ChannelAdapter(this, itemList);
         recyclerView.setAdapter(Adapter);
-        ViewUtils.setNestedScrollingEnabled ( recyclerView , false );
+        ViewCompat.setNestedScrollingEnabled ( recyclerView , false );
 
     }
 

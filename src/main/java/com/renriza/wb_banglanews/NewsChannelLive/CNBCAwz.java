@@ -17,54 +17,53 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import android.support.v4.media.MediaSessionHelper;
 
 import util.ListUtils;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.FullscreenClickListener;
 
-import appcompat.ActionBarCompat;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import core.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSourceFactory;
+import w1.i1_2;
 
-import exoplayer.DeviceInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CNBCAwz extends BaseActivity {
+public class CNBCAwz extends j_2 {
     public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector bandwidthMeter;
     public boolean isBusy;
     public String[] speeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
-    public String URL = "https://cnbcawaaz-lh.akamaihd.net/i/cnbcawaaz_1@174872/index_5_av-p.m3u8?checkedby:iptvcat.net";
+    public String streamUrl = "https://cnbcawaaz-lh.akamaihd.net/i/cnbcawaaz_1@174872/index_5_av-p.m3u8?checkedby:iptvcat.net";
 
     public boolean playerReady = false;
 
@@ -75,8 +74,8 @@ public class CNBCAwz extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBarCompat actionBarCompat = getActionBarCompat();
-        actionBarCompat.setup();
+        ActionBar actionBarCompat = getSupportActionBar();
+        actionBarCompat.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -87,12 +86,12 @@ public class CNBCAwz extends BaseActivity {
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory = MediaSessionHelper.createBuilder(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource.Factory hls = new HlsMediaSource.Factory(dataSourceFactory);
 
 
-        HlsMediaSource videoSource = hls.createMediaSource(MediaItem.fromUri(URL));
+        HlsMediaSource videoSource = hls.createMediaSource(MediaItem.fromUri(streamUrl));
 
 
         player.setMediaSource(videoSource);
@@ -212,7 +211,7 @@ public class CNBCAwz extends BaseActivity {
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
 
@@ -374,11 +373,11 @@ public class CNBCAwz extends BaseActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isBusy || !AdsHelper.isAdAvailable(bandwidthMeter)) {
+                if (isBusy || !AdsHelper.canShow(bandwidthMeter)) {
                     return;
                 }
                 isBusy = true;
-                AdsHelper.newDialog(bandwidthMeter, new DialogInterface.OnDismissListener() {
+                AdsHelper.create(bandwidthMeter, new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         isBusy = false;
@@ -504,7 +503,7 @@ public class CNBCAwz extends BaseActivity {
 
         ChannelAdapter channelAdapter = new ChannelAdapter(CNBCAwz.this, newsChannelNames);
         channelRecyclerView.setAdapter(channelAdapter);
-        ViewUtils.setNestedScrollingEnabled(channelRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(channelRecyclerView, false);
 
     }
 

@@ -17,44 +17,43 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.BaseActivity;
-import e.ActionBarCompat;
+import e.j_2;
+import androidx.appcompat.app.ActionBar;
 
-import i0.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import app.channel.ChannelAdapter;
-import m1.ChannelItem;
+import model.ChannelItem;
 
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.AdsHelper;
+import helper.AdsHelper;
 
-import s3.DefaultTrackSelector;
-import s3.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import w1.ExoPlayer;
-import w1.MediaItem;
-import w1.MediaMetadata;
-import w1.PlaybackException;
-import w1.PlaybackParameters;
-import w1.Player;
-import w1.Timeline;
-import w1.Timeline2;
-import w1.VideoSize;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.video.VideoSize;
+import w1.i1_2;
 
-import w3.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import y2.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import o2.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import u3.MediaDataSourceFactory;
 
-public class CNBCTv18 extends BaseActivity {
+public class CNBCTv18 extends j_2 {
     public ExoPlayer player;
     public DefaultTrackSelector dialogHelper;
     public PlayerView playerView;
@@ -70,19 +69,19 @@ public class CNBCTv18 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBarCompat actionBar = getActionBarCompat();
-        actionBar.configure();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Initialize dialog helper
         dialogHelper = new DefaultTrackSelector(this);
 
         // Initialize ExoPlayer
-        player = new w1.ExoPlayer.ExoPlayerBuilder(this).setTrackSelector(dialogHelper).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(dialogHelper).build();
         playerView = findViewById(R.id.ExoplayerView);
 
         // Set up media source
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
@@ -172,7 +171,7 @@ public class CNBCTv18 extends BaseActivity {
         findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
 
         // Optionally add listeners
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlayWhenReadyChanged(boolean b, int i) {
 
@@ -234,7 +233,7 @@ public class CNBCTv18 extends BaseActivity {
             }
 
             @Override
-            public void onTimelineChanged(Timeline timeline) {
+            public void onTracksInfoChanged(TracksInfo timeline) {
 
             }
 
@@ -244,7 +243,7 @@ public class CNBCTv18 extends BaseActivity {
             }
 
             @Override
-            public void onTimelineChanged(Timeline2 timeline, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
 
             }
 
@@ -319,7 +318,7 @@ public class CNBCTv18 extends BaseActivity {
             }
 
             @Override
-            public void onVolumeChanged(int volume) {
+            public void onVolumeChanged(float volume) {
 
             }
         });
@@ -337,18 +336,18 @@ public class CNBCTv18 extends BaseActivity {
         trackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDialogShown || !AdsHelper.isAdReady(dialogHelper)) {
+                if (isDialogShown || !AdsHelper.canShow(dialogHelper)) {
                     return;
                 }
                 isDialogShown = true;
-                AdsHelper.createTrackDialog(dialogHelper, new AdClickListener(this, 11)).e0(getSupportFragmentManager(), null);
+                AdsHelper.create(dialogHelper, dialog -> isDialogShown = false).e0(getSupportFragmentManager(), null);
             }
 
         });
         // News Channel RecyclerView
         RecyclerView mRecyclerViewNewsChannel = findViewById(R.id.recyclerView_NewsChannelTv);
         mRecyclerViewNewsChannel.setLayoutManager(new GridLayoutManager(this, 1));
-        List<ChannelItem> mListTvNewsChannels = new ArrayList<>();
+        ArrayList<ChannelItem> mListTvNewsChannels = new ArrayList<>();
 
         ChannelItem abp_news = new ChannelItem();
         abp_news.setName("ABP News");
@@ -534,7 +533,7 @@ public class CNBCTv18 extends BaseActivity {
 
         ChannelAdapter adapterTvNewsChannels = new ChannelAdapter(this, mListTvNewsChannels);
         mRecyclerViewNewsChannel.setAdapter(adapterTvNewsChannels);
-        ViewUtils.setVisible(mRecyclerViewNewsChannel, false);
+        ViewCompat.setNestedScrollingEnabled(mRecyclerViewNewsChannel, false);
 
     }
 

@@ -10,13 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
+import w1.i1_2;
+import w1.r_2;
+import w1.s1_2;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
@@ -38,15 +40,15 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DDKashmir extends AppCompatActivity {
-    public ExoPlayer player;
+public class DDKashmir extends j_2 {
+    public r_2 player;
     public PlayerView playerView;
     public String streamUrl="https://idvd.multitvsolution.com:443/idvo/ddkashir_540p/index.m3u8 ";
     public boolean fullscreenActive=false;
@@ -63,12 +65,15 @@ public class DDKashmir extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar actionBar=s();
+        e.a_2 actionBar=s();
         actionBar.f();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector=new DefaultTrackSelector(this);
-        player=new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+        r_2.b_2 playerBuilder = new r_2.b_2(this);
+        playerBuilder.e = () -> trackSelector;
+        playerBuilder.q = true;
+        player = new s1_2(playerBuilder);
 
 
         playerView=findViewById(R.id.ExoplayerView);
@@ -76,7 +81,7 @@ public class DDKashmir extends AppCompatActivity {
 
 
 
-        HlsMediaSource hlsMediaSource=new HlsMediaSource.Factory(dataSourceFactory).c(MediaItem.c(streamUrl));
+        HlsMediaSource hlsMediaSource=new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.e(hlsMediaSource);
         player.c();
         player.i(true);
@@ -103,45 +108,45 @@ public class DDKashmir extends AppCompatActivity {
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(DDKashmir.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
                             PlaybackParameters params = new PlaybackParameters(0.25f, 1.0f);
-                            player.b(params);
+                            player.setPlaybackParameters(params);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
                             PlaybackParameters params = new PlaybackParameters(0.5f, 1.0f);
-                            player.b(params);
+                            player.setPlaybackParameters(params);
                         }
                         if (which == 2) {
                             speed.setVisibility(View.GONE);
                             PlaybackParameters params = new PlaybackParameters(1f, 1.0f);
-                            player.b(params);
+                            player.setPlaybackParameters(params);
                         }
 
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
                             PlaybackParameters params = new PlaybackParameters(1.5f, 1.0f);
-                            player.b(params);
+                            player.setPlaybackParameters(params);
                         }
 
                         if (which==4) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
                             PlaybackParameters params = new PlaybackParameters(2f, 1.0f);
-                            player.b(params);
+                            player.setPlaybackParameters(params);
                         }
 
                     }
 
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -189,9 +194,9 @@ public class DDKashmir extends AppCompatActivity {
 
 
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
-            public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+            public void g0(y2.q0 trackGroupArray, s3.i_2 trackSelectionArray) {
 
             }
 
@@ -211,7 +216,7 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void U(Timeline timeline, int i) {
+            public void U(w1.x1_2 timeline, int i) {
 
             }
 
@@ -221,7 +226,7 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException e) {
+            public void M(w1.f1_2 e) {
 
             }
 
@@ -231,12 +236,12 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void l0(MediaItem mediaItem, int i) {
+            public void l0(w1.u0 mediaItem, int i) {
 
             }
 
             @Override
-            public void R(Player.Commands commands) {
+            public void R(i1_2.b_2 commands) {
 
             }
 
@@ -246,7 +251,7 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(w1.v0_2 mediaMetadata) {
 
             }
 
@@ -261,12 +266,12 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void X(DeviceInfo deviceInfo) {
+            public void X(w1.o_2 deviceInfo) {
 
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(w1.h1_2 playbackParameters) {
 
             }
 
@@ -291,7 +296,7 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
 
             }
 
@@ -306,12 +311,12 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
 
             }
 
             @Override
-            public void E(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo1, int i) {
+            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo1, int i) {
 
             }
 
@@ -326,22 +331,22 @@ public class DDKashmir extends AppCompatActivity {
             }
 
             @Override
-            public void p(VideoSize videoSize) {
+            public void p(w3.r_2 videoSize) {
 
             }
 
             @Override
-            public void Q(TracksInfo tracksInfo) {
+            public void Q(w1.y1_2 tracksInfo) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(w1.f1_2 error) {
 
             }
         });
 
-        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
             @Override
             public void A(int i) {
 
@@ -358,7 +363,7 @@ public class DDKashmir extends AppCompatActivity {
                 if (!trackDialogOpen){
                     if (AdsHelper.canShow(trackSelector)){
                         trackDialogOpen=true;
-                        AdsHelper.create(trackSelector, new AdClickListener2(this,14)).e0(o(),null);
+                        AdsHelper.create(trackSelector, dialog -> trackDialogOpen = false).e0(o(),null);
                     }
                 }
             }
@@ -560,7 +565,7 @@ public class DDKashmir extends AppCompatActivity {
 
         ChannelAdapter adapter=new ChannelAdapter(this,itemList);
         recyclerView.setAdapter(adapter);
-        ViewCompat.M(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView,false);
 
 
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,14 +38,15 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
-import dialog.TrackSelectionDialog;
-import app.ui.click.ChannelClickListener;
+import helper.AdsHelper;
+import e.j_2;
+import w1.i1_2;
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ETNow extends AppCompatActivity {
+public class ETNow extends j_2 {
 
     public String streamUrl ="http://etnowweblive-lh.akamaihd.net/i/ETN_1@348070/index_576_av-b.m3u8?checkedby:iptvcat.net";
 
@@ -158,7 +158,26 @@ public class ETNow extends AppCompatActivity {
         });
 
         ImageView exoplayerFullscreenButton= playerView.findViewById(R.id.fullscreen);
-        exoplayerFullscreenButton.setOnClickListener(new ChannelClickListener(this, 21));
+        exoplayerFullscreenButton.setOnClickListener(new View.OnClickListener() {
+            // the fullscreen toggle (its dispatcher ChannelClickListener stands in no file)
+            @Override
+            public void onClick(View v) {
+                android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+                params.width = -1;
+                if (fullscreen) {
+                    fullscreen = false;
+                    getWindow().getDecorView().setSystemUiVisibility(0);
+                    setRequestedOrientation(-1);
+                    params.height = (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+                } else {
+                    fullscreen = true;
+                    getWindow().getDecorView().setSystemUiVisibility(4102);
+                    setRequestedOrientation(6);
+                    params.height = -1;
+                }
+                playerView.setLayoutParams(params);
+            }
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,7 +194,7 @@ public class ETNow extends AppCompatActivity {
         });
 
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onTimelineChanged(Timeline timeline, int reason) {}
 
@@ -278,12 +297,12 @@ public class ETNow extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(!isBusy && TrackSelectionDialog.willHaveContent(bandwidthMeter))
+                if(!isBusy && AdsHelper.willHaveContent(bandwidthMeter))
                 {
                     isBusy =true;
 
 
-                    TrackSelectionDialog.createForTrackSelector(bandwidthMeter, dismissedDialog -> isBusy = false).show(getSupportFragmentManager(),/* tag= */ null);
+                    AdsHelper.createForTrackSelector(bandwidthMeter, dismissedDialog -> isBusy = false).show(getSupportFragmentManager(),/* tag= */ null);
 
 
                 }
@@ -461,7 +480,7 @@ public class ETNow extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

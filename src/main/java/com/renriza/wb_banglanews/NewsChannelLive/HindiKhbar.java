@@ -17,55 +17,54 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
-import common.ListUtils;
+import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import compat.BaseActivity;
+import e.j_2;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSourceFactory;
+import w1.i1_2;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import exoplayer.BasePlayer;
-import exoplayer.DeviceInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.SimpleExoPlayer;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import w1.f1_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import w1.r_2;
+import com.google.android.exoplayer2.MediaItem;
+import w1.v0_2;
+import w1.s1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HindiKhbar extends BaseActivity {
+public class HindiKhbar extends j_2 {
 
     public String streamUrl = "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8 ";
     public PlayerView playerView;
 
-    public ExoPlayer player;
+    public r_2 player;
     public boolean isLoaded = false;
     public DefaultTrackSelector trackSelector;
 
@@ -84,18 +83,18 @@ public class HindiKhbar extends BaseActivity {
 
         //------Create the default track selector----------//
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        r_2.b_2 builder = new r_2.b_2(this);
         DefaultTrackSelector trackSelectorLocal = trackSelector;
         builder.e = ListUtils.supplierOf(!builder.q, trackSelectorLocal, 0);
-        Assertions.d(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.q = true;
-        this.player = new SimpleExoPlayer(builder);
+        this.player = new s1_2(builder);
 //----------Playerview load up Global Defined Player settings ---------
 
         //open hls Parse all M3u8 Segments Available Formats using HLSstream -------------
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactory = a_2.s(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(streamUrl));
@@ -168,7 +167,7 @@ public class HindiKhbar extends BaseActivity {
                     }
                 });
 
-                alertBuilder.b();
+                alertBuilder.show();
             }
         });
 
@@ -176,7 +175,7 @@ public class HindiKhbar extends BaseActivity {
             @Override
             public void onClick(View v) {
                 long position = player.Z() + 10000;
-                ((BasePlayer) player).f0(position);
+                ((w1.e_2) player).f0(position);
             }
         });
 //-----------*Done*---------FAST FORWARD 10,000MilliSecond---------------------------
@@ -186,9 +185,9 @@ public class HindiKhbar extends BaseActivity {
             public void onClick(View v) {
                 long position = player.Z() - 10000;
                 if (position < 0) {
-                    ((BasePlayer) player).f0(0);
+                    ((w1.e_2) player).f0(0);
                 } else {
-                    ((BasePlayer) player).f0(position);
+                    ((w1.e_2) player).f0(position);
                 }
             }
         });
@@ -200,14 +199,14 @@ public class HindiKhbar extends BaseActivity {
         fullScreen.setOnClickListener(new ChannelClickListener2(this, 19));
 
 //---------Player State Listener Define Event Section------------
-        Player.Listener listener = new Player.Listener() {
+        i1_2.d_2 listener = new i1_2.d_2() {
             @Override
             public void B(int value) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
@@ -217,7 +216,7 @@ public class HindiKhbar extends BaseActivity {
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
 
             }
 
@@ -242,7 +241,7 @@ public class HindiKhbar extends BaseActivity {
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
@@ -363,13 +362,13 @@ public class HindiKhbar extends BaseActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).i(true);
+                ((w1.e_2) player).i(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).i(false);
+                ((w1.e_2) player).i(false);
             }
         });
 //------Add Track Channel Bitrate Section------------
@@ -379,7 +378,7 @@ public class HindiKhbar extends BaseActivity {
                 if (!isProcessing) {
                     if (AdsHelper.hasContent(trackSelector)) {
                         isProcessing = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterB(this, 19)).show(getSupportFragmentManager(), null);
+                        AdsHelper.create(trackSelector, new DismissFlagResetterB(HindiKhbar.this, 19)).show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -572,7 +571,7 @@ public class HindiKhbar extends BaseActivity {
 
         ChannelAdapter adapter = new ChannelAdapter(this, recyclerViewDataList);
         recyclerView.setAdapter(adapter);
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override
@@ -589,7 +588,7 @@ public class HindiKhbar extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((w1.e_2) player).g0();
         player.i(true);
         super.onResume();
     }

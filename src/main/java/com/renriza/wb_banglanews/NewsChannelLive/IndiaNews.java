@@ -21,9 +21,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
-import selection.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
@@ -68,13 +68,13 @@ public class IndiaNews extends j_2 {
         this.helper = new d_2(this);
         // Build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, this.helper, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = util.ListUtils.supplierOf(!builder.q, this.helper, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         this.player = new s1_2(builder);
         this.playerView = (PlayerView) findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, this.player);
-        this.player.e(new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(this.streamUrl)));
+        this.player.e(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl)));
         this.player.c();
         this.player.i(true);
         ImageView imgFast = (ImageView) playerView.findViewById(R.id.fwd);
@@ -135,7 +135,7 @@ public class IndiaNews extends j_2 {
                         }
                     }
                 });
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
 
             }
         });
@@ -336,7 +336,7 @@ public class IndiaNews extends j_2 {
             public void onClick(final View view) {
                 if (!IndiaNews.this.isLoading && AdsHelper.hasContent(IndiaNews.this.helper)) {
                     IndiaNews.this.isLoading = true;
-                    AdsHelper.create(helper, new DismissFlagResetterC(this, 13)).e0(IndiaNews.this.o(), null);
+                    AdsHelper.create(helper, new DismissFlagResetterC(IndiaNews.this, 13)).e0(IndiaNews.this.o(), null);
                 }
             }
         });
@@ -537,7 +537,7 @@ public class IndiaNews extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this,channelItem);
         recyclerView.setAdapter(adapter);
-        a0_2.M(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView,false);
 
 
     }

@@ -10,19 +10,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import dialog.AdsHelper;
-import app.ui.click.AdClickListener;
+import helper.AdsHelper;
 import app.ui.click.ClickDispatcher;
 import model.ChannelItem;
 import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
-import com.google.android.exoplayer2.BasePlayer;
+import w1.f1_2;
+import w1.i1_2;
+import w1.r_2;
+import w1.s1_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -38,7 +40,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import w1.o_2;
 import w1.v0_2;
@@ -47,10 +49,10 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IndiaTV extends AppCompatActivity {
+public class IndiaTV extends j_2 {
 
     public PlayerView playerView;
-    public ExoPlayer player;
+    public r_2 player;
     public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     // Stream url
@@ -70,18 +72,18 @@ public class IndiaTV extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar supportActionBar = s();
+        e.a_2 supportActionBar = s();
         supportActionBar.f();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initializing trackSelector
         trackSelector = new DefaultTrackSelector(this);
 
-        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(IndiaTV.this);
+        r_2.b_2 playerBuilder = new r_2.b_2(IndiaTV.this);
         DefaultTrackSelector trackSelector1 = trackSelector;
         playerBuilder.e = ListUtils.supplierOf(!playerBuilder.q, trackSelector1, 0);
-        Assertions.d(!playerBuilder.q);
+        Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
-        player = new SimpleExoPlayer(playerBuilder);
+        player = new s1_2(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -173,18 +175,18 @@ public class IndiaTV extends AppCompatActivity {
 
                 });
 
-                builder.b();
+                builder.show();
             }
         });
         btFullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Player player = IndiaTV.this.player;
+                i1_2 player = IndiaTV.this.player;
 
                 long newPosition = player.Z() + 10000;
 
                 // Seeking 10 seconds forward
-                ((BasePlayer)player).f0(newPosition);
+                ((w1.e_2)player).f0(newPosition);
             }
         });
 
@@ -192,15 +194,15 @@ public class IndiaTV extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Player player = IndiaTV.this.player;
+                i1_2 player = IndiaTV.this.player;
 
                 long newPosition = player.Z() - 10000;
 
                 if (newPosition < 0) {
-                    ((BasePlayer)player).f0(0);
+                    ((w1.e_2)player).f0(0);
                 } else {
 
-                    ((BasePlayer)player).f0(newPosition);
+                    ((w1.e_2)player).f0(newPosition);
                 }
             }
         });
@@ -216,7 +218,7 @@ public class IndiaTV extends AppCompatActivity {
 
                 //To play stream
 
-                ((BasePlayer)player).i(true);
+                ((w1.e_2)player).i(true);
             }
         });
 
@@ -229,12 +231,12 @@ public class IndiaTV extends AppCompatActivity {
 
                 //To pause stream
 
-                ((BasePlayer)player).i(false);
+                ((w1.e_2)player).i(false);
             }
         });
 
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void G(v0_2 metadata) {
 
@@ -283,11 +285,11 @@ public class IndiaTV extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
@@ -401,7 +403,7 @@ public class IndiaTV extends AppCompatActivity {
                 if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
                     AdsHelper.create(trackSelector,
-                            new AdClickListener(this, 12))
+                            dialog -> dialogShown = false)
                             .e0(o(), null);
                 }
             }
@@ -522,7 +524,7 @@ public class IndiaTV extends AppCompatActivity {
         channelList.add(channel);
         ChannelAdapter adapter = new ChannelAdapter(IndiaTV.this, channelList);
         recyclerViewNewsChannelTv.setAdapter(adapter);
-        a0_2.M(recyclerViewNewsChannelTv, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerViewNewsChannelTv, false);
     }
 
     @Override
@@ -534,7 +536,7 @@ public class IndiaTV extends AppCompatActivity {
     @Override
     public void onResume() {
 
-        ((BasePlayer)player).g0();
+        ((w1.e_2)player).g0();
         player.i(true);
 
         super.onResume();

@@ -17,10 +17,9 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
@@ -74,15 +73,15 @@ public class Locksava extends j_2 {
         // Build the player with the custom track selector.
         r_2.b_2 builder = new r_2.b_2(this);
         d_2 selector = trackSelector;
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.e = () -> selector;
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         // Data source factory for the HLS stream.
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        u0 mediaItem = u0.c(streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
         // Load the stream and start playback.
         player.e(mediaSource);
@@ -161,7 +160,7 @@ public class Locksava extends j_2 {
                         }
                     }
                 });
-                speedAlertDialog.b();
+                speedAlertDialog.show();
             }
         });
 
@@ -370,7 +369,7 @@ public class Locksava extends j_2 {
                     busy = true;
                     AdsHelper.create(
                             trackSelector,
-                            new AdClickListener2(this, 15))
+                            dialog -> busy = false)
                             .e0(Locksava.this.o(), null);
 
 

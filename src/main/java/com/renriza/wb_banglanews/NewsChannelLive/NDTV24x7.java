@@ -3,7 +3,6 @@ package com.renriza.wb_banglanews.NewsChannelLive;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.MediaSessionHelper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -17,50 +16,49 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
-import base.ActionBarCompat;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import common.ListUtils;
+import util.ListUtils;
 
-import exoplayer.DeviceInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import model.ChannelItem;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSourceFactory;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
+import w1.i1_2;
 
-    public class NDTV24x7 extends BaseActivity {
+    public class NDTV24x7 extends j_2 {
         public DefaultTrackSelector helper;
         public String streamUrl = "https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/master.m3u8?checkedby:iptvcat.net";
         public ExoPlayer player;
@@ -74,7 +72,7 @@ import views.ViewUtils;
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.exo_player_india_news);
-            ActionBarCompat actionBar = getActionBarCompat();
+            ActionBar actionBar = getSupportActionBar();
             actionBar.hide();
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             helper = new DefaultTrackSelector(this);
@@ -84,7 +82,7 @@ import views.ViewUtils;
 
             this.playerView = findViewById(R.id.ExoplayerView);
 
-            MediaDataSourceFactory.MediaDataSourceFactoryBuilder factoryBuilder = MediaSessionHelper.createDataSourceBuilder(playerView, player);
+            u3.r_2.b_2 factoryBuilder = android.support.v4.media.a_2.s(playerView, player);
             HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(factoryBuilder);
             HlsMediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(streamUrl));
             player.setMediaSource(mediaSource);
@@ -170,12 +168,21 @@ import views.ViewUtils;
                 }
             });
             ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-            fullScreenButton.setOnClickListener(new ChannelClickListener(this, 22));
+            fullScreenButton.setOnClickListener(view -> {
+                // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
+                isInitialized = !isInitialized;
+                getWindow().getDecorView().setSystemUiVisibility(isInitialized ? 4102 : 0);
+                setRequestedOrientation(isInitialized ? 6 : -1);
+                android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+                params.width = -1;
+                params.height = isInitialized ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+                playerView.setLayoutParams(params);
+            });
 
             findViewById(R.id.exo_play).setOnClickListener(view -> player.setPlayWhenReady(true));
             findViewById(R.id.exo_pause).setOnClickListener(view -> player.setPlayWhenReady(false));
 
-            player.addListener(new Player.Listener() {
+            player.addListener(new i1_2.d_2() {
 
 
                 @Override
@@ -341,9 +348,9 @@ import views.ViewUtils;
                         @Override
                         public void onClick(View view) {
                             // Open the dialog only while none is shown
-                            if (!dialogShown && AdsHelper.canShowAd(helper)) {
+                            if (!dialogShown && AdsHelper.canShow(helper)) {
                                 dialogShown = true;
-                                AdsHelper.createDialog(helper, new DismissFlagResetterA(this, 15))
+                                AdsHelper.create(helper, new DismissFlagResetterA(NDTV24x7.this, 15))
                                         .show(getSupportFragmentManager(), /* tag= */ null);
                             }
                         }
@@ -465,7 +472,7 @@ import views.ViewUtils;
             items.add(item);
             ChannelAdapter adapter = new ChannelAdapter(this, items);
             recyclerView.setAdapter(adapter);
-            ViewUtils.setScrollEnabled(recyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         }
 
 

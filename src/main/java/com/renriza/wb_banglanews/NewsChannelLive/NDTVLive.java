@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,15 +43,19 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import helper.AdsHelper;
 
+import w1.i1_2;
+import w1.r_2;
+import w1.s1_2;
+
 import util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class NDTVLive extends AppCompatActivity {
+public class NDTVLive extends j_2 {
 
-    public ExoPlayer player;
+    public r_2 player;
     public PlayerView playerView;
     public String streamUrl = "https://ndtvindiaelemarchana.akamaized.net//hls//live//2003679//ndtvindia//ndtvindiamaster.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
@@ -63,17 +67,17 @@ public class NDTVLive extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBar supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.f();
+        supportActionBar.hide();
         getWindow().addFlags(1024);
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        r_2.b_2 playerBuilder = new r_2.b_2(this);
         DefaultTrackSelector defaultTrackSelector = trackSelector;
         playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, defaultTrackSelector, 0);
-        Assertions.d(!playerBuilder.q);
+        Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
-        player = new SimpleExoPlayer(playerBuilder);
+        player = new s1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -135,24 +139,24 @@ public class NDTVLive extends AppCompatActivity {
                     }
                 });
 
-                builder.b();
+                builder.show();
             }
         });
         ivFastForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long position = ((BasePlayer) player).Z() + 10000;
-                ((BasePlayer) player).f0(position);
+                long position = player.Z() + 10000;
+                player.f0(position);
             }
         });
         ivFastRewind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long position = ((BasePlayer) player).Z() - 10000;
+                long position = player.Z() - 10000;
                 if (position < 0) {
-                    ((BasePlayer) player).f0(0);
+                    player.f0(0);
                 } else {
-                    ((BasePlayer) player).f0(position);
+                    player.f0(position);
                 }
             }
         });
@@ -161,7 +165,7 @@ public class NDTVLive extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).i(true);
+                player.i(true);
             }
         });
 
@@ -169,11 +173,11 @@ public class NDTVLive extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).i(false);
+                player.i(false);
             }
         });
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             public void B(int playbackState) {
             }
 
@@ -272,10 +276,10 @@ public class NDTVLive extends AppCompatActivity {
         ivTrackSelector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!requestInProgress && AdsHelper.hasSelectableTracks(trackSelector)) {
+                if (!requestInProgress && AdsHelper.canShow(trackSelector)) {
                     requestInProgress = true;
                     // the dismiss listener clears requestInProgress again
-                    AdsHelper.createDialog(trackSelector, new DismissFlagResetterB(this, 20)).e0(NDTVLive.this.o(), null);
+                    AdsHelper.create(trackSelector, new DismissFlagResetterB(NDTVLive.this, 20)).e0(NDTVLive.this.o(), null);
                 }
             }
         });
@@ -406,7 +410,7 @@ public class NDTVLive extends AppCompatActivity {
         channelItems.add(channelItem);
 
         RVChannel.setAdapter(new ChannelAdapter(this, channelItems));
-        ViewCompat.M(RVChannel, nestedScrollingEnabled);
+        ViewCompat.setNestedScrollingEnabled(RVChannel, nestedScrollingEnabled);
 
 
     }
@@ -422,7 +426,7 @@ public class NDTVLive extends AppCompatActivity {
     }
 
     public void onResume() {
-        ((BasePlayer) player).g0();
+        player.g0();
         player.i(Boolean.TRUE);
         super.onResume();
     }

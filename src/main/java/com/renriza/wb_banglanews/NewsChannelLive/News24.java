@@ -16,15 +16,14 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
-import click.DismissFlagResetter;
+import app.ui.click.DismissFlagResetterA;
 import app.ui.click.FullscreenClickListener;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,7 @@ public class News24 extends j_2 {
     public r_2 player;
     public PlayerView playerView;
     public boolean requestPending;
-    public String str = "https://vidcdn.vidgyor.com/news24-origin/liveabr/news24-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
+    public String streamUrl = "https://vidcdn.vidgyor.com/news24-origin/liveabr/news24-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
     public boolean case_fullscreen = false;
     public String playList[] = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -75,7 +74,7 @@ public class News24 extends j_2 {
 
         r_2.b_2 exoPlayerBuilder = new r_2.b_2(this);
         exoPlayerBuilder.e = ListUtils.trackSelectorSupplier(!exoPlayerBuilder.q, contextHelper, 0);
-        v3.a_2.d(!exoPlayerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!exoPlayerBuilder.q);
         exoPlayerBuilder.q = true;
 
         this.player = new s1_2(exoPlayerBuilder);
@@ -84,7 +83,7 @@ public class News24 extends j_2 {
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
 
-        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(str));
+        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
 
 
         this.player.e(source);
@@ -196,7 +195,16 @@ public class News24 extends j_2 {
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
 
-        fullscreen.setOnClickListener(new ChannelClickListener(this, 23));
+        fullscreen.setOnClickListener(view -> {
+            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
+            case_fullscreen = !case_fullscreen;
+            getWindow().getDecorView().setSystemUiVisibility(case_fullscreen ? 4102 : 0);
+            setRequestedOrientation(case_fullscreen ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = case_fullscreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -348,7 +356,7 @@ public class News24 extends j_2 {
             public void onClick(View v) {
                 if (!requestPending && AdsHelper.canShow(contextHelper)) {
                     requestPending = true;
-                    AdsHelper.create(contextHelper, new DismissFlagResetter(this, 16)).e0(News24.this.o(), null);
+                    AdsHelper.create(contextHelper, new DismissFlagResetterA(News24.this, 16)).e0(News24.this.o(), null);
                 }
             }
         });
@@ -542,7 +550,7 @@ public class News24 extends j_2 {
 
         ChannelAdapter adapter = new ChannelAdapter(this, itemList);
         largeTest.setAdapter(adapter);
-        a0_2.M(largeTest, false);
+        ViewCompat.setNestedScrollingEnabled(largeTest, false);
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdsHelper;
+import helper.AdsHelper;
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import java.util.ArrayList;
 
-public class NewsBangla extends AppCompatActivity {
+public class NewsBangla extends j_2 {
 
     public ExoPlayer player;
     public PlayerView playerView;
@@ -173,9 +173,9 @@ public class NewsBangla extends AppCompatActivity {
         track_selector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.isReady(dataSourceFactory)) {
+                if (!dialogShown && AdsHelper.canShow(dataSourceFactory)) {
                     dialogShown = true;
-                    AdsHelper dialog = AdsHelper.createDialog(dataSourceFactory, new DismissFlagResetterB(this, 21));
+                    AdsHelper dialog = AdsHelper.create(dataSourceFactory, new DismissFlagResetterB(NewsBangla.this, 21));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

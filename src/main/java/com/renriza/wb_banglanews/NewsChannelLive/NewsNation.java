@@ -20,48 +20,45 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import activity.ActionBarCompat;
-import activity.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import viewutil.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import datasource.MediaDataSourceFactory;
 
-import player.BasePlayer;
-import player.ExoPlayer;
-import player.ExoPlayerImpl;
-import player.MediaItem;
-import player.MediaMetadata;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.Player;
-import player.Timeline;
-import player.Timeline2;
-import player.VideoSize;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import w1.i1_2;
+import w1.x1_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import util.Assertions;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import common.ListUtils;
-import android.support.v4.media.MediaSessionHelper;
+import util.ListUtils;
 
-public class NewsNation extends BaseActivity {
+public class NewsNation extends j_2 {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/1062.NewsNation.in.m3u8 ";
@@ -76,23 +73,17 @@ public class NewsNation extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_india_news);
-        ActionBarCompat supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.hide();
         getWindow().addFlags(1024);
 
         castContext = new DefaultTrackSelector(this);
-        ExoPlayer.ExoPlayerBuilder exoPlayerBuilder = new ExoPlayer.ExoPlayerBuilder(this);
         DefaultTrackSelector mTrackSelector = castContext;
-        {
-            exoPlayerBuilder.trackSelectorSupplier = ListUtils.checkStateAndWrap(!exoPlayerBuilder.buildCalled, mTrackSelector, 0);
-        }
-        Assertions.checkState(!exoPlayerBuilder.buildCalled);
-        exoPlayerBuilder.buildCalled = true;
-        player = new ExoPlayerImpl(exoPlayerBuilder);
+        player = new ExoPlayer.Builder(this).setTrackSelector(mTrackSelector).build();
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
 
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder factory = MediaSessionHelper.createDataSourceFactory(playerView, player);
+        u3.r_2.b_2 factory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource hlsMediaSource =  new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(hlsMediaSource);
@@ -207,7 +198,7 @@ public class NewsNation extends BaseActivity {
                 ((BasePlayer) player).setPlayWhenReady(false);
             }
         });
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
 
             @Override
             public void onPlaybackStateChanged(int i) {
@@ -225,7 +216,7 @@ public class NewsNation extends BaseActivity {
             }
 
             @Override
-            public void onTimelineChanged(Timeline timeline) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
 
             }
 
@@ -281,7 +272,7 @@ public class NewsNation extends BaseActivity {
 
 
             @Override
-            public void onTimelineReplaced(Timeline2 timeline2, int i) {
+            public void U(x1_2 timeline2, int i) {
 
             }
 
@@ -337,7 +328,7 @@ public class NewsNation extends BaseActivity {
             }
 
             @Override
-            public void onCueGroup(CueGroup cueGroup) {
+            public void onCues(CueGroup cueGroup) {
 
             }
 
@@ -375,7 +366,7 @@ public class NewsNation extends BaseActivity {
             public void onClick(View view) {
                 if (!castDialogShown && AdsHelper.canShow(castContext)) {
                     castDialogShown = true;
-                    AdsHelper.create(castContext, new DismissFlagResetterC(this, 14)).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(castContext, new DismissFlagResetterC(NewsNation.this, 14)).show(getSupportFragmentManager(), null);
                 }
             }
         });
@@ -497,7 +488,7 @@ public class NewsNation extends BaseActivity {
         recyclerView.setAdapter(new ChannelAdapter(this, list));
 
 
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
     @Override

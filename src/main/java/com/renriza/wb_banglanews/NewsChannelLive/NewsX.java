@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
 import com.renriza.wb_banglanews.R;
@@ -39,14 +38,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
+import w1.i1_2;
 
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewsX extends AppCompatActivity {
+public class NewsX extends j_2 {
 
     public ExoPlayer player;
     public PlayerView playerView;
@@ -195,7 +195,7 @@ public class NewsX extends AppCompatActivity {
                 player.setPlayWhenReady(false);
             }
         });
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
 
             @Override
             public void onPlaybackStateChanged(int playbackState) {
@@ -354,11 +354,11 @@ public class NewsX extends AppCompatActivity {
         subtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!trackDialogOpen && AdsHelper.hasTracks(trackSelector)) {
+                if (!trackDialogOpen && AdsHelper.canShow(trackSelector)) {
                     trackDialogOpen = true;
 
                     AdsHelper.create(trackSelector,
-                            new AdClickListener(this, 13))
+                            dialog -> trackDialogOpen = false)
                             .show(getSupportFragmentManager(), null);
                 }
             }
@@ -370,147 +370,147 @@ public class NewsX extends AppCompatActivity {
         ArrayList<ChannelItem> channelItems = new ArrayList<>();
         ChannelItem item = new ChannelItem();
         item.channelName = "ABP News";
-        item.channelImage = R.drawable.abp_news;
+        item.image = R.drawable.abp_news;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "NEWS 24";
-        item.channelImage = R.drawable.news24;
+        item.image = R.drawable.news24;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Zee News";
-        item.channelImage = R.drawable.zee_news;
+        item.image = R.drawable.zee_news;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Aaj Tak";
-        item.channelImage = R.drawable.ajjtak;
+        item.image = R.drawable.ajjtak;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "R Bharat";
-        item.channelImage = R.drawable.ic_rtv;
+        item.image = R.drawable.ic_rtv;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "ABP Marathi";
-        item.channelImage = R.drawable.abp_majha;
+        item.image = R.drawable.abp_majha;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "INDIA TV";
-        item.channelImage = R.drawable.india_tv;
+        item.image = R.drawable.india_tv;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "NDTV Live";
-        item.channelImage = R.drawable.ndtv;
+        item.image = R.drawable.ndtv;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "NDTV 24X7";
-        item.channelImage = R.drawable.ndtv_24;
+        item.image = R.drawable.ndtv_24;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "India News";
-        item.channelImage = R.drawable.india_news;
+        item.image = R.drawable.india_news;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Times Now HD";
-        item.channelImage = R.drawable.times_now;
+        item.image = R.drawable.times_now;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "News Nation";
-        item.channelImage = R.drawable.news_nation;
+        item.image = R.drawable.news_nation;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "1st India";
-        item.channelImage = R.drawable.s1t_india;
+        item.image = R.drawable.s1t_india;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "TV9 Bharat";
-        item.channelImage = R.drawable.tv9barat;
+        item.image = R.drawable.tv9barat;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "NewsX";
-        item.channelImage = R.drawable.news_x;
+        item.image = R.drawable.news_x;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Lok Sabha";
-        item.channelImage = R.drawable.lok_sava;
+        item.image = R.drawable.lok_sava;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Assam Talks";
-        item.channelImage = R.drawable.assam_talks;
+        item.image = R.drawable.assam_talks;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Pratidin Times";
-        item.channelImage = R.drawable.pratidintime;
+        item.image = R.drawable.pratidintime;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "ABP Ganga";
-        item.channelImage = R.drawable.abp_ganga;
+        item.image = R.drawable.abp_ganga;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Hindi Khabar";
-        item.channelImage = R.drawable.hindi_khabar;
+        item.image = R.drawable.hindi_khabar;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "CNBC Awaz";
-        item.channelImage = R.drawable.cnbc_awaz;
+        item.image = R.drawable.cnbc_awaz;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "CNBC TV18";
-        item.channelImage = R.drawable.cnbc_tv18;
+        item.image = R.drawable.cnbc_tv18;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "ET Now";
-        item.channelImage = R.drawable.et_now;
+        item.image = R.drawable.et_now;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Zee Business";
-        item.channelImage = R.drawable.zee_business;
+        item.image = R.drawable.zee_business;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "5AAB Tv";
-        item.channelImage = R.drawable.aab5tv;
+        item.image = R.drawable.aab5tv;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Punjab TV";
-        item.channelImage = R.drawable.punjubtv;
+        item.image = R.drawable.punjubtv;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "ABP Ananda";
-        item.channelImage = R.drawable.abp_ananda;
+        item.image = R.drawable.abp_ananda;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Zee 24 Ghonta";
-        item.channelImage = R.drawable.zee_24ghonta;
+        item.image = R.drawable.zee_24ghonta;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "News Bangla";
-        item.channelImage = R.drawable.news_bangla;
+        item.image = R.drawable.news_bangla;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "DD Kashmir";
-        item.channelImage = R.drawable.ddkashmir;
+        item.image = R.drawable.ddkashmir;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Sahara Bihar";
-        item.channelImage = R.drawable.sahara_bihar;
+        item.image = R.drawable.sahara_bihar;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Somoy Rajasthan";
-        item.channelImage = R.drawable.somay_rajasthan;
+        item.image = R.drawable.somay_rajasthan;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "TV9 Telegu";
-        item.channelImage = R.drawable.tv9;
+        item.image = R.drawable.tv9;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Asianet Tamil";
-        item.channelImage = R.drawable.asinet_tamil;
+        item.image = R.drawable.asinet_tamil;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Prajaa TV";
-        item.channelImage = R.drawable.parajatv;
+        item.image = R.drawable.parajatv;
         channelItems.add(item);
         item = new ChannelItem();
         item.channelName = "Tamil Vision HD";
-        item.channelImage = R.drawable.tamil_vision;
+        item.image = R.drawable.tamil_vision;
         channelItems.add(item);
 
         ChannelAdapter adapter = new ChannelAdapter(this, channelItems);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
@@ -25,7 +24,7 @@ import e.j_2;
 
 import helper.AdsHelper;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +75,7 @@ public class ParajaTv extends j_2 {
 
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.createRenderersFactory(!builder.q, dataSourceFactory, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -155,7 +154,7 @@ public class ParajaTv extends j_2 {
                     }
                 });
 
-                builder.b();
+                builder.show();
             }
         });
 
@@ -308,13 +307,13 @@ public class ParajaTv extends j_2 {
                 if (isDialogShowing) {
                     return;
                 }
-                if (!AdsHelper.isAdLoaded(dataSourceFactory)) {
+                if (!AdsHelper.canShow(dataSourceFactory)) {
                     return;
                 }
 
                 isDialogShowing = true;
 
-                AdsHelper.createAdDialog(dataSourceFactory, new AdClickListener2(this, 16))
+                AdsHelper.create(dataSourceFactory, dialog -> isDialogShowing = false)
                         .e0(o(), null);
             }
         });
@@ -440,7 +439,7 @@ public class ParajaTv extends j_2 {
 
         rv.setAdapter(adapter);
 
-        a0_2.M(rv, false);
+        ViewCompat.setNestedScrollingEnabled(rv, false);
 
     }
 

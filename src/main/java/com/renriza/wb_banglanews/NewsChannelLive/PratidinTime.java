@@ -17,18 +17,16 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import ui.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import util.ListUtils;
 
-import android.support.v4.media.MediaSessionHelper;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
@@ -36,31 +34,31 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSourceFactory;
+import w1.i1_2;
 
-import player.DeviceInfo;
-import player.ExoPlayer;
-import player.MediaItem;
-import player.MediaMetadata;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.Player;
-import player.Timeline;
-import player.TracksInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-public class PratidinTime extends BaseActivity{
+public class PratidinTime extends j_2{
 
     public ExoPlayer simpleExoPlayer;
-    public String url ="https://rtmp.smartstream.video/pratidintime/pratidintime/playlist.m3u8?checkedby:iptvcat.net";
+    public String streamUrl ="https://rtmp.smartstream.video/pratidintime/pratidintime/playlist.m3u8?checkedby:iptvcat.net";
     public boolean isAutoPlay = false;
     public String[] speedd={"0.25x","0.5x","Normal","1.5x","2x"};
     public PlayerView exoPlayerView;
@@ -84,11 +82,11 @@ public class PratidinTime extends BaseActivity{
         exoPlayerView = findViewById(R.id.ExoplayerView);
 
         // create a data source factory
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder mediaDataSourceFactory = MediaSessionHelper.createFactoryBuilder(exoPlayerView, simpleExoPlayer);
+        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(exoPlayerView, simpleExoPlayer);
 
         // create a media source
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .createMediaSource(MediaItem.fromUri(url));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Set the media source to be played.
         simpleExoPlayer.setMediaSource(mediaSource);
@@ -208,7 +206,16 @@ public class PratidinTime extends BaseActivity{
 
         ImageView fullScreen = exoPlayerView.findViewById(R.id.fullscreen);
 
-        fullScreen.setOnClickListener(new ChannelClickListener(this,24));
+        fullScreen.setOnClickListener(view -> {
+            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
+            isAutoPlay = !isAutoPlay;
+            getWindow().getDecorView().setSystemUiVisibility(isAutoPlay ? 4102 : 0);
+            setRequestedOrientation(isAutoPlay ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) exoPlayerView.getLayoutParams();
+            params.width = -1;
+            params.height = isAutoPlay ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            exoPlayerView.setLayoutParams(params);
+        });
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -227,7 +234,7 @@ public class PratidinTime extends BaseActivity{
 
 
         //Exo Player Listener...........................
-        simpleExoPlayer.addListener(new Player.Listener() {
+        simpleExoPlayer.addListener(new i1_2.d_2() {
 
             @Override
             public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
@@ -393,11 +400,11 @@ public class PratidinTime extends BaseActivity{
             public void onClick(View v) {
 
                 // open the dialog only if it isn't already showing and the helper reports it ready
-                if (dialogShowing || !AdsHelper.isReady (trackSelector)) {
+                if (dialogShowing || !AdsHelper.canShow (trackSelector)) {
 
                 }else {
                     dialogShowing = true;
-                    AdsHelper.createDialog (trackSelector, new DismissFlagResetterA (this,17))
+                    AdsHelper.create (trackSelector, new DismissFlagResetterA (PratidinTime.this,17))
                             .show (getSupportFragmentManager (), null);
 
                 }
@@ -525,7 +532,7 @@ public class PratidinTime extends BaseActivity{
 
         ChannelAdapter adapter = new ChannelAdapter(PratidinTime.this,channels);
         recyclerView_english.setAdapter(adapter);
-        ViewUtils.setNestedScrollingEnabled(recyclerView_english,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_english,false);
 
     }
 

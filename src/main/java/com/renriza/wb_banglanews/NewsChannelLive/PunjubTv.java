@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.MediaSessionHelper;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -23,40 +22,40 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
-import appcompat.ActionBarCompat;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import compat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import upstream.MediaDataSource;
+import w1.i1_2;
 
-import exoplayer.DeviceInfo;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.MediaMetadata;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PunjubTv extends BaseActivity {
+public class PunjubTv extends j_2 {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl="http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w642807911.m3u8?checkedby:iptvcat.net";
@@ -69,14 +68,14 @@ public class PunjubTv extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBarCompat actionbar = getActionBarCompat();
+        ActionBar actionbar = getSupportActionBar();
         actionbar.getClass();
-        actionbar.init();
+        actionbar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(PunjubTv.this);
-       player = new ExoPlayer.ExoPlayerBuilder(PunjubTv.this).setTrackSelector(trackSelector).build();
+       player = new ExoPlayer.Builder(PunjubTv.this).setTrackSelector(trackSelector).build();
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        MediaDataSource.MediaDataSourceFactory offlineDataSourceFactory =  MediaSessionHelper.attach(playerView, player);
+        u3.r_2.b_2 offlineDataSourceFactory =  android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource videoSouceurl= new HlsMediaSource.Factory(offlineDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
              player.setMediaSource(videoSouceurl);
              player.prepare();
@@ -165,7 +164,7 @@ public class PunjubTv extends BaseActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {@Override
             public void onClick(View v) {
                 player.setPlayWhenReady(false);}});
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
 
@@ -194,7 +193,7 @@ public class PunjubTv extends BaseActivity {
 
             }
             @Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
-            @Override public void onTimelineChangedWithReason(Timeline timeline, int reason) {}
+            @Override public void onTimelineChanged(Timeline timeline, int reason) {}
             @Override public void onDeviceInfoChanged(DeviceInfo deviceInfo) {}
             @Override
             public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
@@ -228,9 +227,9 @@ public class PunjubTv extends BaseActivity {
         trackselectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!loading && AdsHelper.isReady(trackSelector)) {
+                if (!loading && AdsHelper.canShow(trackSelector)) {
                     loading = true;
-                    AdsHelper.loadAd(trackSelector,new DismissFlagResetterB(this,22))
+                    AdsHelper.create(trackSelector,new DismissFlagResetterB(PunjubTv.this,22))
                             .show(getSupportFragmentManager(), null);
                 }
             }
@@ -470,7 +469,7 @@ public class PunjubTv extends BaseActivity {
         }
 
         recyclerView_ChannelName.setAdapter(new ChannelAdapter(this,_list));
-        ViewUtils.setEnabledState(recyclerView_ChannelName,enabled);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_ChannelName,enabled);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.renriza.wb_banglanews.NewsChannelLive;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.MediaSessionHelper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,33 +19,31 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.channel.ChannelAdapter;
 import app.ui.click.FullscreenClickListener;
 
-import appcompat.ActionBarCompat;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import core.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import helpers.ListUtils;
+import util.ListUtils;
 
 import java.util.ArrayList;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import upstream.MediaDataSourceFactory;
 
-import util.Assertions;
 
-import exoplayer.BasePlayer;
-import exoplayer.ExoPlayer;
-import exoplayer.ExoPlayerImpl;
-import exoplayer.MediaItem;
-import exoplayer.Player;
-import exoplayer.PlaybackParameters;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.i1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-public class RTV extends BaseActivity {
+public class RTV extends j_2 {
 
     public String streamUrl ="https://ottr21ctv.republicworld.com/v1/manifest/3b48e218addf61132f4eb1c584495b7308b8fafa/republictv-ottr21-prod/21682f91-eeba-41e4-beb0-346c783a810d/3.m3u8";
     public boolean isReady = false;
@@ -62,23 +59,18 @@ public class RTV extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBarCompat actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);
 
         bandwidthMeter = new DefaultTrackSelector(this);
-        ExoPlayer.ExoPlayerBuilder builder = new ExoPlayer.ExoPlayerBuilder(/* context= */ this);
         DefaultTrackSelector selector = bandwidthMeter;
-        builder.trackSelectorSupplier = ListUtils.checkedSupplier(!builder.buildCalled, selector, 0);
-
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl(builder);
+        player = new ExoPlayer.Builder(/* context= */ this).setTrackSelector(selector).build();
 
         playerView=findViewById(R.id.ExoplayerView);
         //media
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceFactoryBuilder =MediaSessionHelper.createDataSourceFactory(playerView, player);
+        u3.r_2.b_2 dataSourceFactoryBuilder =android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource =new HlsMediaSource.Factory(dataSourceFactoryBuilder).createMediaSource(MediaItem.fromUri(streamUrl));
 
@@ -121,7 +113,7 @@ public class RTV extends BaseActivity {
                 player.setPlayWhenReady(false);
             }
         });
-        player.addListener(new Player.PlayerListener() {});
+        player.addListener(new i1_2.d_2() {});
         //control visible
         playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
@@ -362,7 +354,7 @@ public class RTV extends BaseActivity {
 
         ChannelAdapter obj=new ChannelAdapter(this,list);
         recyclerView.setAdapter(obj);
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
     @Override
     public void onDestroy() {

@@ -15,56 +15,54 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
-import app.ui.click.AdClickListener;
 import app.ui.click.ClickDispatcher;
 
-import compat.BaseActivity;
+import e.j_2;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import helper.AdsHelper;
 
-import selection.DefaultTrackSelector;
-import selection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import checks.Assertions;
 
-import player.BasePlayer;
-import player.DeviceInfo;
-import player.ExoPlayer;
-import player.ExoPlayerImpl;
-import player.MediaItem;
-import player.MediaMetadata;
-import player.PlaybackException;
-import player.PlaybackParameters;
-import player.Player;
-import player.Timeline;
-import player.TracksInfo;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.i1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class S1t_1stIndia extends BaseActivity {
+public class S1t_1stIndia extends j_2 {
     public ExoPlayer ES;
 
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
-    public String url;
+    public String streamUrl;
     public boolean flag;
     public boolean fullscreen;
     public String [] items;
     public S1t_1stIndia() {
-        this.url = "https://m-c03-j2apps.s.llnwi.net/hls/1872.FirstIndiaNewsRajasthan.in.m3u8";
+        this.streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1872.FirstIndiaNewsRajasthan.in.m3u8";
         this.fullscreen = false;
         this.items = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     }
@@ -78,14 +76,10 @@ public class S1t_1stIndia extends BaseActivity {
         getWindow().addFlags(1024);
         this.trackSelector = new DefaultTrackSelector(this);
         // hand the track selector to the builder and mark the builder as used
-        ExoPlayer.ExoPlayerBuilder builder = new ExoPlayer.ExoPlayerBuilder(this);
-        builder.trackSelectorSupplier = ListUtils.selectorSupplier(!builder.built, this.trackSelector, 0);
-        Assertions.checkState(!builder.built);
-        builder.built = true;
-        final ExoPlayer player = new ExoPlayerImpl(builder);
+        final ExoPlayer player = new ExoPlayer.Builder(this).setTrackSelector(this.trackSelector).build();
         this.ES = player;
         this.playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        player.setMediaSource(new HlsMediaSource.Factory(android.support.v4.media.a_2.s(this.playerView, player)).c(MediaItem.fromUri(this.url)));
+        player.setMediaSource(new HlsMediaSource.Factory(android.support.v4.media.a_2.s(this.playerView, player)).createMediaSource(MediaItem.fromUri(this.streamUrl)));
         player.prepare();
         player.setPlayWhenReady(true);
         final ImageView ImgF = (ImageView) this.playerView.findViewById(R.id.fwd);
@@ -140,7 +134,7 @@ public class S1t_1stIndia extends BaseActivity {
 
                 });
 
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
         });
         ImgF.setOnClickListener(new View.OnClickListener() {
@@ -173,13 +167,13 @@ public class S1t_1stIndia extends BaseActivity {
                 ((BasePlayer) player).setPlayWhenReady(false);
             }
         });
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onRepeatModeChanged(int i) {
             }
 
             @Override
-            public void onPlaybackException(PlaybackException playbackException) {
+            public void onPlayerErrorChanged(PlaybackException playbackException) {
             }
 
             @Override
@@ -325,7 +319,7 @@ public class S1t_1stIndia extends BaseActivity {
                     return;
                 }
                 S1t_1stIndia.this.flag = true;
-                AdsHelper.create(S1t_1stIndia.this.trackSelector, new AdClickListener(this, 14)).show(S1t_1stIndia.this.getSupportFragmentManager(), null);
+                AdsHelper.create(S1t_1stIndia.this.trackSelector, dialog -> S1t_1stIndia.this.flag = false).show(S1t_1stIndia.this.getSupportFragmentManager(), null);
             }
         });
 
@@ -445,7 +439,7 @@ public class S1t_1stIndia extends BaseActivity {
         branches36.image =R.drawable.tamil_vision;
         arrayList.add(branches36);
         newsChannelAdapter.setAdapter(new ChannelAdapter(this, arrayList));
-        ViewUtils.setNestedScrollingEnabled(newsChannelAdapter, false);
+        ViewCompat.setNestedScrollingEnabled(newsChannelAdapter, false);
 
 
     }
@@ -459,7 +453,7 @@ public class S1t_1stIndia extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) this.ES).refresh();
+        ((BasePlayer) this.ES).seekToDefaultPosition();
         this.ES.setPlayWhenReady(true);
         super.onResume();
     }

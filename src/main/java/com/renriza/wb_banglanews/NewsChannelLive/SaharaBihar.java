@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 
 import androidx.core.view.ViewCompat;
 
@@ -22,7 +22,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
 
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import java.util.ArrayList;
@@ -59,8 +58,21 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-public class SaharaBihar extends AppCompatActivity {
-    public ExoPlayer player;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import y2.q0;
+
+public class SaharaBihar extends j_2 {
+    public r_2 player;
     public PlayerView playerView;
     public DefaultTrackSelector bandwidthMeter;
     public boolean dialogShown;
@@ -78,22 +90,22 @@ public class SaharaBihar extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        ActionBar supportActionBar = s();
+        e.a_2 supportActionBar = s();
         Objects.requireNonNull(supportActionBar);
         supportActionBar.f();
         getWindow().addFlags(1024);
 
         bandwidthMeter = new DefaultTrackSelector(this);
         // Builder setup: track selector supplier, single-build check, then the player itself
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.createSupplier(!builder.q, bandwidthMeter, 0);
-        Assertions.d(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.q = true;
-        player = new SimpleExoPlayer(builder);
+        player = new s1_2(builder);
         this.playerView = findViewById(R.id.ExoplayerView);
         // Data source factory for the HLS stream, bound to this view and player
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(MediaItem.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         this.player.e(mediaSource);
         this.player.c();
         this.player.i(true);
@@ -120,7 +132,7 @@ public class SaharaBihar extends AppCompatActivity {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SaharaBihar.this);
                 alertDialogBuilder.setTitle("Playback Speed");
 
-                alertDialogBuilder.a(speedLabels, new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -128,34 +140,34 @@ public class SaharaBihar extends AppCompatActivity {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("0.25X") ;
                             PlaybackParameters slowSpeed = new PlaybackParameters(0.25f, 1.0f);
-                            player.b(slowSpeed);
+                            player.setPlaybackParameters(slowSpeed);
                         }
                         if(which == 1) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("0.5X") ;
                             PlaybackParameters slowSpeed = new PlaybackParameters(0.5f, 1.0f);
-                            player.b(slowSpeed);
+                            player.setPlaybackParameters(slowSpeed);
                         }
                         if(which == 2) {
                             speedText.setVisibility(View.GONE);
                             PlaybackParameters slowSpeed = new PlaybackParameters(1f, 1.0f);
-                            player.b(slowSpeed);
+                            player.setPlaybackParameters(slowSpeed);
                         }
                         if(which == 3) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("1.5X") ;
                             PlaybackParameters fastSpeed = new PlaybackParameters(1.5f, 1.0f);
-                            player.b(fastSpeed);
+                            player.setPlaybackParameters(fastSpeed);
                         }
                         if(which == 4) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("2X") ;
                             PlaybackParameters fast2Speed = new PlaybackParameters(2.0f, 1.0f);
-                            player.b(fast2Speed);
+                            player.setPlaybackParameters(fast2Speed);
                         }
                     }
                 });
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
 
             });
@@ -163,7 +175,7 @@ public class SaharaBihar extends AppCompatActivity {
         fwdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).f0(player.Z() + 10000);
+                player.f0(player.Z() + 10000);
             }
         });
 
@@ -171,9 +183,9 @@ public class SaharaBihar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (player.Z() - 10000 < 0) {
-                    ((BasePlayer) player).f0(0);
+                    player.f0(0);
                 } else {
-                    ((BasePlayer) player).f0(player.Z() - 10000);
+                    player.f0(player.Z() - 10000);
                 }
             }
         });
@@ -181,31 +193,31 @@ public class SaharaBihar extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).i(true);
+                player.i(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).i(false);
+                player.i(false);
             }
         });
 
-        this.player.U(new Player.Listener() {
+        this.player.U(new i1_2.d_2() {
             @Override
             public void B(int i2) {
             }
 
             @Override
-            public void D(PlaybackException playbackException) {
+            public void D(f1_2 playbackException) {
             }
 
             @Override
-            public void E(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i2) {
+            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo2, int i2) {
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
             }
 
             @Override
@@ -225,19 +237,19 @@ public class SaharaBihar extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException playbackException) {
+            public void M(f1_2 playbackException) {
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(h1_2 playbackParameters) {
             }
 
             @Override
-            public void Q(TracksInfo tracksInfo) {
+            public void Q(y1_2 tracksInfo) {
             }
 
             @Override
-            public void R(Player.Commands commands) {
+            public void R(i1_2.b_2 commands) {
             }
 
             @Override
@@ -249,11 +261,11 @@ public class SaharaBihar extends AppCompatActivity {
             }
 
             @Override
-            public void U(Timeline timeline, int i2) {
+            public void U(x1_2 timeline, int i2) {
             }
 
             @Override
-            public void X(DeviceInfo deviceInfo) {
+            public void X(o_2 deviceInfo) {
             }
 
             @Override
@@ -265,7 +277,7 @@ public class SaharaBihar extends AppCompatActivity {
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+            public void g0(q0 trackGroupArray, s3.i_2 trackSelectionArray) {
             }
 
             @Override
@@ -277,11 +289,11 @@ public class SaharaBihar extends AppCompatActivity {
             }
 
             @Override
-            public void j0(Player player2, Player.Events events) {
+            public void j0(i1_2 player2, i1_2.c_2 events) {
             }
 
             @Override
-            public void l0(MediaItem mediaItem, int i2) {
+            public void l0(u0 mediaItem, int i2) {
             }
 
             @Override
@@ -293,11 +305,11 @@ public class SaharaBihar extends AppCompatActivity {
             }
 
             @Override
-            public void p(VideoSize videoSize) {
+            public void p(w3.r_2 videoSize) {
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
             }
 
             @Override
@@ -321,9 +333,9 @@ public class SaharaBihar extends AppCompatActivity {
         exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShowDialog(bandwidthMeter)) {
+                if (!dialogShown && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShown = true;
-                    AdsHelper.createDialog(bandwidthMeter, new AdClickListener2(this, 17)).show(SaharaBihar.this.o(), null);
+                    AdsHelper.create(bandwidthMeter, dialog -> dialogShown = false).show(SaharaBihar.this.o(), null);
                 }
             }
         });
@@ -441,7 +453,7 @@ public class SaharaBihar extends AppCompatActivity {
         channelItem.logo = R.drawable.tamil_vision;
         arrayList.add(channelItem);
         recyclerViewChannel.setAdapter(new ChannelAdapter(this, arrayList));
-        ViewCompat.M(recyclerViewChannel, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerViewChannel, false);
     }
 
 
@@ -458,7 +470,7 @@ public class SaharaBihar extends AppCompatActivity {
     }
     @Override
     public void onResume () {
-        ((BasePlayer) player).g0();
+        player.g0();
         player.i(true);
         super.onResume();
     }

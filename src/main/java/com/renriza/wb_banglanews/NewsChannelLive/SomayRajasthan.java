@@ -10,16 +10,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.channel.ChannelItem;
-import app.dialog.AdsHelper;
-import app.ui.click.ChannelClickListener;
-import app.ui.click.DismissFlagResetter;
+import model.ChannelItem;
+import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -34,7 +33,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import java.util.ArrayList;
 
-public class SomayRajasthan extends AppCompatActivity {
+public class SomayRajasthan extends j_2 {
 
     public ExoPlayer player;
     public PlayerView playerView;
@@ -160,7 +159,16 @@ public class SomayRajasthan extends AppCompatActivity {
         });
 
         ImageView FullScreen = (ImageView) playerView.findViewById(R.id.fullscreen);
-        FullScreen.setOnClickListener(new ChannelClickListener(SomayRajasthan.this, 25));
+        FullScreen.setOnClickListener(view -> {
+            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
+            isPaused = !isPaused;
+            getWindow().getDecorView().setSystemUiVisibility(isPaused ? 4102 : 0);
+            setRequestedOrientation(isPaused ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isPaused ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,7 +199,7 @@ public class SomayRajasthan extends AppCompatActivity {
             public void onClick(View v) {
                 if (!isDialogShowing && AdsHelper.hasContent(dataSourceFactory)) {
                     isDialogShowing = true;
-                    AdsHelper.create(dataSourceFactory, new DismissFlagResetter(this, 18)).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(dataSourceFactory, new DismissFlagResetterA(SomayRajasthan.this, 18)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -22,44 +22,44 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helpers.ListUtils;
+import util.ListUtils;
 
-import e.ActionBar;
-import e.AppCompatActivity;
+import e.a_2;
+import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
-import s3.DefaultTrackSelector;
-import s3.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import s3.i_2;
 
-import w1.BasePlayer;
-import w1.DeviceInfo;
-import w1.ExoPlayer;
-import w1.MediaItem;
-import w1.MediaMetadata;
-import w1.PlaybackException;
-import w1.PlaybackParameters;
-import w1.Player;
-import w1.SimpleExoPlayer;
-import w1.Timeline;
-import w1.TracksInfo;
+import w1.e_2;
+import w1.o_2;
+import w1.r_2;
+import com.google.android.exoplayer2.MediaItem;
+import w1.v0_2;
+import w1.f1_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import w1.i1_2;
+import w1.s1_2;
+import w1.x1_2;
+import w1.y1_2;
+import w1.h1_2;
+import w1.u0;
 
-import w3.VideoSize;
 
-import o2.Metadata;
 
-import y2.TrackGroupArray;
+import y2.q0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-public class TV9Bharat extends AppCompatActivity {
+public class TV9Bharat extends j_2 {
 
-    public ExoPlayer player;
+    public r_2 player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
@@ -78,7 +78,7 @@ public class TV9Bharat extends AppCompatActivity {
 
         //+++++++++++++++++++++++++++++++ Full Screen Mode of Device +++++++++++++++++++++++++++++++
 
-        ActionBar supportActionBar = getSupportActionBar();
+        a_2 supportActionBar = s();
         supportActionBar.f();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -89,11 +89,11 @@ public class TV9Bharat extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         // hand the track selector to the builder, then build the player
-        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
+        r_2.b_2 playerBuilder = new r_2.b_2(this);
         playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, trackSelector, 0);
-        Assertions.d(!playerBuilder.q);
+        Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
-        player = new SimpleExoPlayer(playerBuilder);
+        player = new s1_2(playerBuilder);
 
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -169,7 +169,7 @@ public class TV9Bharat extends AppCompatActivity {
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -177,7 +177,7 @@ public class TV9Bharat extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).f0(player.Z()+10000);
+                ((e_2) player).f0(player.Z()+10000);
             }
         });
 
@@ -186,9 +186,9 @@ public class TV9Bharat extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (player.Z() - 10000 < 0) {
-                    ((BasePlayer) player).f0(0);
+                    ((e_2) player).f0(0);
                 } else {
-                    ((BasePlayer) player).f0(player.Z() - 10000);
+                    ((e_2) player).f0(player.Z() - 10000);
                 }
             }
         });
@@ -201,7 +201,7 @@ public class TV9Bharat extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).i(true);
+                ((e_2) player).i(true);
             }
         });
 
@@ -209,14 +209,14 @@ public class TV9Bharat extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).i(false);
+                ((e_2) player).i(false);
             }
         });
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
 
             }
 
@@ -226,7 +226,7 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
             @Override
@@ -235,12 +235,12 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
 
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
 
             }
 
@@ -254,22 +254,22 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(h1_2 playbackParameters) {
 
             }
 
             @Override
-            public void Q(TracksInfo tracksInfo) {
+            public void Q(y1_2 tracksInfo) {
 
             }
 
             @Override
-            public void R(Player.Commands availableCommands) {
+            public void R(i1_2.b_2 availableCommands) {
 
             }
 
@@ -284,12 +284,12 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void U(Timeline timeline, int reason) {
+            public void U(x1_2 timeline, int reason) {
 
             }
 
             @Override
-            public void X(DeviceInfo deviceInfo) {
+            public void X(o_2 deviceInfo) {
 
             }
 
@@ -304,7 +304,7 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void g0(q0 trackGroups, i_2 trackSelections) {
 
             }
 
@@ -324,7 +324,7 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void l0(MediaItem item, int reason) {
+            public void l0(u0 item, int reason) {
 
             }
 
@@ -339,12 +339,12 @@ public class TV9Bharat extends AppCompatActivity {
             }
 
             @Override
-            public void p(VideoSize videoSize) {
+            public void p(w3.r_2 videoSize) {
 
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
 
             }
 
@@ -374,10 +374,10 @@ public class TV9Bharat extends AppCompatActivity {
         trackSelectBtnPlayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShowAd(trackSelector)) {
+                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
                     //noinspection ConstantConditions
-                    AdsHelper.createDialog(trackSelector,new DismissFlagResetterB(this,23))
+                    AdsHelper.create(trackSelector,new DismissFlagResetterB(TV9Bharat.this,23))
                             .e0(o(), /* tag= */ null);
                 }
             }
@@ -508,7 +508,7 @@ public class TV9Bharat extends AppCompatActivity {
         recyclerViewIndiaNewsChannel.setAdapter(adapter);
 
         // turns off nested scrolling for the channel list
-        a0_2.M(recyclerViewIndiaNewsChannel, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerViewIndiaNewsChannel, false);
 
 
 
@@ -532,7 +532,7 @@ public class TV9Bharat extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((e_2) player).g0();
         player.i(true);
         super.onResume();
     }

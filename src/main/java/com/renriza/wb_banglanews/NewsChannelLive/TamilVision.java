@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import e.j_2;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,20 +39,19 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
 
-import app.ui.click.ChannelClickListener;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
 import app.ui.click.FullscreenClickListener;
 
-import playback.ControllerVisibility;
+import w1.i1_2;
 
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TamilVision extends AppCompatActivity {
-    public String m3u8URL ="http://live.tamilvision.tv:8081/TVI/SD/chunks.m3u8?checkedby:iptvcat.net";
+public class TamilVision extends j_2 {
+    public String streamUrl ="http://live.tamilvision.tv:8081/TVI/SD/chunks.m3u8?checkedby:iptvcat.net";
     public PlayerView playerView;
     public ExoPlayer player;
     public String[] speed={"0.25x","0.5x","Normal","1.5x","2x"};
@@ -86,7 +85,7 @@ public class TamilVision extends AppCompatActivity {
         DataSource.Factory mediaSourceFactor = android.support.v4.media.a_2.s(playerView, player);
 
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(mediaSourceFactor).createMediaSource(MediaItem.fromUri(m3u8URL));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(mediaSourceFactor).createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(hlsMediaSource);
         player.prepare();
@@ -180,11 +179,11 @@ public class TamilVision extends AppCompatActivity {
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
         fullscreen.setOnClickListener(new FullscreenClickListener(this,27));
-        findViewById(R.id.exo_play).setOnClickListener(new ChannelClickListener(this,26));
+        findViewById(R.id.exo_play).setOnClickListener(view -> player.setPlayWhenReady(true));
         findViewById(R.id.exo_pause).setOnClickListener(new ClickDispatcher(this,23));
 
         
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onTimelineChanged(Timeline timeline, int i) {
 
@@ -334,7 +333,7 @@ public class TamilVision extends AppCompatActivity {
 
             }
         });
-        playerView.setControllerVisibilityListener(ControllerVisibility.listener);
+        playerView.setControllerVisibilityListener((com.google.android.exoplayer2.ui.b_2.e_2) visibility -> { });
         track.setOnClickListener(new ClickDispatcher2(this,23));
 
         RecyclerView recyclerView=(RecyclerView) findViewById(R.id.recyclerView_NewsChannelTv);

@@ -13,31 +13,28 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import ads.AdsHelper;
-import base.BaseActivity;
-import checks.Checks;
-import app.ui.click.ChannelClickListener;
-import click.DismissFlagResetter;
-import datasource.MediaDataSourceFactory;
-import meta.MetadataEntries;
+import helper.AdsHelper;
+import e.j_2;
+import app.ui.click.DismissFlagResetterA;
+import com.google.android.exoplayer2.metadata.Metadata;
 import model.ChannelItem;
-import playback.AbstractPlayer;
-import playback.DeviceDetails;
-import playback.MediaControl;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.MediaTimeline;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.SimpleStreamPlayer;
-import playback.StreamPlayer;
-import playback.TrackInfoSet;
-import source.TrackGroupList;
-import tracks.TrackPicker;
-import tracks.TrackSelections;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import w1.i1_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import util.ListUtils;
-import video.VideoDimensions;
-import views.ViewUtils;
+import com.google.android.exoplayer2.video.VideoSize;
+import androidx.core.view.ViewCompat;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -46,12 +43,12 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TimesNowHd extends BaseActivity {
+public class TimesNowHd extends j_2 {
     public PlayerView playerView;
-    public StreamPlayer player;
+    public ExoPlayer player;
     public String streamUrl = "https://timesnow-lh.akamaihd.net/i/TNHD_1@129288/master.m3u8?checkedby:iptvcat.net";
     public boolean isPrepared = false;
-    public TrackPicker connectivityHelper;
+    public DefaultTrackSelector connectivityHelper;
     public boolean dialogShowing;
     public String[] speedOptions = { "0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -63,24 +60,22 @@ public class TimesNowHd extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        getActionBarCompat().setupActionBar();
+        getSupportActionBar().hide();
         //Set fullscreen flag
         Window w = getWindow(); // in Activity's onCreate() for instance
         w.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        connectivityHelper = new TrackPicker(this);
+        connectivityHelper = new DefaultTrackSelector(this);
 
         // Build the player around the track picker
-        StreamPlayer.Builder builder = new StreamPlayer.Builder(this);
-        builder.trackSelectorSupplier = ListUtils.supplierOf(!builder.built, connectivityHelper, 0);
-        Checks.checkState(!builder.built);
-        builder.built = true;
-        player = new SimpleStreamPlayer(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.setTrackSelector(connectivityHelper);
+        player = builder.build();
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder dataSourceBuilder = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceBuilder).c(MediaEntry.fromUri(streamUrl));
+        u3.r_2.b_2 dataSourceBuilder = android.support.v4.media.a_2.s(playerView, player);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceBuilder).createMediaSource(MediaItem.fromUri(streamUrl));
 
 
         player.setMediaSource(mediaSource);
@@ -111,9 +106,9 @@ public class TimesNowHd extends BaseActivity {
         btnPlaybackSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(TimesNowHd.this);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(TimesNowHd.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedOptions, new DialogInterface.OnClickListener() {
+                builder.setItems(speedOptions, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //Set Playback Speed here
@@ -124,7 +119,7 @@ public class TimesNowHd extends BaseActivity {
 
 
 
-                            PlaybackSpeed param = new PlaybackSpeed(0.25f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
                             player.setPlaybackParameters(param);
                         }
                         if (which == 1){
@@ -133,21 +128,21 @@ public class TimesNowHd extends BaseActivity {
 
 
 
-                            PlaybackSpeed param = new PlaybackSpeed(0.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
                             player.setPlaybackParameters(param);
                         }
                         if (which == 2){
                             speed.setVisibility(View.GONE);
 
 
-                            PlaybackSpeed param = new PlaybackSpeed(1f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
                             player.setPlaybackParameters(param);
                         }
                         if (which == 3){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
 
-                            PlaybackSpeed param = new PlaybackSpeed(1.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
                             player.setPlaybackParameters(param);
                         }
                         if (which == 4){
@@ -155,29 +150,29 @@ public class TimesNowHd extends BaseActivity {
                             speed.setText("2X");
 
 
-                            PlaybackSpeed param = new PlaybackSpeed(2f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
                             player.setPlaybackParameters(param);
                         }
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
         fwdBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AbstractPlayer) player).seekTo(player.getCurrentPosition() + 10000);
+                ((BasePlayer) player).seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rewBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if ((player.getCurrentPosition() - 10000) < 0) {
-                    ((AbstractPlayer) player).seekTo(0);
+                    ((BasePlayer) player).seekTo(0);
                 } else {
-                    ((AbstractPlayer) player).seekTo(player.getCurrentPosition() - 10000);
+                    ((BasePlayer) player).seekTo(player.getCurrentPosition() - 10000);
                 }
 
             }
@@ -186,35 +181,44 @@ public class TimesNowHd extends BaseActivity {
 
 
         ImageView BtnFullScreen = playerView.findViewById(R.id.fullscreen);
-        BtnFullScreen.setOnClickListener(new ChannelClickListener(this, 27));
+        BtnFullScreen.setOnClickListener(view -> {
+            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
+            isPrepared = !isPrepared;
+            getWindow().getDecorView().setSystemUiVisibility(isPrepared ? 4102 : 0);
+            setRequestedOrientation(isPrepared ? 6 : -1);
+            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
+            params.width = -1;
+            params.height = isPrepared ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
+            playerView.setLayoutParams(params);
+        });
 
        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AbstractPlayer) player).setPlayWhenReady(true);
+                ((BasePlayer) player).setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AbstractPlayer) player).setPlayWhenReady(false);
+                ((BasePlayer) player).setPlayWhenReady(false);
             }
         });
 
 
-        player.addListener(new MediaControl.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
-            public void onEvents(MediaControl control, MediaControl.EventSet events) {
+            public void onEvents(Player control, Player.Events events) {
 
             }
 
             @Override
-            public void onMediaEntryTransition(MediaEntry mediaEntry, int i) {
+            public void onMediaItemTransition(MediaItem mediaEntry, int i) {
 
             }
 
             @Override
-            public void onMetadata(MetadataEntries metadata) {
+            public void onMetadata(Metadata metadata) {
 
             }
 
@@ -229,7 +233,7 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onPlayerError(PlaybackError error) {
+            public void onPlayerError(PlaybackException error) {
 
             }
 
@@ -259,7 +263,7 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
 
             }
 
@@ -281,17 +285,17 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onTrackInfoChanged(TrackInfoSet trackInfo) {
+            public void onTracksInfoChanged(TracksInfo trackInfo) {
 
             }
 
             @Override
-            public void onMediaDetailsChanged(MediaDetails mediaDetails) {
+            public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
 
             }
 
             @Override
-            public void onTimelineChanged(MediaTimeline timeline, int i) {
+            public void onTimelineChanged(Timeline timeline, int i) {
 
             }
 
@@ -303,7 +307,7 @@ public class TimesNowHd extends BaseActivity {
 
 
             @Override
-            public void onVideoDimensionsChanged(VideoDimensions videoDimensions) {
+            public void onVideoSizeChanged(VideoSize videoDimensions) {
 
             }
 
@@ -313,7 +317,7 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onDiscontinuity(int i) {
+            public void onPositionDiscontinuity(int i) {
 
             }
 
@@ -323,12 +327,12 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onPositionDiscontinuity(MediaControl.Position oldPosition, MediaControl.Position newPosition, int i) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
 
             }
 
             @Override
-            public void onPlayerErrorChanged(PlaybackError error) {
+            public void onPlayerErrorChanged(PlaybackException error) {
 
             }
 
@@ -338,12 +342,12 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onAvailableCommandsChanged(MediaControl.CommandSet commands) {
+            public void onAvailableCommandsChanged(Player.Commands commands) {
 
             }
 
             @Override
-            public void onDeviceDetailsChanged(DeviceDetails deviceDetails) {
+            public void onDeviceInfoChanged(DeviceInfo deviceDetails) {
 
             }
 
@@ -353,7 +357,7 @@ public class TimesNowHd extends BaseActivity {
             }
 
             @Override
-            public void onTracksChanged(TrackGroupList trackGroups, TrackSelections trackSelects) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelects) {
 
             }
         });
@@ -371,9 +375,9 @@ public class TimesNowHd extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (dialogShowing == false) {
-                    if (AdsHelper.isAdLoaded(connectivityHelper)) {
+                    if (AdsHelper.canShow(connectivityHelper)) {
                         dialogShowing = true;
-                        AdsHelper.loadAd(connectivityHelper, new DismissFlagResetter(this, 19)).show(getFragmentManagerCompat(), null);
+                        AdsHelper.create(connectivityHelper, new DismissFlagResetterA(TimesNowHd.this, 19)).show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -504,7 +508,7 @@ public class TimesNowHd extends BaseActivity {
 
         ChannelAdapter adapter = new ChannelAdapter(this,mData);
         recyclerView.setAdapter(adapter);
-        ViewUtils.setScrollingEnabled(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView,false);
 
 
     }
@@ -523,7 +527,7 @@ public class TimesNowHd extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((AbstractPlayer) player).seekToDefaultPosition();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

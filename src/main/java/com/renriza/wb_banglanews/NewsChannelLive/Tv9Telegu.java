@@ -13,52 +13,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
-import listeners.ActivityClickListener;
-import listeners.DismissFlagResetter;
+import app.ui.click.ChannelClickListener2;
+import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helpers.ListUtils;
+import util.ListUtils;
 
-import compat.BaseActivity;
+import e.j_2;
 
-import views.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import dialogs.TrackSelectionDialog;
+import helper.AdsHelper;
 
-import metadata.Metadata;
+import o2.a_2;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import s3.i_2;
 
-import upstream.HttpDataSource;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import playback.BasePlayer;
-import playback.DeviceInfo;
-import playback.ExoPlayer;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.Timeline;
-import playback.TracksInfo;
+import w1.e_2;
+import w1.o_2;
+import w1.r_2;
+import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.x1_2;
+import w1.y1_2;
 
-import video.VideoSize;
 
-import source.TrackGroupArray;
+import y2.q0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class Tv9Telegu extends BaseActivity {
-    public ExoPlayer player;
+public class Tv9Telegu extends j_2 {
+    public r_2 player;
     public PlayerView playerView;
     public String streamUrl = "https://vidcdn.vidgyor.com/tv9telugu-origin/live/tv9telugu-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
     public boolean isLoaded = false;
@@ -77,15 +75,15 @@ public class Tv9Telegu extends BaseActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         // Build the player around the custom track selector
-        ExoPlayer.ExoPlayerBuilder exoplayerBuilder= new ExoPlayer.ExoPlayerBuilder(this);
+        r_2.b_2 exoplayerBuilder= new r_2.b_2(this);
         exoplayerBuilder.e = ListUtils.trackSelectorSupplier(!exoplayerBuilder.q, trackSelector, 0);
-        Assertions.d(!exoplayerBuilder.q);
+        Assertions.checkState(!exoplayerBuilder.q);
         exoplayerBuilder.q = true;
-        player = new ExoPlayerImpl(exoplayerBuilder);
+        player = new s1_2(exoplayerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        HttpDataSource.MediaDataSourceFactory mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).c(MediaItem.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(u0.c(streamUrl));
         player.e(mediaSource);
         player.c();
         player.i(true);
@@ -110,69 +108,69 @@ public class Tv9Telegu extends BaseActivity {
         btnSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                androidx.appcompat.app.a_2.a_3 dialog = new androidx.appcompat.app.a_2.a_3(Tv9Telegu.this);
+                androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(Tv9Telegu.this);
                 dialog.setTitle("Playback Speed");
-                dialog.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                dialog.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if(which == 0) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.25X");
-                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            h1_2 param = new h1_2(0.25f, 1f);
                             player.b(param);
                         }
                         if(which == 1) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.5X");
-                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            h1_2 param = new h1_2(0.5f, 1f);
                             player.b(param);
                         }
                         if(which == 2) {
                             txtSpeed.setVisibility(View.GONE);
-                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            h1_2 param = new h1_2(1f, 1f);
                             player.b(param);
                         }
                         if(which == 3) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("1.5X");
-                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            h1_2 param = new h1_2(1.5f, 1f);
                             player.b(param);
                         }
                         if(which == 4) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("2X");
-                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            h1_2 param = new h1_2(2f, 1f);
                             player.b(param);
                         }
                     }
                 });
-                dialog.b();
+                dialog.show();
             }
         });
         FwdBtn.setOnClickListener(view -> {
-            Player p = player;
+            i1_2 p = player;
             long currentPosition = p.Z();
             long forwardPosition = currentPosition + 10000;
-            ((BasePlayer)p).f0(forwardPosition);
+            ((e_2)p).f0(forwardPosition);
         });
 
         RewBtn.setOnClickListener(view -> {
             if (player.Z() - 10000 < 0) {
-                ((BasePlayer)player).f0(0);
+                ((e_2)player).f0(0);
             } else {
-                Player p = player;
+                i1_2 p = player;
                 long currentPosition = p.Z();
                 long forwardPosition = currentPosition - 10000;
-                ((BasePlayer)p).f0(forwardPosition);
+                ((e_2)p).f0(forwardPosition);
             }
         });
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-        fullScreenButton.setOnClickListener(new ActivityClickListener(this, 24));
+        fullScreenButton.setOnClickListener(new ChannelClickListener2(this, 24));
         View playButton = findViewById(R.id.exo_play);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer)player).i(true);
+                ((e_2)player).i(true);
             }
         });
 
@@ -180,18 +178,18 @@ public class Tv9Telegu extends BaseActivity {
         pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer)player).i(false);
+                ((e_2)player).i(false);
             }
         });
 
-        player.U(new Player.PlayerListener() {
+        player.U(new i1_2.d_2() {
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
 
             }
 
@@ -206,17 +204,17 @@ public class Tv9Telegu extends BaseActivity {
             }
 
             @Override
-            public void l0( MediaItem mediaItem, int reason) {
+            public void l0( u0 mediaItem, int reason) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
             @Override
-            public void R(Player.Commands events) {
+            public void R(i1_2.b_2 events) {
 
             }
 
@@ -231,7 +229,7 @@ public class Tv9Telegu extends BaseActivity {
             }
 
             @Override
-            public void X(DeviceInfo deviceInfo) {
+            public void X(o_2 deviceInfo) {
 
             }
 
@@ -241,7 +239,7 @@ public class Tv9Telegu extends BaseActivity {
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(a_2 metadata) {
 
             }
 
@@ -271,12 +269,12 @@ public class Tv9Telegu extends BaseActivity {
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(h1_2 playbackParameters) {
 
             }
 
             @Override
-            public void U(Timeline timeline, int reason) {
+            public void U(x1_2 timeline, int reason) {
 
             }
 
@@ -291,17 +289,17 @@ public class Tv9Telegu extends BaseActivity {
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void g0(q0 trackGroups, i_2 trackSelections) {
 
             }
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
 
             }
 
             @Override
-            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
 
             }
 
@@ -311,12 +309,12 @@ public class Tv9Telegu extends BaseActivity {
             }
 
             @Override
-            public void Q(TracksInfo tracksInfo) {
+            public void Q(y1_2 tracksInfo) {
 
             }
 
             @Override
-            public void p(VideoSize videoSize) {
+            public void p(w3.r_2 videoSize) {
 
             }
 
@@ -348,12 +346,12 @@ public class Tv9Telegu extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Only one track selection dialog at a time
-                if (isRequestPending || !TrackSelectionDialog.hasContent(trackSelector)) {
+                if (isRequestPending || !AdsHelper.hasContent(trackSelector)) {
                     return;
                 }
                 isRequestPending = true;
-                TrackSelectionDialog.create(
-                        trackSelector, new DismissFlagResetter(this, 24))
+                AdsHelper.create(
+                        trackSelector, new DismissFlagResetterB(Tv9Telegu.this, 24))
                         .e0(o(), null);
             }
         });
@@ -475,7 +473,7 @@ public class Tv9Telegu extends BaseActivity {
 
         ChannelAdapter adapter = new ChannelAdapter(this, channels);
         recyclerView.setAdapter(adapter);
-        ViewUtils.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
     }
 
 
@@ -493,7 +491,7 @@ public class Tv9Telegu extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer)player).g0();
+        ((e_2)player).g0();
         player.i(true);
         super.onResume();
 

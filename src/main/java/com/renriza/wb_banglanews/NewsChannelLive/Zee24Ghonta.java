@@ -22,47 +22,44 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import compat.ActionBarCompat;
-import compat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import viewcompat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
-import models.ChannelItem;
+import model.ChannelItem;
 
-import trackselection.StreamTrackSelector;
-import trackselection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import datasource.MediaDataSourceFactory;
 
-import playback.DeviceDetails;
-import playback.MediaDetails;
-import playback.MediaEntry;
-import playback.MediaTimeline;
-import playback.PlaybackControl;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
-import playback.PlayerBase;
-import playback.PlayerEngine;
-import playback.PlayerEngineImpl;
-import playback.TrackInfo;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.i1_2;
+import com.google.android.exoplayer2.TracksInfo;
 
-import source.TrackGroups;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import util.ListUtils;
-import android.support.v4.media.MediaSessionHelper;
-import assertions.StateChecks;
-import text.CaptionGroup;
-import metadata.StreamMetadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-public class Zee24Ghonta extends BaseActivity {
+public class Zee24Ghonta extends j_2 {
     public String streamUrl = "https://d3dyw3d1wswml0.cloudfront.net/out/v1/c549619d46ce42b28649a25c12f3ee4b/index_10.m3u8";
-    public PlayerEngine player;
-    public StreamTrackSelector trackSelector;
+    public ExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public PlayerView playerView;
     public boolean playWhenReady = false;
@@ -74,24 +71,22 @@ public class Zee24Ghonta extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        ActionBarCompat actionBar = getActionBarCompat();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
 
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new StreamTrackSelector(this);
-        PlayerEngine.Builder builder = new PlayerEngine.Builder(this);
-        builder.trackSelector = ListUtils.checkStateAndGet(!builder.built, trackSelector, 0);
-        StateChecks.checkState(!builder.built);
-        builder.built = true;
-        player = new PlayerEngineImpl(builder);
+        trackSelector = new DefaultTrackSelector(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        builder.setTrackSelector(trackSelector);
+        player = builder.build();
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSourceFactory.MediaDataSourceFactoryBuilder mediaDataSourceFactory = MediaSessionHelper.attachPlayerAndCreateFactory(playerView, player);
+        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource.Factory mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory);
 
-        MediaEntry mediaItem = MediaEntry.fromUri(streamUrl);
+        MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         HlsMediaSource mediaSource1 = mediaSource.createMediaSource(mediaItem);
 
 
@@ -127,30 +122,30 @@ public class Zee24Ghonta extends BaseActivity {
                         if (which == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.25X");
-                            PlaybackSpeed param = new PlaybackSpeed(0.25f, 1f);
+                            float param = 0.25f;
                             player.setPlaybackSpeed(param);
                         }
                         if (which == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.5X");
-                            PlaybackSpeed param = new PlaybackSpeed(0.5f, 1f);
+                            float param = 0.5f;
                             player.setPlaybackSpeed(param);
                         }
                         if (which == 2) {
                             speedLabel.setVisibility(View.GONE);
-                            PlaybackSpeed param = new PlaybackSpeed(1f, 1f);
+                            float param = 1f;
                             player.setPlaybackSpeed(param);
                         }
                         if (which == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("1.5X");
-                            PlaybackSpeed param = new PlaybackSpeed(1.5f, 1f);
+                            float param = 1.5f;
                             player.setPlaybackSpeed(param);
                         }
                         if (which == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("2X");
-                            PlaybackSpeed param = new PlaybackSpeed(2f, 1f);
+                            float param = 2f;
                             player.setPlaybackSpeed(param);
                         }
                     }
@@ -163,7 +158,7 @@ public class Zee24Ghonta extends BaseActivity {
             public void onClick(View view) {
 
                 long k = player.getCurrentPosition() + 10000;
-                ((PlayerBase) player).seekTo(k);
+                ((BasePlayer) player).seekTo(k);
             }
         });
         rewButton.setOnClickListener(new View.OnClickListener() {
@@ -171,12 +166,12 @@ public class Zee24Ghonta extends BaseActivity {
             public void onClick(View v) {
                 if (player.getCurrentPosition() - 10000 < 0) {
 
-                    ((PlayerBase) player).seekTo(0);
+                    ((BasePlayer) player).seekTo(0);
 
                 } else {
 
                     long k = player.getCurrentPosition() - 10000;
-                    ((PlayerBase) player).seekTo(k);
+                    ((BasePlayer) player).seekTo(k);
 
                 }
 
@@ -200,24 +195,24 @@ public class Zee24Ghonta extends BaseActivity {
         });
 
 
-        player.addListener(new PlaybackControl.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPositionDiscontinuity(int reason) {
 
             }
 
             @Override
-            public void onPlayerError(PlaybackError error) {
+            public void onPlayerError(PlaybackException error) {
 
             }
 
             @Override
-            public void onPositionDiscontinuity(PlaybackControl.PositionInfo oldPosition, PlaybackControl.PositionInfo newPosition, int reason) {
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
             @Override
-            public void onMediaDetailsChanged(MediaDetails mediaDetails) {
+            public void onMediaMetadataChanged(MediaMetadata mediaDetails) {
 
             }
 
@@ -242,22 +237,22 @@ public class Zee24Ghonta extends BaseActivity {
             }
 
             @Override
-            public void onPlayerErrorChanged(PlaybackError error) {
+            public void onPlayerErrorChanged(PlaybackException error) {
 
             }
 
             @Override
-            public void onPlaybackSpeedChanged(PlaybackSpeed playbackSpeed) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackSpeed) {
 
             }
 
             @Override
-            public void onTrackInfoChanged(TrackInfo trackInfo) {
+            public void onTracksInfoChanged(TracksInfo trackInfo) {
 
             }
 
             @Override
-            public void onAvailableCommandsChanged(PlaybackControl.Commands availableCommands) {
+            public void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
             }
 
@@ -272,12 +267,12 @@ public class Zee24Ghonta extends BaseActivity {
             }
 
             @Override
-            public void onTimelineChanged(MediaTimeline timeline, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
 
             }
 
             @Override
-            public void onDeviceDetailsChanged(DeviceDetails deviceDetails) {
+            public void onDeviceInfoChanged(DeviceInfo deviceDetails) {
 
             }
 
@@ -292,7 +287,7 @@ public class Zee24Ghonta extends BaseActivity {
             }
 
             @Override
-            public void onTracksChanged(TrackGroups trackGroups, TrackSelections trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
 
@@ -307,12 +302,12 @@ public class Zee24Ghonta extends BaseActivity {
             }
 
             @Override
-            public void onEvents(PlaybackControl player, PlaybackControl.Events events) {
+            public void onEvents(Player player, Player.Events events) {
 
             }
 
             @Override
-            public void onMediaEntryTransition(MediaEntry mediaItem, int reason) {
+            public void onMediaItemTransition(MediaItem mediaItem, int reason) {
 
             }
 
@@ -327,12 +322,12 @@ public class Zee24Ghonta extends BaseActivity {
             }
 
             @Override
-            public void onCues(CaptionGroup captionGroup) {
+            public void onCues(CueGroup captionGroup) {
 
             }
 
             @Override
-            public void onMetadata(StreamMetadata metadata) {
+            public void onMetadata(Metadata metadata) {
 
             }
 
@@ -367,8 +362,8 @@ public class Zee24Ghonta extends BaseActivity {
                     trackDialogShown = true;
                     AdsHelper.createForTrackSelector(
                                     trackSelector,
-                                    new DismissFlagResetterC(this, 16))
-                            .show(getFragmentManagerCompat(), /* tag= */ null);
+                                    new DismissFlagResetterC(Zee24Ghonta.this, 16))
+                            .show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }
         });
@@ -574,7 +569,7 @@ public class Zee24Ghonta extends BaseActivity {
 
             ChannelAdapter Adapter = new ChannelAdapter(Zee24Ghonta.this, channel);
             recyclerView_NewsChannelTv.setAdapter(Adapter);
-            ViewUtils.setNestedScrollingEnabled(recyclerView_NewsChannelTv, false);
+            ViewCompat.setNestedScrollingEnabled(recyclerView_NewsChannelTv, false);
 
 
         }
@@ -598,7 +593,7 @@ public class Zee24Ghonta extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((PlayerBase) player).resume();
+        ((BasePlayer) player).seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

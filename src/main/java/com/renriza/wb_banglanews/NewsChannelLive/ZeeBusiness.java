@@ -17,49 +17,46 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import compat.BaseActivity;
+import e.j_2;
 
-import viewcompat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import helpers.ListUtils;
+import util.ListUtils;
 
-import checks.Assertions;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
 
 import app.ui.click.ClickDispatcher;
-import callbacks.DismissDispatcher;
 
-import dialogs.AdsHelper;
+import helper.AdsHelper;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import datasource.MediaDataSource;
 
-import playback.BasePlayer;
-import playback.ExoPlayer;
-import playback.ExoPlayerImpl;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.PlaybackException;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.Timeline;
-import playback.Timeline2;
-import playback.VideoSize;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import w1.i1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import w1.x1_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZeeBusiness extends BaseActivity {
+public class ZeeBusiness extends j_2 {
     public PlayerView exoPlayerView;
     public ExoPlayer player;
     public String streamUrl = "https://d8gy12azhr71i.cloudfront.net/out/v1/45be109c5b4f44319e882da947377364/index_2.m3u8";
@@ -73,20 +70,18 @@ public class ZeeBusiness extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        this.getActionBarCompat().configure();
+        this.getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dataSourceFactory=new DefaultTrackSelector(this);
 
         // Build the player around the custom track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.trackSelectorSupplier = ListUtils.supplierOf(!builder.buildCalled, dataSourceFactory, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new ExoPlayerImpl(builder);
+        builder.setTrackSelector(dataSourceFactory);
+        player = builder.build();
 
-        MediaDataSource.MediaDataSourceFactory  datasourceFactory=android.support.v4.media.a_2.s(exoPlayerView= findViewById(R.id.ExoplayerView),player);
+        u3.r_2.b_2  datasourceFactory=android.support.v4.media.a_2.s(exoPlayerView= findViewById(R.id.ExoplayerView),player);
         HlsMediaSource src = new HlsMediaSource.Factory(datasourceFactory)
-                .c(MediaItem.fromUri(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(src);
         player.prepare();
@@ -161,7 +156,7 @@ public class ZeeBusiness extends BaseActivity {
                     }
                 });
 
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
         });
         fwd.setOnClickListener(new View.OnClickListener() {
@@ -196,7 +191,7 @@ public class ZeeBusiness extends BaseActivity {
 
             }
         });
-        player.addListener(new Player.PlayerListener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void onPlaybackStateChanged(int i) {
 
@@ -214,7 +209,7 @@ public class ZeeBusiness extends BaseActivity {
             }
 
             @Override
-            public void onTimelineChanged(Timeline timeline) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
 
             }
 
@@ -269,7 +264,7 @@ public class ZeeBusiness extends BaseActivity {
             }
 
             @Override
-            public void onTimelineUpdated(Timeline2 timeline, int i) {
+            public void U(x1_2 timeline, int i) {
 
             }
 
@@ -324,7 +319,7 @@ public class ZeeBusiness extends BaseActivity {
             }
 
             @Override
-            public void onCueGroupChanged(CueGroup cueGroup) {
+            public void onCues(CueGroup cueGroup) {
 
             }
 
@@ -360,7 +355,7 @@ public class ZeeBusiness extends BaseActivity {
                 if (!isRequesting) {
                     if (AdsHelper.canShow(dataSourceFactory)) {
                         isRequesting = true;
-                        AdsHelper.newDialog(dataSourceFactory, new DismissDispatcher(this, 15))
+                        AdsHelper.create(dataSourceFactory, dialog -> isRequesting = false)
                                 .show(getSupportFragmentManager(), null);
                     }
                 }
@@ -521,7 +516,7 @@ public class ZeeBusiness extends BaseActivity {
         channelCardItems.add(tamilVision);
 
         channelRecyclerView.setAdapter(new ChannelAdapter(ZeeBusiness.this, channelCardItems));
-        ViewUtils.setNestedScrolling(channelRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(channelRecyclerView, false);
     }
 
     @Override

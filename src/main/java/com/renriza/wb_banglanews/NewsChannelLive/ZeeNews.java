@@ -15,19 +15,18 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import app.channel.ChannelAdapter;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import s3.d_2;
 
@@ -77,14 +76,14 @@ public class ZeeNews extends j_2 {
         r_2.b_2 builder = new r_2.b_2(ZeeNews.this);
         d_2 trackSelector = helper;
         builder.e = ListUtils.checkedSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
 
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = (HlsMediaSource) new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(streamUrl));
+        HlsMediaSource mediaSource = (HlsMediaSource) new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
         player.e(mediaSource);
         player.c();
         player.i(true);
@@ -109,9 +108,9 @@ public class ZeeNews extends j_2 {
         speed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                androidx.appcompat.app.a_2.a_3 alertDialogBuilder = new androidx.appcompat.app.a_2.a_3(ZeeNews.this);
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(ZeeNews.this);
                 alertDialogBuilder.setTitle("Playback Speed");
-                alertDialogBuilder.a(speedLabels, new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setItems(speedLabels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
                         if (which == 0) {
@@ -146,7 +145,7 @@ public class ZeeNews extends j_2 {
 
                     }
                 });
-                alertDialogBuilder.b();
+                alertDialogBuilder.show();
             }
         });
 
@@ -349,7 +348,7 @@ public class ZeeNews extends j_2 {
             public void onClick(View view) {
                 if (!loading && AdsHelper.canShow(helper)) {
                     loading = true;
-                    AdsHelper.createDialog(helper, new AdClickListener2(this, 19)).e0(
+                    AdsHelper.create(helper, dialog -> loading = false).e0(
                             ZeeNews.this.o(),
                             null
                     );
@@ -473,7 +472,7 @@ public class ZeeNews extends j_2 {
         itemList.add(item1);
         ChannelAdapter newsChannelAdapter = new ChannelAdapter(this, itemList);
         recyclerView.setAdapter(newsChannelAdapter);
-        a0_2.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
 

@@ -21,11 +21,9 @@ import com.renriza.wb_banglanews.R;
 import e.a_2;
 import e.j_2;
 
-import h1.AdBlocker;
+import adblock.AdBlocker;
 
 import app.ui.click.ClickDispatcher;
-
-import o1.ViewClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +43,7 @@ public class NavaBharat extends j_2 {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
-            r.b();
+            super.onBackPressed();
         }
     }
 
@@ -58,7 +56,7 @@ public class NavaBharat extends j_2 {
         actionBar.f();
         ImageView backButton = (ImageView) findViewById(R.id.news_back);
         ((TextView) findViewById(R.id.newsTitle)).setText(getIntent().getStringExtra("Title"));
-        backButton.setOnClickListener(new ViewClickListener(NavaBharat.this, 0));
+        backButton.setOnClickListener(v -> super.onBackPressed());
         this.webView = (WebView) findViewById(R.id.web_news);
         AdBlocker.init(this);
         this.webView.setWebViewClient(new RequestFilteringWebViewClient());
@@ -121,12 +119,12 @@ public class NavaBharat extends j_2 {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean adFound;
             if (!urlCache.containsKey(url)) {
-                adFound = AdBlocker.shouldBlock(url);
+                adFound = AdBlocker.isAd(url);
                 urlCache.put(url, adFound);
             } else {
                 adFound = urlCache.get(url);
             }
-            return adFound ? AdBlocker.blockedResponse() : super.shouldInterceptRequest(view, url);
+            return adFound ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, url);
         }
 
         @Override

@@ -21,10 +21,7 @@ import com.renriza.wb_banglanews.R;
 import e.a_2;
 import e.j_2;
 
-import h1.AdBlocker;
-
-import o1.ButtonClickListener;
-import o1.ViewClickListener;
+import adblock.AdBlocker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +41,7 @@ public class RajsathanNews extends j_2 {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
-            r.b();
+            super.onBackPressed();
         }
     }
 
@@ -57,7 +54,7 @@ public class RajsathanNews extends j_2 {
         actionBar.f();
         ImageView backButton = (ImageView) findViewById(R.id.news_back);
         ((TextView) findViewById(R.id.newsTitle)).setText(getIntent().getStringExtra("Title"));
-        backButton.setOnClickListener(new ButtonClickListener(RajsathanNews.this, 1));
+        backButton.setOnClickListener(v -> super.onBackPressed());
         this.webView = (WebView) findViewById(R.id.web_news);
         AdBlocker.init(this);
         this.webView.setWebViewClient(new RequestFilteringWebViewClient());
@@ -85,7 +82,7 @@ public class RajsathanNews extends j_2 {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        noConnectionButton.setOnClickListener(new ViewClickListener(RajsathanNews.this, 1));
+        noConnectionButton.setOnClickListener(v -> loadPageIfOnline());
     }
 
     @Override
@@ -120,12 +117,12 @@ public class RajsathanNews extends j_2 {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean adFound;
             if (!urlCache.containsKey(url)) {
-                adFound = AdBlocker.shouldBlock(url);
+                adFound = AdBlocker.isAd(url);
                 urlCache.put(url, adFound);
             } else {
                 adFound = urlCache.get(url);
             }
-            return adFound ? AdBlocker.blockedResponse() : super.shouldInterceptRequest(view, url);
+            return adFound ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, url);
         }
 
         @Override

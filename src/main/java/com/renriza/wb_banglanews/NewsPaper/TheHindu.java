@@ -21,7 +21,7 @@ import com.renriza.wb_banglanews.R;
 import e.a_2;
 import e.j_2;
 
-import h1.AdBlocker;
+import adblock.AdBlocker;
 
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.ClickDispatcher;
@@ -44,7 +44,7 @@ public class TheHindu extends j_2 {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
-            r.b();
+            super.onBackPressed();
         }
     }
 
@@ -120,12 +120,12 @@ public class TheHindu extends j_2 {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean adFound;
             if (!urlCache.containsKey(url)) {
-                adFound = AdBlocker.shouldBlock(url);
+                adFound = AdBlocker.isAd(url);
                 urlCache.put(url, adFound);
             } else {
                 adFound = urlCache.get(url);
             }
-            return adFound ? AdBlocker.blockedResponse() : super.shouldInterceptRequest(view, url);
+            return adFound ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, url);
         }
 
         @Override

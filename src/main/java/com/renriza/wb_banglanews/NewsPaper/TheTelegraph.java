@@ -21,11 +21,9 @@ import com.renriza.wb_banglanews.R;
 import e.a_2;
 import e.j_2;
 
-import h1.AdBlocker;
+import adblock.AdBlocker;
 
 import app.ui.click.ClickDispatcher2;
-
-import o1.ButtonClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +43,7 @@ public class TheTelegraph extends j_2 {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
         } else {
-            r.b();
+            super.onBackPressed();
         }
     }
 
@@ -86,7 +84,7 @@ public class TheTelegraph extends j_2 {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        noConnectionButton.setOnClickListener(new ButtonClickListener(TheTelegraph.this, 2));
+        noConnectionButton.setOnClickListener(v -> loadPageIfOnline());
     }
 
     @Override
@@ -121,12 +119,12 @@ public class TheTelegraph extends j_2 {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean adFound;
             if (!urlCache.containsKey(url)) {
-                adFound = AdBlocker.shouldBlock(url);
+                adFound = AdBlocker.isAd(url);
                 urlCache.put(url, adFound);
             } else {
                 adFound = urlCache.get(url);
             }
-            return adFound ? AdBlocker.blockedResponse() : super.shouldInterceptRequest(view, url);
+            return adFound ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, url);
         }
 
         @Override

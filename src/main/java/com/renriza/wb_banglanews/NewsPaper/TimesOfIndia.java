@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.renriza.wb_banglanews.R;
 
@@ -26,12 +25,13 @@ import adblock.AdBlocker;
 
 import app.ui.click.ClickDispatcher;
 
-import listeners.BackButtonListener;
+import e.j_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class TimesOfIndia extends AppCompatActivity {
+public class TimesOfIndia extends j_2 {
+    public static final int DEFAULT_FLAG = 0;
 
     public RelativeLayout noConnectionLayout;
     public Button noConnectionButton;
@@ -62,7 +62,7 @@ public class TimesOfIndia extends AppCompatActivity {
         TextView title_txt = findViewById(R.id.newsTitle);
         title_txt.setText(getIntent().getStringExtra("Title"));
 
-        backBtn.setOnClickListener(new BackButtonListener(this, 2));
+        backBtn.setOnClickListener(v -> super.onBackPressed());
         webView = findViewById(R.id.web_news);
 
         AdBlocker.init(this);

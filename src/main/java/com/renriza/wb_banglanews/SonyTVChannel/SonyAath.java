@@ -26,17 +26,18 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.ui.click.ChannelClickListener2;
+import e.j_2;
 import app.ui.click.DismissFlagResetterB;
 
 import app.channel.ChannelAdapter;
 
 import java.util.ArrayList;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-public class SonyAath extends AppCompatActivity {
+public class SonyAath extends j_2 {
     public boolean isDialogShowing;
     public PlayerView playerView;
     public ExoPlayer player;
@@ -62,9 +63,9 @@ public class SonyAath extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource videoSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
-        player.e(videoSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(videoSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -126,16 +127,16 @@ public class SonyAath extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.seekTo(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.Z() - 10000 < 0) {
+                if (player.getCurrentPosition() - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    player.seekTo(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -144,17 +145,17 @@ public class SonyAath extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.U(new Player.Listener() {
+        player.addListener(new Player.Listener() {
 
         });
 
@@ -171,7 +172,7 @@ public class SonyAath extends AppCompatActivity {
                 if (!isDialogShowing) {
                     if (AdsHelper.hasContent(trackSelector)) {
                         isDialogShowing = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterB(this, 25)).e0(getSupportFragmentManager(), null);
+                        AdsHelper.create(trackSelector, new DismissFlagResetterB(SonyAath.this, 25)).e0(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -227,20 +228,20 @@ public class SonyAath extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

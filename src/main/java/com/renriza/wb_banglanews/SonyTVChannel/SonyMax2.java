@@ -2,10 +2,12 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -28,15 +30,15 @@ import app.ui.click.DismissFlagResetterC;
 
 import app.channel.ChannelAdapter;
 
-import listeners.ButtonClickListener;
+import e.j_2;
 
 import java.util.ArrayList;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-public class SonyMax2 extends AppCompatActivity {
+public class SonyMax2 extends j_2 {
     public boolean isDialogShowing;
     public PlayerView playerView;
     public ExoPlayer player;
@@ -63,12 +65,12 @@ public class SonyMax2 extends AppCompatActivity {
         playerView.setPlayer(player);
         playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);
-        player.c0(mediaItem);
+        player.setMediaItem(mediaItem);
 
-        player.c();
-        player.i(true);
-        player.i(true);
-        player.E(Player.REPEAT_MODE_ONE);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -130,35 +132,35 @@ public class SonyMax2 extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.seekTo(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.Z() - 10000 < 0) {
+                if (player.getCurrentPosition() - 10000 < 0) {
                     player.seekTo(0);
                 } else {
-                    player.seekTo(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
         ImageView imageView = playerView.findViewById(R.id.fullscreen);
-        imageView.setOnClickListener(new ButtonClickListener(this, 3));
+        imageView.setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.U(new Player.Listener() {
+        player.addListener(new Player.Listener() {
 
         });
 
@@ -175,7 +177,7 @@ public class SonyMax2 extends AppCompatActivity {
                 if (!isDialogShowing) {
                     if (AdsHelper.hasContent(trackSelector)) {
                         isDialogShowing = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterC(this, 17)).e0(getSupportFragmentManager(), null);
+                        AdsHelper.create(trackSelector, new DismissFlagResetterC(SonyMax2.this, 17)).e0(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -230,22 +232,41 @@ public class SonyMax2 extends AppCompatActivity {
 
 
 
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (isPaused) {
+            isPaused = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            isPaused = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
+    }
+
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -2,29 +2,30 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
-
-import listener.ButtonClickListenerAlt;
+import util.ListUtils;
 
 import model.ChannelItem;
 
@@ -74,8 +75,8 @@ public class SonyMaxLive extends j_2 {
 
         // build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, bandwidthMeter, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.supplierOf(!builder.q, bandwidthMeter, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -83,7 +84,7 @@ public class SonyMaxLive extends j_2 {
         u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .c(u0.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource);
         player.c();
@@ -110,9 +111,9 @@ public class SonyMaxLive extends j_2 {
             @Override
             public void onClick(View view) {
 
-                androidx.appcompat.app.a_2.a_3 alert = new androidx.appcompat.app.a_2.a_3(SonyMaxLive.this);
+                AlertDialog.Builder alert = new AlertDialog.Builder(SonyMaxLive.this);
                 alert.setTitle("Playback Speed");
-                alert.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                alert.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if(i==0){
@@ -147,7 +148,7 @@ public class SonyMaxLive extends j_2 {
                         }
                     }
                 });
-                alert.b();
+                alert.show();
             }
         });
 
@@ -171,7 +172,7 @@ public class SonyMaxLive extends j_2 {
 
         ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
 
-        fullscreenButton.setOnClickListener(new ButtonClickListenerAlt(this, 0));
+        fullscreenButton.setOnClickListener(v -> toggleFullscreen());
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -348,7 +349,7 @@ public class SonyMaxLive extends j_2 {
             public void onClick(View view) {
                 if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShowing = true;
-                    AdClickListener adClickListener = new AdClickListener(this,16);
+                    DialogInterface.OnDismissListener adClickListener = dialog -> dialogShowing = false;
                     AdsHelper.create(bandwidthMeter,adClickListener).e0(o(),null);
                 }
             }
@@ -360,30 +361,49 @@ public class SonyMaxLive extends j_2 {
         ChannelItem item = new ChannelItem();
         item.name = "Sony Max";
         item.image = R.drawable.sony_max;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Max2";
         item.image = R.drawable.sony_max2;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony SET HD";
         item.image = R.drawable.sony_set;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Wah";
         item.image = R.drawable.sony_wah;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Pal";
         item.image = R.drawable.sony_pal;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Aath";
         item.image = R.drawable.sony_aath;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony SAB";
         item.image = R.drawable.sony_sab;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony PIX";
         item.image = R.drawable.sonypix;
         channels.add(item);
         recyclerView.setAdapter(new ChannelAdapter(this,channels));
-        a0_2.M(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView,false);
+    }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (fullscreen) {
+            fullscreen = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            fullscreen = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
     }
 
     @Override

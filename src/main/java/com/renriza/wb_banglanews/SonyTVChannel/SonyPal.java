@@ -8,22 +8,23 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import util.ListUtils;
 
 import model.ChannelItem;
 
@@ -73,8 +74,8 @@ public class SonyPal extends j_2 {
 
         // build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = a2.r_2.m(!builder.q, bandwidthMeter, 0);
-        v3.a_2.d(!builder.q);
+        builder.e = ListUtils.supplierOf(!builder.q, bandwidthMeter, 0);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -82,7 +83,7 @@ public class SonyPal extends j_2 {
         u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .c(u0.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource);
         player.c();
@@ -109,9 +110,9 @@ public class SonyPal extends j_2 {
             @Override
             public void onClick(View view) {
 
-                androidx.appcompat.app.a_2.a_3 alert = new androidx.appcompat.app.a_2.a_3(SonyPal.this);
+                AlertDialog.Builder alert = new AlertDialog.Builder(SonyPal.this);
                 alert.setTitle("Playback Speed");
-                alert.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                alert.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         if(i==0){
@@ -145,7 +146,7 @@ public class SonyPal extends j_2 {
                         }
                     }
                 });
-                alert.b();
+                alert.show();
             }
         });
 
@@ -346,7 +347,7 @@ public class SonyPal extends j_2 {
             public void onClick(View view) {
                 if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShowing = true;
-                    AdClickListener2 adClickListener = new AdClickListener2(this,20);
+                    DialogInterface.OnDismissListener adClickListener = dialog -> dialogShowing = false;
                     AdsHelper.create(bandwidthMeter,adClickListener).e0(o(),null);
                 }
             }
@@ -358,30 +359,30 @@ public class SonyPal extends j_2 {
         ChannelItem item = new ChannelItem();
         item.name = "Sony Max";
         item.image = R.drawable.sony_max;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Max2";
         item.image = R.drawable.sony_max2;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony SET HD";
         item.image = R.drawable.sony_set;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Wah";
         item.image = R.drawable.sony_wah;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Pal";
         item.image = R.drawable.sony_pal;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony Aath";
         item.image = R.drawable.sony_aath;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony SAB";
         item.image = R.drawable.sony_sab;
-        item = a2.r_2.k(channels, item);
+        item = ListUtils.addAndCreate(channels, item);
         item.name = "Sony PIX";
         item.image = R.drawable.sonypix;
         channels.add(item);
         recyclerView.setAdapter(new ChannelAdapter(this,channels));
-        a0_2.M(recyclerView,false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView,false);
     }
 
     @Override

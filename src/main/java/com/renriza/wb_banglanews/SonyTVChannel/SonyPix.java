@@ -2,9 +2,11 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,17 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.support.v4.media.a_2;
 
 import app.channel.ChannelAdapter;
-import click.ClickListenerA;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.ActionBar;
-import e.AppCompatActivity;
+import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,31 +33,29 @@ import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import o2.Metadata;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import s3.i_2;
 
-import s3.DefaultTrackSelector;
-import s3.TrackSelectionArray;
+import com.google.android.exoplayer2.util.Assertions;
 
-import v3.Assertions;
-
-import w1.BasePlayer;
-import w1.ExoPlayer;
-import w1.MediaItem;
-import w1.PlaybackException;
-import w1.PlaybackParameters;
-import w1.Player;
+import w1.e_2;
+import w1.r_2;
+import w1.u0;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
 import w1.o_2;
 import w1.s1_2;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
 
-import y2.TrackGroupArray;
+import y2.q0;
 
 import util.ListUtils;
 
-public class SonyPix extends AppCompatActivity {
-    public ExoPlayer player;
+public class SonyPix extends j_2 {
+    public r_2 player;
     public String[]playbackSpeeds;
     public DefaultTrackSelector mediaHelper;
     public String streamUrl;
@@ -79,22 +77,22 @@ public class SonyPix extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_sony);
 
-        ActionBar localActionBar=s();
+        e.a_2 localActionBar=s();
         localActionBar.getClass();
 
         localActionBar.f();
         getWindow().addFlags(1024);
         this.mediaHelper=new DefaultTrackSelector(this);
-        ExoPlayer.Builder localExoPlayerBuilder=new ExoPlayer.Builder(this);
+        r_2.b_2 localExoPlayerBuilder=new r_2.b_2(this);
         DefaultTrackSelector localDefaultTrackSelector= mediaHelper;
         localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,localDefaultTrackSelector,0);
-        Assertions.d(!localExoPlayerBuilder.q);
+        Assertions.checkState(!localExoPlayerBuilder.q);
         localExoPlayerBuilder.q=true;
         this.player=new s1_2(localExoPlayerBuilder);
 
         this.playerView=((PlayerView)findViewById(R.id.ExoplayerView));
         u3.r_2.b_2 localMediaDataSourceFactoryBuilder=a_2.s(this.playerView,this.player);
-        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(MediaItem.c(this.streamUrl));
+        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(u0.c(this.streamUrl));
 
         this.player.e(localHlsMediaSource);
         this.player.c();
@@ -127,44 +125,44 @@ public class SonyPix extends AppCompatActivity {
                 {
                     public void onClick(DialogInterface paramAnonymous2DialogInterface, int paramAnonymous2Int)
                     {
-                        PlaybackParameters localPlaybackParameters;
+                        h1_2 localPlaybackParameters;
                         if (paramAnonymous2Int == 0)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("0.25X");
-                            localPlaybackParameters = new PlaybackParameters(0.25F, 1.0F);
+                            localPlaybackParameters = new h1_2(0.25F, 1.0F);
                             SonyPix.this.player.b(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 1)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("0.5X");
-                            localPlaybackParameters = new PlaybackParameters(0.5F, 1.0F);
+                            localPlaybackParameters = new h1_2(0.5F, 1.0F);
                             SonyPix.this.player.b(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 2)
                         {
                             localTextView .setVisibility(View.GONE);
-                            localPlaybackParameters = new PlaybackParameters(1.0F, 1.0F);
+                            localPlaybackParameters = new h1_2(1.0F, 1.0F);
                             SonyPix.this.player.b(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 3)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("1.5X");
-                            localPlaybackParameters = new PlaybackParameters(1.5F, 1.0F);
+                            localPlaybackParameters = new h1_2(1.5F, 1.0F);
                             SonyPix.this.player.b(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 4)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("2X");
-                            localPlaybackParameters = new PlaybackParameters(2.0F, 1.0F);
+                            localPlaybackParameters = new h1_2(2.0F, 1.0F);
                             SonyPix.this.player.b(localPlaybackParameters);
                         }
                     }
                 });
-                localAlertDialog.b();
+                localAlertDialog.show();
             }
         });
 
@@ -174,9 +172,9 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                Player localPlayer = SonyPix.this.player;
+                i1_2 localPlayer = SonyPix.this.player;
                 long l = 10000L + localPlayer.Z();
-                ((BasePlayer)localPlayer).f0(l);
+                ((e_2)localPlayer).f0(l);
             }
         });
         // Skip back 10 seconds, not before the start
@@ -187,21 +185,21 @@ public class SonyPix extends AppCompatActivity {
             {
                 if (SonyPix.this.player.Z() - 10000L < 0L)
                 {
-                    ((BasePlayer)SonyPix.this.player).f0(0L);
+                    ((e_2)SonyPix.this.player).f0(0L);
                     return;
                 }
-                Player localPlayer = SonyPix.this.player;
+                i1_2 localPlayer = SonyPix.this.player;
                 long l = localPlayer.Z() - 10000L;
-                ((BasePlayer)localPlayer).f0(l);
+                ((e_2)localPlayer).f0(l);
             }
         });
-        ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ClickListenerA(this, 3));
+        ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                ((BasePlayer)SonyPix.this.player).i(true);
+                ((e_2)SonyPix.this.player).i(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener()
@@ -209,19 +207,19 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                ((BasePlayer)SonyPix.this.player).i(false);
+                ((e_2)SonyPix.this.player).i(false);
             }
         });
-        this.player.U(new Player.Listener()
+        this.player.U(new i1_2.d_2()
         {
             @Override
             public void B(int paramAnonymousInt) {}
 
             @Override
-            public void D(PlaybackException paramAnonymousPlaybackException) {}
+            public void D(f1_2 paramAnonymousPlaybackException) {}
 
             @Override
-            public void E(Player.PositionInfo paramAnonymousPositionInfo1, Player.PositionInfo paramAnonymousPositionInfo2, int paramAnonymousInt) {}
+            public void E(i1_2.e_2 paramAnonymousPositionInfo1, i1_2.e_2 paramAnonymousPositionInfo2, int paramAnonymousInt) {}
 
             @Override
             public void G(v0_2 paramAnonymousValue) {}
@@ -239,16 +237,16 @@ public class SonyPix extends AppCompatActivity {
             public void L() {}
 
             @Override
-            public void M(PlaybackException paramAnonymousPlaybackException) {}
+            public void M(f1_2 paramAnonymousPlaybackException) {}
 
             @Override
-            public void O(PlaybackParameters paramAnonymousPlaybackParameters) {}
+            public void O(h1_2 paramAnonymousPlaybackParameters) {}
 
             @Override
             public void Q(y1_2 paramAnonymousValue) {}
 
             @Override
-            public void R(Player.Commands paramAnonymousCommands) {}
+            public void R(i1_2.b_2 paramAnonymousCommands) {}
 
             @Override
             public void S(int paramAnonymousInt) {}
@@ -269,7 +267,7 @@ public class SonyPix extends AppCompatActivity {
             public void c0(int paramAnonymousInt1, int paramAnonymousInt2) {}
 
             @Override
-            public void g0(TrackGroupArray paramAnonymousTrackGroupArray, TrackSelectionArray paramAnonymousTrackSelectionArray) {}
+            public void g0(q0 paramAnonymousTrackGroupArray, i_2 paramAnonymousTrackSelectionArray) {}
 
             @Override
             public void h(boolean paramAnonymousBoolean) {}
@@ -278,10 +276,10 @@ public class SonyPix extends AppCompatActivity {
             public void j(List paramAnonymousList) {}
 
             @Override
-            public void j0(Player paramAnonymousPlayer, Player.Events paramAnonymousEvents) {}
+            public void j0(i1_2 paramAnonymousPlayer, i1_2.c_2 paramAnonymousEvents) {}
 
             @Override
-            public void l0(MediaItem paramAnonymousMediaItem, int paramAnonymousInt) {}
+            public void l0(u0 paramAnonymousMediaItem, int paramAnonymousInt) {}
 
             @Override
             public void m0(int paramAnonymousInt, boolean paramAnonymousBoolean) {}
@@ -293,7 +291,7 @@ public class SonyPix extends AppCompatActivity {
             public void p(w3.r_2 paramAnonymousValue) {}
 
             @Override
-            public void t(Metadata paramAnonymousMetadata) {}
+            public void t(o2.a_2 paramAnonymousMetadata) {}
 
             @Override
             public void x(int paramAnonymousInt) {}
@@ -317,7 +315,7 @@ public class SonyPix extends AppCompatActivity {
                 if ((!SonyPix.this.requested) && (AdsHelper.canShow(SonyPix.this.mediaHelper)))
                 {
                     SonyPix.this.requested = true;
-                    AdsHelper.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(this, 20)).e0(SonyPix.this.o(),null);
+                    AdsHelper.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(SonyPix.this, 20)).e0(SonyPix.this.o(),null);
                 }
             }
         });
@@ -351,7 +349,26 @@ public class SonyPix extends AppCompatActivity {
             localChannelItem8.image = R.drawable.sonypix;
             localArrayList.add(localChannelItem8);
             localRecyclerView.setAdapter(new ChannelAdapter(this, localArrayList));
-            a0_2.M(localRecyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(localRecyclerView, false);
+    }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (paused) {
+            paused = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            paused = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
     }
 
     @Override
@@ -371,7 +388,7 @@ public class SonyPix extends AppCompatActivity {
     @Override
     public void onResume()
     {
-        ((BasePlayer)this.player).g0();
+        ((e_2)this.player).g0();
         this.player.i(true);
         super.onResume();
     }

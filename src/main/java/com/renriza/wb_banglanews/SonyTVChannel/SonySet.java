@@ -2,10 +2,12 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,7 +18,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
-import listeners.ButtonClickListener;
 import model.ChannelItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -27,7 +28,9 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
+
+import e.j_2;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -48,12 +51,24 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.o_2;
+import w1.r_2;
 import w1.s1_2;
+import w1.u0;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
+
+import s3.i_2;
+import y2.q0;
 
 import androidx.appcompat.app.AlertDialog;
 
-public class SonySet extends AppCompatActivity {
-    public ExoPlayer player;
+public class SonySet extends j_2 {
+    public r_2 player;
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/HgaB-u6rSpGx3mo4Xu3sLw/master.m3u8";
     public boolean fullscreen=false;
     public boolean adRequested;
@@ -68,7 +83,7 @@ public class SonySet extends AppCompatActivity {
         setContentView(R.layout.exo_player_sony);
 
         // Hide the action bar
-        ActionBar actionBar = s();
+        e.a_2 actionBar = s();
         actionBar.f();
 
         // Hide the status bar for a true full-screen experience
@@ -76,12 +91,12 @@ public class SonySet extends AppCompatActivity {
 
         // Setup the ExoPlayer
         dataSourceFactory = new DefaultTrackSelector(this);
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        r_2.b_2 builder = new r_2.b_2(this);
         DefaultTrackSelector trackSelector = dataSourceFactory;
         // The builder only accepts settings before the player has been built
-        Assertions.d(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.e = () -> trackSelector;
-        Assertions.d(!builder.q);
+        Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -157,7 +172,7 @@ public class SonySet extends AppCompatActivity {
 
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -181,7 +196,7 @@ public class SonySet extends AppCompatActivity {
         // Initialize the fullscreen button
 
         ImageView fullscreenButton =  playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(new ButtonClickListener(this,4));
+        fullscreenButton.setOnClickListener(v -> toggleFullscreen());
 
         // Custom Play Button
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -199,9 +214,9 @@ public class SonySet extends AppCompatActivity {
             }
         });
         // Add an event listener for player events; every callback is left empty
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
-            public void l0(MediaItem mediaItem, int i) {
+            public void l0(u0 mediaItem, int i) {
 
             }
 
@@ -211,12 +226,12 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
@@ -226,12 +241,12 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void U(Timeline timeline, int i) {
+            public void U(x1_2 timeline, int i) {
 
             }
 
             @Override
-            public void X(DeviceInfo deviceInfo) {
+            public void X(o_2 deviceInfo) {
 
             }
 
@@ -271,7 +286,7 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(h1_2 playbackParameters) {
 
             }
 
@@ -286,17 +301,17 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void Q(TracksInfo tracksInfo) {
+            public void Q(y1_2 tracksInfo) {
 
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+            public void g0(q0 trackGroupArray, i_2 trackSelectionArray) {
 
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
 
             }
 
@@ -306,7 +321,7 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int i) {
 
             }
 
@@ -326,7 +341,7 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
 
             }
 
@@ -336,22 +351,22 @@ public class SonySet extends AppCompatActivity {
             }
 
             @Override
-            public void G(MediaMetadata mediaMetadata) {
+            public void G(v0_2 mediaMetadata) {
 
             }
 
             @Override
-            public void p(VideoSize videoSize) {
+            public void p(w3.r_2 videoSize) {
 
             }
 
             @Override
-            public void R(Player.Commands commands) {
+            public void R(i1_2.b_2 commands) {
 
             }
         });
 
-        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
             @Override
             public void A(int i) {
 
@@ -408,7 +423,26 @@ public class SonySet extends AppCompatActivity {
 
         ChannelAdapter adaptersTV = new ChannelAdapter(this, ChannelList);
         recyclerView.setAdapter(adaptersTV);
-        ViewCompat.M(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
+    }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (fullscreen) {
+            fullscreen = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            fullscreen = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
     }
 
     @Override

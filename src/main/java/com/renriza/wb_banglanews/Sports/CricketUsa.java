@@ -3,10 +3,11 @@ package com.renriza.wb_banglanews.Sports;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.MediaSessionHelper;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,46 +22,41 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import appcompat.AppCompatActivity;
+import e.j_2;
 
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
 
-import action.ActionClickListener;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import exoplayer.DeviceInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.PlaybackException;
-import exoplayer.PlaybackParameters;
-import exoplayer.Player;
-import exoplayer.SimpleExoPlayer;
-import exoplayer.Timeline;
-import exoplayer.TracksInfo;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import source.TrackGroupArray;
+import util.ListUtils;
 
-import helpers.ListUtils;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import video.VideoSize;
+import w1.i1_2;
 
-import metadata.Metadata;
-
-import util.Assertions;
-
-public class CricketUsa extends AppCompatActivity {
+public class CricketUsa extends j_2 {
 
     // Player variables
     public DefaultTrackSelector authClient;
@@ -88,16 +84,12 @@ public class CricketUsa extends AppCompatActivity {
 
         authClient = new DefaultTrackSelector(this);
 
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // Set the track selector, then build the player; a builder is used only once
-        builder.trackSelectorSupplier = ListUtils.supplierOf(!builder.buildCalled, authClient, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new SimpleExoPlayer(builder);
+        player = new ExoPlayer.Builder(this).setTrackSelector(authClient).build();
 
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
 
-        DefaultHttpDataSource.Factory dataSourceFactory = MediaSessionHelper.createDataSourceBuilder(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource dashMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));  //for m3u8 Stream Support
 
@@ -212,7 +204,7 @@ public class CricketUsa extends AppCompatActivity {
 
         //////////////// For Fullscreen Button Code
         ImageView fullscreenButton =  playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(new ActionClickListener(this, 4));		//////////////// End of Fullscreen Button Code
+        fullscreenButton.setOnClickListener(v -> toggleFullscreen());		//////////////// End of Fullscreen Button Code
 
 
         //Start the Exoplayer when Play Button is Clicked
@@ -238,7 +230,7 @@ public class CricketUsa extends AppCompatActivity {
 
 
         // Player events are not handled
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
 
             @Override
             public void onAvailableCommandsChanged(Player.Commands availableCommands) {
@@ -420,6 +412,25 @@ public class CricketUsa extends AppCompatActivity {
     }
 
 
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (isLive) {
+            isLive = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            isLive = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
+    }
 
     @Override
     public void onDestroy() {

@@ -2,10 +2,12 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -35,15 +37,16 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
-import dialogs.TrackSelectionDialog;
+import helper.AdsHelper;
 
-import handlers.FullscreenClickListener;
+import e.j_2;
 
 import model.ChannelItem;
 
 import util.ListUtils;
 
 import w1.f1_2;
+import w1.i1_2;
 import w1.o_2;
 import w1.v0_2;
 import w1.y1_2;
@@ -51,7 +54,7 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DD_Sports extends AppCompatActivity {
+public class DD_Sports extends j_2 {
 
     public String streamUrl = "https://m-c25-j2apps.s.llnwi.net/hls/0179.DDSports.in.m3u8";
     public PlayerView playerView;
@@ -74,11 +77,7 @@ public class DD_Sports extends AppCompatActivity {
         );
 
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.trackSelectorSupplier = ListUtils.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new SimpleExoPlayer(builder);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
 
@@ -89,7 +88,7 @@ public class DD_Sports extends AppCompatActivity {
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.E(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView forward = playerView.findViewById(R.id.fwd);
         ImageView rewind = playerView.findViewById(R.id.rew);
@@ -188,7 +187,7 @@ public class DD_Sports extends AppCompatActivity {
         // Set click listener for the fullscreen button
         ImageView FullScreenBtn = playerView.findViewById(R.id.fullscreen);
 
-        FullScreenBtn.setOnClickListener(new FullscreenClickListener(this, 1));
+        FullScreenBtn.setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,7 +201,7 @@ public class DD_Sports extends AppCompatActivity {
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void h(boolean isLoading) {
 
@@ -367,10 +366,10 @@ public class DD_Sports extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isSettingsOpen) {
-                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    if (AdsHelper.willHaveContent(trackSelector)) {
                         isSettingsOpen = true;
 
-                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetterB(this, 27))
+                        AdsHelper.createForTrackSelector(trackSelector, new DismissFlagResetterB(DD_Sports.this, 27))
                                 .show(getSupportFragmentManager(), null);
 
 
@@ -419,6 +418,25 @@ public class DD_Sports extends AppCompatActivity {
     }
 
 
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (isReady) {
+            isReady = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            isReady = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
+    }
+
     @Override
     public void onDestroy() {
         player.release();
@@ -433,7 +451,7 @@ public class DD_Sports extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

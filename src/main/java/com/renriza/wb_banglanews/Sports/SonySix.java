@@ -2,10 +2,12 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -14,8 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import actions.ButtonClickListener;
 
 import app.channel.ChannelAdapter;
 
@@ -37,13 +37,16 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
-import dialogs.TrackSelectionDialog;
+import helper.AdsHelper;
+
+import e.j_2;
 
 import model.ChannelItem;
 
 import util.ListUtils;
 
 import w1.f1_2;
+import w1.i1_2;
 import w1.o_2;
 import w1.v0_2;
 import w1.y1_2;
@@ -51,7 +54,7 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SonySix extends AppCompatActivity {
+public class SonySix extends j_2 {
 
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/DD7fA-HgSUaLyZp9AjRYxQ/master.m3u8";
     public PlayerView playerView;
@@ -75,11 +78,7 @@ public class SonySix extends AppCompatActivity {
         );
 
         trackSelector = new DefaultTrackSelector(this);
-        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.trackSelectorSupplier = ListUtils.trackSelectorSupplier(!builder.buildCalled, trackSelector, 0);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        player = new SimpleExoPlayer(builder);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
 
@@ -89,7 +88,7 @@ public class SonySix extends AppCompatActivity {
         player.setMediaSource(mediaSource);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.E(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView forward = playerView.findViewById(R.id.fwd);
         ImageView rewind = playerView.findViewById(R.id.rew);
@@ -187,7 +186,7 @@ public class SonySix extends AppCompatActivity {
         // Set click listener for the fullscreen button
         ImageView FullScreenBtn = playerView.findViewById(R.id.fullscreen);
 
-        FullScreenBtn.setOnClickListener(new ButtonClickListener(this, 5));
+        FullScreenBtn.setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -201,7 +200,7 @@ public class SonySix extends AppCompatActivity {
             }
         });
 
-        player.addListener(new Player.Listener() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void h(boolean isLoading) {
 
@@ -366,9 +365,9 @@ public class SonySix extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isSettingsOpen) {
-                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
+                    if (AdsHelper.willHaveContent(trackSelector)) {
                         isSettingsOpen = true;
-                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetterC(this, 19))
+                        AdsHelper.createForTrackSelector(trackSelector, new DismissFlagResetterC(SonySix.this, 19))
                                 .show(getSupportFragmentManager(), null);
 
                     }
@@ -417,6 +416,25 @@ public class SonySix extends AppCompatActivity {
     }
 
 
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (isReady) {
+            isReady = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            isReady = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
+    }
+
     @Override
     public void onDestroy() {
         player.release();
@@ -431,7 +449,7 @@ public class SonySix extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

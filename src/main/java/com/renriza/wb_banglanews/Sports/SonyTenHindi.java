@@ -2,12 +2,14 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,57 +23,47 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import appcompat.ActionBarCompat;
-import appcompat.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import e.j_2;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import compat.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import core.BasePlayer;
-import core.ExoPlayer;
-import core.MediaItem;
-import core.MediaMetadata;
-import core.PlaybackException;
-import core.PlaybackParameters;
-import core.Player;
-import core.SimpleExoPlayer;
-import core.Timeline;
-import core.Timeline2;
-import core.VideoSize;
+import w1.e_2;
+import w1.r_2;
+import w1.u0;
+import w1.o_2;
+import w1.f1_2;
+import w1.h1_2;
+import w1.i1_2;
+import w1.s1_2;
+import w1.v0_2;
+import w1.x1_2;
+import w1.y1_2;
 
-import helpers.AdsHelper;
+import helper.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.AdClickListener2;
-
-import metadata.Metadata;
-
 import model.ChannelItem;
 
-import screen.FullscreenClickListener;
+import y2.q0;
 
-import source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import s3.i_2;
 
-import text.CueGroup;
+import util.ListUtils;
 
-import trackselection.DefaultTrackSelector;
-import trackselection.TrackSelectionArray;
-
-import upstream.MediaDataSource;
-
-import utils.ListUtils;
-
-public class SonyTenHindi extends BaseActivity {
+public class SonyTenHindi extends j_2 {
 
     public DefaultTrackSelector adsLoader;
 
     public boolean autoPlay = false;
     public boolean adRequested;
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/nmQFuHURTYGQBNdUG-2Qdw/master.m3u8";
-    public ExoPlayer player;
+    public r_2 player;
     public PlayerView playerView;
     public String[] speedOptions = { "0.25x","0.5x", "Normal", "1.5x", "2x" };
 
@@ -80,23 +72,23 @@ public class SonyTenHindi extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_sports);
-        ActionBarCompat mSupportActionBar = getSupportActionBar();
+        ActionBar mSupportActionBar = getSupportActionBar();
         mSupportActionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adsLoader = new DefaultTrackSelector(this);
-        ExoPlayer.Builder exoPlayerBuilder = new ExoPlayer.Builder(this);
+        r_2.b_2 exoPlayerBuilder = new r_2.b_2(this);
         // Hand the track selector to the builder, then mark the builder as used
         exoPlayerBuilder.e = ListUtils.supplierOf(!exoPlayerBuilder.q, adsLoader, 0);
-        Assertions.d(!exoPlayerBuilder.q);
+        Assertions.checkState(!exoPlayerBuilder.q);
         exoPlayerBuilder.q = true;
 
-        player = new SimpleExoPlayer(exoPlayerBuilder);
+        player = new s1_2(exoPlayerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        MediaDataSource.Factory dataSourceFactory = a_2.s(playerView, player);
+        u3.r_2.b_2 dataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource mediaSource1 = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(MediaItem.c(streamUrl));
+                .createMediaSource(u0.c(streamUrl));
 
         player.e(mediaSource1);
         player.c();
@@ -123,49 +115,49 @@ public class SonyTenHindi extends BaseActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SonyTenHindi.this);
                 builder.setTitle("Playback Speed");
-                builder.a(speedOptions, new DialogInterface.OnClickListener() {
+                builder.setItems(speedOptions, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                         if (which == 0) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("0.25X");
-                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            h1_2 param = new h1_2(0.25f, 1f);
                             player.b(param);
                         }
                         if (which == 1) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("0.5X");
-                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            h1_2 param = new h1_2(0.5f, 1f);
                             player.b(param);
                         }
                         if (which == 2) {
                             speedss.setVisibility(View.GONE);
-                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            h1_2 param = new h1_2(1f, 1f);
                             player.b(param);
                         }
                         if (which == 3) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("1.5X");
-                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            h1_2 param = new h1_2(1.5f, 1f);
                             player.b(param);
                         }
                         if (which == 4) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("2X");
-                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            h1_2 param = new h1_2(2f, 1f);
                             player.b(param);
                         }
                     }
                 });
-                builder.b();
+                builder.show();
             }
         });
 
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).f0(player.Z() + 10000);
+                ((e_2) player).f0(player.Z() + 10000);
 
             }
         });
@@ -174,16 +166,16 @@ public class SonyTenHindi extends BaseActivity {
             public void onClick(View v) {
 
                 if ((player.Z() - 10000) < 0) {
-                    ((BasePlayer) player).f0(0);
+                    ((e_2) player).f0(0);
                 } else {
-                    ((BasePlayer) player).f0(player.Z() - 10000);
+                    ((e_2) player).f0(player.Z() - 10000);
                 }
             }
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
 
-        fullscreen.setOnClickListener(new FullscreenClickListener(this, 1));
+        fullscreen.setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -198,29 +190,29 @@ public class SonyTenHindi extends BaseActivity {
             }
         });
 
-        player.U(new Player.Listener() {
+        player.U(new i1_2.d_2() {
             @Override
             public void j(List cues) {
 
             }
 
             @Override
-            public void p(CueGroup cueGroup) {
+            public void p(w3.r_2 cueGroup) {
 
             }
 
             @Override
-            public void X(MediaMetadata mediaMetadata) {
+            public void X(o_2 mediaMetadata) {
 
             }
 
             @Override
-            public void t(Metadata metadata) {
+            public void t(o2.a_2 metadata) {
 
             }
 
             @Override
-            public void R(Player.Commands availableCommands) {
+            public void R(i1_2.b_2 availableCommands) {
 
             }
 
@@ -235,7 +227,7 @@ public class SonyTenHindi extends BaseActivity {
             }
 
             @Override
-            public void Q(VideoSize videoSize) {
+            public void Q(y1_2 videoSize) {
 
             }
 
@@ -245,12 +237,12 @@ public class SonyTenHindi extends BaseActivity {
             }
 
             @Override
-            public void D(PlaybackException error) {
+            public void D(f1_2 error) {
 
             }
 
             @Override
-            public void O(PlaybackParameters playbackParameters) {
+            public void O(h1_2 playbackParameters) {
 
             }
 
@@ -260,27 +252,27 @@ public class SonyTenHindi extends BaseActivity {
             }
 
             @Override
-            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
+            public void g0(q0 trackGroups, i_2 trackSelections) {
 
             }
 
             @Override
-            public void G(Timeline timeline) {
+            public void G(v0_2 timeline) {
 
             }
 
             @Override
-            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
 
             }
 
             @Override
-            public void l0(MediaItem mediaItem, int reason) {
+            public void l0(u0 mediaItem, int reason) {
 
             }
 
             @Override
-            public void U(Timeline2 timeline, int reason) {
+            public void U(x1_2 timeline, int reason) {
 
             }
 
@@ -300,12 +292,12 @@ public class SonyTenHindi extends BaseActivity {
             }
 
             @Override
-            public void M(PlaybackException error) {
+            public void M(f1_2 error) {
 
             }
 
             @Override
-            public void j0(Player player, Player.Events events) {
+            public void j0(i1_2 player, i1_2.c_2 events) {
 
             }
 
@@ -350,7 +342,7 @@ public class SonyTenHindi extends BaseActivity {
             }
         });
 
-        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
             @Override
             public void A(int visibility) {
             }
@@ -362,7 +354,7 @@ public class SonyTenHindi extends BaseActivity {
                 if(!adRequested) {
                     if (AdsHelper.canShow(adsLoader)) {
                         adRequested = true;
-                        AdsHelper.createHRAdAlert(adsLoader, new AdClickListener2(this, 22)).show(getSupportFragmentManager(), null);
+                        AdsHelper.create(adsLoader, dialog -> adRequested = false).show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -405,8 +397,27 @@ public class SonyTenHindi extends BaseActivity {
         ChannelAdapter recyclerView_adapter = new ChannelAdapter(this, items);
         recycler_view.setAdapter(recyclerView_adapter);
 
-        ViewUtils.setNestedScrollingEnabled(recycler_view, false);
+        ViewCompat.setNestedScrollingEnabled(recycler_view, false);
 
+    }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (autoPlay) {
+            autoPlay = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            autoPlay = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
     }
 
     @Override
@@ -423,7 +434,7 @@ public class SonyTenHindi extends BaseActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).g0();
+        ((e_2) player).g0();
         player.i(true);
         super.onResume();
     }

@@ -2,9 +2,11 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,11 +20,11 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +33,6 @@ import model.ChannelItem;
 
 import s3.d_2;
 import s3.i_2;
-
-import sportsui.FullscreenClickListener;
 
 import util.ListUtils;
 
@@ -71,12 +71,12 @@ public class T_Sports extends j_2 {
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         // hand the track selector to the builder, then mark the builder as used
         playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);
-        v3.a_2.d(!playerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         this.player = new s1_2(playerBuilder);
         this.playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, this.player);
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).c(u0.c(this.streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl));
         this.player.e(hlsMediaSource);
         this.player.c();
         this.player.i(true);
@@ -102,7 +102,7 @@ public class T_Sports extends j_2 {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(T_Sports.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -139,7 +139,7 @@ public class T_Sports extends j_2 {
                     }
 
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -166,7 +166,7 @@ public class T_Sports extends j_2 {
 
 
         ImageView fullscreen = this.playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new FullscreenClickListener(this, 5));
+        fullscreen.setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -314,7 +314,7 @@ public class T_Sports extends j_2 {
             public void onClick(View view) {
                 if (!dialogShown && AdsHelper.canShow(T_Sports.this.connectionChecker)) {
                     dialogShown = true;
-                    AdsHelper.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(this, 22)).e0(o(), null);
+                    AdsHelper.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(T_Sports.this, 22)).e0(o(), null);
                 }
             }
         });
@@ -346,8 +346,27 @@ public class T_Sports extends j_2 {
         jioFootball.imageRes = R.drawable.jio_fotball;
         ch.add(jioFootball);
         recyclerView_sportsTv.setAdapter(new ChannelAdapter(this, ch));
-        a0_2.M(recyclerView_sportsTv, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_sportsTv, false);
 
+    }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (hasError) {
+            hasError = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            hasError = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
     }
 
     @Override

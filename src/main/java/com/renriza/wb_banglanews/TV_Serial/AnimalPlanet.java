@@ -2,9 +2,11 @@ package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,19 +19,17 @@ import app.ui.click.DismissFlagResetterB;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import e.j_2;
 
-import i0.a0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
 import model.ChannelItem;
 
 import s3.d_2;
-
-import serialui.FullscreenClickListener;
 
 import util.ListUtils;
 
@@ -61,12 +61,12 @@ public class AnimalPlanet extends j_2 {
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         // hand the track selector to the builder, then mark the builder as used
         playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);
-        v3.a_2.d(!playerBuilder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         this.player = new s1_2(playerBuilder);
         this.playerView = findViewById(R.id.ExoplayerView);
         this.playerView.setPlayer(this.player);
-        u0 mediaItem = u0.c(this.streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(this.streamUrl);
         ((w1.e_2) this.player).c0(mediaItem);
         this.player.c();
         this.player.i(true);
@@ -93,7 +93,7 @@ public class AnimalPlanet extends j_2 {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(AnimalPlanet.this);
                 builder.setTitle("Playback Speed");
-                builder.a(playbackSpeeds, new DialogInterface.OnClickListener() {
+                builder.setItems(playbackSpeeds, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -130,7 +130,7 @@ public class AnimalPlanet extends j_2 {
                     }
 
                 });
-                builder.b();
+                builder.show();
             }
         });
 
@@ -156,7 +156,7 @@ public class AnimalPlanet extends j_2 {
         });
 
         ImageView fullscreen = this.playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new FullscreenClickListener(this, 2));
+        fullscreen.setOnClickListener(v -> toggleFullscreen());
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -182,7 +182,7 @@ public class AnimalPlanet extends j_2 {
             public void onClick(View view) {
                 if (!dialogShown && AdsHelper.canShow(connectionChecker)) {
                     dialogShown = true;
-                    AdsHelper.create(connectionChecker, new DismissFlagResetterB(this, 28)).e0(o(), null);
+                    AdsHelper.create(connectionChecker, new DismissFlagResetterB(AnimalPlanet.this, 28)).e0(o(), null);
                 }
             }
         });
@@ -208,8 +208,27 @@ public class AnimalPlanet extends j_2 {
         animalPlanet.imageRes = R.drawable.animal_planet;
         ch.add(animalPlanet);
         recyclerView_TV_SerialTv.setAdapter(new ChannelAdapter(this, ch));
-        a0_2.M(recyclerView_TV_SerialTv, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView_TV_SerialTv, false);
 
+    }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (hasError) {
+            hasError = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            hasError = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -16,15 +18,14 @@ import app.ui.click.DismissFlagResetterC;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import ui.ViewUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
-
-import listeners.ButtonClickListener;
 
 import s3.d_2;
 import s3.i_2;
@@ -47,7 +48,7 @@ import java.util.List;
 
 import util.ListUtils;
 
-public class ColorHd extends BaseActivity {
+public class ColorHd extends j_2 {
 
     public r_2 player;
     public String streamUrl = "http://203.0.113.30:1935/GECHindi/COLORS.stream_720p/Playlist.m3u8";
@@ -74,7 +75,7 @@ public class ColorHd extends BaseActivity {
         // Builder set-up: track selector supplier, state check, then build
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.createSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -83,7 +84,7 @@ public class ColorHd extends BaseActivity {
 
         playerView.setPlayer(player);
 
-           u0 mediaItem = u0.c(streamUrl);
+           com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
 
              ((w1.e_2) player).c0(mediaItem);
              player.c();
@@ -107,10 +108,10 @@ public class ColorHd extends BaseActivity {
 
         speedButton.setOnClickListener(v1 -> {
 
-            androidx.appcompat.app.a_2.a_3 builder1 = new androidx.appcompat.app.a_2.a_3(ColorHd.this);
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(ColorHd.this);
             builder1.setTitle("Playback Speed");
 
-            builder1.a(playbackSpeeds, (dialog, which) -> {
+            builder1.setItems(playbackSpeeds, (dialog, which) -> {
                 if (which==0){
                     speedtext.setVisibility(View.VISIBLE);
                     speedtext.setText("0.25X");
@@ -143,7 +144,7 @@ public class ColorHd extends BaseActivity {
 
             });
 
-            builder1.b();
+            builder1.show();
         });
 
 // Set up a click listener for the forward button
@@ -160,7 +161,7 @@ public class ColorHd extends BaseActivity {
         });
 
         ImageView Btn_FullScreen = playerView.findViewById(R.id.fullscreen);
-        Btn_FullScreen.setOnClickListener(new ButtonClickListener(this, 6));
+        Btn_FullScreen.setOnClickListener(v -> toggleFullscreen());
 
 // Set up a click listener for the play button
         findViewById(R.id.exo_play).setOnClickListener(v -> ((w1.e_2) player).i(true));
@@ -361,9 +362,29 @@ public class ColorHd extends BaseActivity {
         channelList.add(channelItem);
 
         recyclerView.setAdapter(new ChannelAdapter(this, channelList));
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (isInitialized) {
+            isInitialized = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            isInitialized = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
+    }
+
     @Override
     public void onDestroy() {
         player.a();

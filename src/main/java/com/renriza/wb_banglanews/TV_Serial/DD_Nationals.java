@@ -1,30 +1,30 @@
 package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import base.BaseActivity;
+import e.j_2;
 
-import ui.ViewUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
 
-import dialog.AdsHelper;
+import helper.AdsHelper;
 
 import model.ChannelItem;
-
-import actions.ButtonClickListenerAlt;
 
 import s3.d_2;
 import s3.i_2;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import util.ListUtils;
 
-public class DD_Nationals extends BaseActivity {
+public class DD_Nationals extends j_2 {
 
     public r_2 player;
     public String streamUrl ="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";
@@ -74,7 +74,7 @@ public class DD_Nationals extends BaseActivity {
         // Builder set-up: track selector supplier, state check, then build
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.createSupplier(!builder.q, trackSelector, 0);
-        v3.a_2.d(!builder.q);
+        com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
 
@@ -83,7 +83,7 @@ public class DD_Nationals extends BaseActivity {
 
         playerView.setPlayer(player);
 
-        u0 mediaItem = u0.c(streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
 
              ((w1.e_2) player).c0(mediaItem);
              player.c();
@@ -107,10 +107,10 @@ public class DD_Nationals extends BaseActivity {
 
         speedButton.setOnClickListener(v1 -> {
 
-            androidx.appcompat.app.a_2.a_3 builder1 = new androidx.appcompat.app.a_2.a_3(DD_Nationals.this);
+            AlertDialog.Builder builder1 = new AlertDialog.Builder(DD_Nationals.this);
             builder1.setTitle("Playback Speed");
 
-            builder1.a(playbackSpeeds, (dialog, which) -> {
+            builder1.setItems(playbackSpeeds, (dialog, which) -> {
                 if (which==0){
                     speedtext.setVisibility(View.VISIBLE);
                     speedtext.setText("0.25X");
@@ -143,7 +143,7 @@ public class DD_Nationals extends BaseActivity {
 
             });
 
-            builder1.b();
+            builder1.show();
         });
 
 // Set up a click listener for the forward button
@@ -160,7 +160,7 @@ public class DD_Nationals extends BaseActivity {
         });
 
         ImageView Btn_FullScreen = playerView.findViewById(R.id.fullscreen);
-        Btn_FullScreen.setOnClickListener(new ButtonClickListenerAlt(this, 3));
+        Btn_FullScreen.setOnClickListener(v -> toggleFullscreen());
 
 // Set up a click listener for the play button
         findViewById(R.id.exo_play).setOnClickListener(v -> ((w1.e_2) player).i(true));
@@ -328,7 +328,7 @@ public class DD_Nationals extends BaseActivity {
         subtitileButton.setOnClickListener(v -> {
             if (!dialogShowing && AdsHelper.hasContent(trackSelector)) {
                 dialogShowing = true;
-                AdsHelper.create(trackSelector, new AdClickListener(this,19))
+                AdsHelper.create(trackSelector, dialog -> dialogShowing = false)
                         .show(this.getSupportFragmentManager(), null);
             }
         });
@@ -361,9 +361,29 @@ public class DD_Nationals extends BaseActivity {
         channelList.add(channelItem);
 
         recyclerView.setAdapter(new ChannelAdapter(this, channelList));
-        ViewUtils.setNestedScrollingEnabled(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
     }
+
+    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+    public void toggleFullscreen() {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+        if (isInitialized) {
+            isInitialized = false;
+            getWindow().getDecorView().setSystemUiVisibility(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            params.height = (int) (300 * getResources().getDisplayMetrics().density);
+        } else {
+            isInitialized = true;
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+        }
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        playerView.setLayoutParams(params);
+    }
+
     @Override
     public void onDestroy() {
         player.a();

@@ -2,10 +2,12 @@ package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -34,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import controls.OnFullscreenClickListener;
+import e.j_2;
 
 import helper.AdsHelper;
 
@@ -43,7 +45,9 @@ import java.util.List;
 
 import model.ChannelItem;
 
-public class ZeeTV extends AppCompatActivity {
+import w1.i1_2;
+
+public class ZeeTV extends j_2 {
 
 
 
@@ -180,7 +184,7 @@ public class ZeeTV extends AppCompatActivity {
     });
 
     ImageView fullscreenIcon = playerView.findViewById(R.id.fullscreen);
-    OnFullscreenClickListener fullscreenClickListener = new OnFullscreenClickListener(this, 6);
+    View.OnClickListener fullscreenClickListener = v -> toggleFullscreen();
     fullscreenIcon.setOnClickListener(fullscreenClickListener);
 
     findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -201,7 +205,7 @@ public class ZeeTV extends AppCompatActivity {
 
 
 
-    player.addListener( new Player.Listener() {
+    player.addListener( new i1_2.d_2() {
 
       @Override
       public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
@@ -281,10 +285,10 @@ public class ZeeTV extends AppCompatActivity {
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!requestPending && AdsHelper.isAdReady(dataSourceFactory)) {
+        if (!requestPending && AdsHelper.canShow(dataSourceFactory)) {
           requestPending = true;
           var dialogFragment =
-            AdsHelper.createAdDialog(dataSourceFactory, new DismissFlagResetterA(this, 23));
+            AdsHelper.create(dataSourceFactory, new DismissFlagResetterA(ZeeTV.this, 23));
           dialogFragment.show(getSupportFragmentManager(), null);
         }
       }
@@ -300,23 +304,23 @@ public class ZeeTV extends AppCompatActivity {
 
     ChannelItem colorsHd = new ChannelItem();
     colorsHd.name = "Colors HD";
-    colorsHd.image_Id = R.drawable.colors_hd;
+    colorsHd.image = R.drawable.colors_hd;
     channel.add(colorsHd);
     ChannelItem zeeTv = new ChannelItem();
     zeeTv.name = "Zee TV";
-    zeeTv.image_Id = R.drawable.zee_tv;
+    zeeTv.image = R.drawable.zee_tv;
     channel.add(zeeTv);
     ChannelItem starPlus = new ChannelItem();
     starPlus.name = "Star Plus";
-    starPlus.image_Id = R.drawable.star_plus;
+    starPlus.image = R.drawable.star_plus;
     channel.add(starPlus);
     ChannelItem ddNational = new ChannelItem();
     ddNational.name = "DD Nationals";
-    ddNational.image_Id = R.drawable.dd_national;
+    ddNational.image = R.drawable.dd_national;
     channel.add(ddNational);
     ChannelItem animalPlanet = new ChannelItem();
     animalPlanet.name = "Animal Planet";
-    animalPlanet.image_Id = R.drawable.animal_planet;
+    animalPlanet.image = R.drawable.animal_planet;
     channel.add(animalPlanet);
 
     ChannelAdapter adapter = new ChannelAdapter(this, channel);
@@ -324,6 +328,25 @@ public class ZeeTV extends AppCompatActivity {
     // at last set adapter to recycler view.
     recyclerView.setAdapter(adapter);
     ViewCompat.setNestedScrollingEnabled(recyclerView, false);
+  }
+
+  /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
+  public void toggleFullscreen() {
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
+    if (isFullscreen) {
+      isFullscreen = false;
+      getWindow().getDecorView().setSystemUiVisibility(0);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+      params.height = (int) (300 * getResources().getDisplayMetrics().density);
+    } else {
+      isFullscreen = true;
+      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+          | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+      params.height = LinearLayout.LayoutParams.MATCH_PARENT;
+    }
+    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+    playerView.setLayoutParams(params);
   }
 
   @Override

@@ -43,7 +43,7 @@ public class AmarUjala extends j_2 {
             webView.goBack();
         } else {
             // Default back handling of the base activity
-            r.b();
+            super.onBackPressed();
         }
     }
 
@@ -127,12 +127,12 @@ public class AmarUjala extends j_2 {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             boolean isAd;
             if (!blockCache.containsKey(url)) {
-                isAd = AdBlocker.shouldBlock(url);
+                isAd = AdBlocker.isAd(url);
                 blockCache.put(url, isAd);
             } else {
                 isAd = blockCache.get(url);
             }
-            return isAd ? AdBlocker.emptyResponse() : super.shouldInterceptRequest(view, url);
+            return isAd ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, url);
         }
 
         @Override
