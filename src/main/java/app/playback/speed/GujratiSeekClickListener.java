@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 import w1.e_2;
 
@@ -33,7 +34,7 @@ public final class GujratiSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.isAdShowing && AdsHelper.canShow(activity.bandwidthMeter)) {
                     activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.bandwidthMeter, dialog -> activity.isAdShowing = false).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.bandwidthMeter, new AdClickListener2(activity, 10)).e0(activity.o(), null);
                 }
                 return;
         }

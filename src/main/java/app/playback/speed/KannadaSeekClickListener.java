@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 import w1.e_2;
 
@@ -33,7 +34,7 @@ public final class KannadaSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.isAdShowing && AdsHelper.canShow(activity.trackSelector)) {
                     activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.trackSelector, dialog -> activity.isAdShowing = false).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.trackSelector, new AdClickListener2(activity, 11)).e0(activity.o(), null);
                 }
                 return;
         }

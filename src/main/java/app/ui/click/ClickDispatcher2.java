@@ -652,7 +652,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (!tamilVision.isLoaded) {
                     if (helper.AdsHelper.canShow(tamilVision.defaultTrackSelector)) {
                         tamilVision.isLoaded = true;
-                        helper.AdsHelper.create(tamilVision.defaultTrackSelector, dialog -> tamilVision.isLoaded = false).e0(tamilVision.o(), null);
+                        helper.AdsHelper.create(tamilVision.defaultTrackSelector, new AdClickListener2(tamilVision, 18)).e0(tamilVision.o(), null);
                         return;
                     }
                     return;

@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
@@ -145,17 +146,7 @@ public class AtmanirbharTV extends j_2 {
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullscreen.setOnClickListener(v -> {
-            this.fullscreen = !this.fullscreen;
-            getWindow().getDecorView().setSystemUiVisibility(this.fullscreen ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(this.fullscreen ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = this.fullscreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullscreen.setOnClickListener(new ChannelClickListener(AtmanirbharTV.this,0));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

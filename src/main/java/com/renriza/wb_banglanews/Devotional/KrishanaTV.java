@@ -23,6 +23,7 @@ import e.j_2;
 
 import androidx.core.view.ViewCompat;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -333,7 +334,7 @@ public class KrishanaTV extends j_2 {
             public void onClick(View view) {
                 if (!isDialogShown && AdsHelper.canShow(trackSelector)) {
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, dialog -> isDialogShown = false).e0(o(), null);
+                    AdsHelper.create(trackSelector, new AdClickListener2(KrishanaTV.this, 0)).e0(o(), null);
                 }
             }
         });

@@ -29,6 +29,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -323,7 +324,7 @@ public class Wonder7TV extends j_2 {
                 if (!isReady) {
                     if (AdsHelper.hasContent(contextHelper)) {
                         isReady = true;
-                        AdsHelper dialog = AdsHelper.create(contextHelper, d -> isReady = false);
+                        AdsHelper dialog = AdsHelper.create(contextHelper, new AdClickListener(Wonder7TV.this, 1));
                         dialog.show(getSupportFragmentManager(), null);
                     }
                 }

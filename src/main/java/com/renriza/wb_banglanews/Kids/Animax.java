@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 import model.ChannelItem;
 import app.ui.click.ClickDispatcher2;
@@ -264,7 +265,7 @@ public class Animax extends j_2 {
                     return;
                 }
                 requestPending = true;
-                AdsHelper.create(castContext, dialog -> requestPending = false)
+                AdsHelper.create(castContext, new AdClickListener2(Animax.this, 1))
                         .e0(o(), null);
             }
         });

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
 import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
@@ -145,17 +146,7 @@ public class KruselTV extends j_2 {
             }
         });
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullScreenButton.setOnClickListener(v -> {
-            isStarted = !isStarted;
-            getWindow().getDecorView().setSystemUiVisibility(isStarted ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isStarted ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isStarted ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullScreenButton.setOnClickListener(new ChannelClickListener(this, 2));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

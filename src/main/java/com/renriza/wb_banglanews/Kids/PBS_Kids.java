@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import e.j_2;
 
 import util.ListUtils;
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 import s3.d_2;
 import s3.i_2;
@@ -264,7 +265,7 @@ public class PBS_Kids extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(adLoader)) {
                     dialogShown = true;
-                    AdsHelper.create(adLoader, dialog -> dialogShown = false).e0(PBS_Kids.this.o(), null);
+                    AdsHelper.create(adLoader, new AdClickListener(PBS_Kids.this, 2)).e0(PBS_Kids.this.o(), null);
 
                 }
             }

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import e.j_2;
 
 import util.ListUtils;
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 import s3.d_2;
 import s3.i_2;
@@ -264,7 +265,7 @@ public class Pogo extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(adLoader)) {
                     dialogShown = true;
-                    AdsHelper.create(adLoader, dialog -> dialogShown = false).e0(Pogo.this.o(), null);
+                    AdsHelper.create(adLoader, new AdClickListener2(Pogo.this, 2)).e0(Pogo.this.o(), null);
 
                 }
             }

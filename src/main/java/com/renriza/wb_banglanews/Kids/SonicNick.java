@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import e.j_2;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
@@ -147,17 +148,7 @@ public class SonicNick extends j_2 {
         });
         ImageView toggleFullscreenButton = playerView.findViewById(R.id.fullscreen);
 
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        toggleFullscreenButton.setOnClickListener(v -> {
-            isFullscreen = !isFullscreen;
-            getWindow().getDecorView().setSystemUiVisibility(isFullscreen ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isFullscreen ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isFullscreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        toggleFullscreenButton.setOnClickListener(new ChannelClickListener(this, 3));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.renriza.wb_banglanews.R;
 
 import adblock.AdBlocker;
+import app.ui.click.ChannelClickListener;
 
 import app.ui.click.ClickDispatcher;
 
@@ -49,7 +50,7 @@ public class Movies1 extends j_2 {
         ImageView btn_back = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);
         newsTitle.setText(getIntent().getStringExtra("Title"));
-        btn_back.setOnClickListener(v -> super.onBackPressed());
+        btn_back.setOnClickListener(new ChannelClickListener(this, 4));
 
         //Defined the WebView
         webView = findViewById(R.id.web_news);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.renriza.wb_banglanews.R;
 
 import adblock.AdBlocker;
+import app.ui.click.ChannelClickListener;
 
 import app.ui.click.FullscreenClickListener;
 
@@ -94,7 +95,7 @@ public class Movies3 extends j_2 {
                 super.onProgressChanged(view, progress);
             }
         });
-        noConnectionButton.setOnClickListener(v -> loadPageIfConnected());
+        noConnectionButton.setOnClickListener(new ChannelClickListener(this, 5));
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import model.ChannelItem;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -167,17 +168,7 @@ public class DabangCinema extends  j_2{
         });
         ImageView fullScreenIcon = playerView.findViewById(R.id.fullscreen);
 
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullScreenIcon.setOnClickListener(v -> {
-            isPaused = !isPaused;
-            getWindow().getDecorView().setSystemUiVisibility(isPaused ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isPaused ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isPaused ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullScreenIcon.setOnClickListener(new ChannelClickListener(this, 6));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

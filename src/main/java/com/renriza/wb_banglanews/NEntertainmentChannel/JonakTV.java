@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import e.j_2;
@@ -339,7 +340,7 @@ public class JonakTV extends j_2 {
                 if (!JonakTV.this.isDialogShown && AdsHelper.canShow(JonakTV.this.trackSelector)) {
                     JonakTV.this.isDialogShown = true;
                     AdsHelper.create(JonakTV.this.trackSelector,
-                            dialog -> isDialogShown = false).e0(JonakTV.this.o(), null);
+                            new AdClickListener(JonakTV.this, 4)).e0(JonakTV.this.o(), null);
                 }
             }
         });

@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import e.j_2;
@@ -363,7 +364,7 @@ public class KalaignerMovies extends j_2 {
                 if (!dialogShown) {
                     if (AdsHelper.canShow(tns)) {
                         dialogShown = true;
-                        AdsHelper.create(tns,  dialog -> dialogShown = false)
+                        AdsHelper.create(tns,  new AdClickListener2( KalaignerMovies.this,4))
                                 .e0(o(), null);
                     }
                 }

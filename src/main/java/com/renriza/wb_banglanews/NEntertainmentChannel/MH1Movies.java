@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -183,17 +184,7 @@ public class MH1Movies extends j_2 {
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullscreen.setOnClickListener(v -> {
-            isPrepared = !isPrepared;
-            getWindow().getDecorView().setSystemUiVisibility(isPrepared ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isPrepared ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isPrepared ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullscreen.setOnClickListener(new ChannelClickListener(this, 7 ));
 
         // Start and Pause Video Playing......
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {

@@ -26,6 +26,7 @@ import app.channel.ChannelAdapter;
 
 import app.ui.click.ClickDispatcher;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -330,7 +331,7 @@ public class RasiTV extends j_2 {
                         if (!adRequested) {
                             if (AdsHelper.willHaveContent(renderersFactory)) {
                                 adRequested = true;
-                                AdsHelper.createForTrackSelector(renderersFactory, dialog -> adRequested = false).e0(o(), null);
+                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener(RasiTV.this, 5)).e0(o(), null);
                             }
                         }
                     }

@@ -26,6 +26,7 @@ import app.channel.ChannelAdapter;
 
 import app.ui.click.ClickDispatcher2;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -327,7 +328,7 @@ public class S7Music extends j_2 {
                         if (!adRequested) {
                             if (AdsHelper.willHaveContent(renderersFactory)) {
                                 adRequested = true;
-                                AdsHelper.createForTrackSelector(renderersFactory, dialog -> adRequested = false).e0(o(), null);
+                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener2(S7Music.this, 5)).e0(o(), null);
                             }
                         }
                     }

@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
 import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
@@ -176,17 +177,7 @@ public class SangeetBangla
         ImageView fullscrBtn = playerView.findViewById(R.id.fullscreen);
 
 
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullscrBtn.setOnClickListener(v -> {
-            isInitialized = !isInitialized;
-            getWindow().getDecorView().setSystemUiVisibility(isInitialized ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isInitialized ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isInitialized ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullscrBtn.setOnClickListener(new ChannelClickListener(this, 8));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

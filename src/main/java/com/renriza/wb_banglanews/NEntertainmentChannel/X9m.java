@@ -23,6 +23,7 @@ import app.channel.ChannelAdapter;
 
 import app.ui.click.ClickDispatcher;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -345,7 +346,7 @@ public class X9m extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.hasContent(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, dialog -> dialogShown = false)
+                    AdsHelper.create(trackSelector, new AdClickListener(X9m.this, 6))
                             .e0(o(), null);
                 }
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
 import model.ChannelItem;
 import util.ListUtils;
@@ -157,17 +158,7 @@ public class ZoomMusic extends j_2 {
         });
 
         ImageView BtnFull = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        BtnFull.setOnClickListener(v -> {
-            playbackStarted = !playbackStarted;
-            getWindow().getDecorView().setSystemUiVisibility(playbackStarted ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(playbackStarted ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = playbackStarted ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        BtnFull.setOnClickListener(new ChannelClickListener(this, 9));
 
         ((View) findViewById(R.id.exo_play)).setOnClickListener(new View.OnClickListener() {
             @Override

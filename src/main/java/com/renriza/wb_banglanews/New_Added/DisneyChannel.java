@@ -39,6 +39,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import e.j_2;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -367,7 +368,7 @@ public class DisneyChannel extends j_2 {
             public void onClick(View v) {
                 if (!isRequested && AdsHelper.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(mediaHelper, new AdClickListener(DisneyChannel.this,7)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -41,6 +41,7 @@ import e.j_2;
 
 import androidx.core.view.ViewCompat;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -369,7 +370,7 @@ public class E24 extends j_2 {
             public void onClick(View v) {
                 if (!isRequested && AdsHelper.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(mediaHelper, new AdClickListener2(E24.this,7)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -38,6 +38,7 @@ import helper.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.click.ChannelClickListener;
 
 import app.ui.click.DismissFlagResetterA;
 
@@ -175,17 +176,7 @@ public class NationalGeo extends j_2
 
 
         ImageView FullScreen = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        FullScreen.setOnClickListener(v -> {
-            isPlaying = !isPlaying;
-            getWindow().getDecorView().setSystemUiVisibility(isPlaying ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isPlaying ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isPlaying ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        FullScreen.setOnClickListener(new ChannelClickListener(NationalGeo.this, 10));
 
         findViewById(R.id.exo_play)
                 .setOnClickListener(new View.OnClickListener() {

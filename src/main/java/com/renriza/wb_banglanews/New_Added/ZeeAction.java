@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import androidx.core.view.ViewCompat;
@@ -346,7 +347,7 @@ public class  ZeeAction extends j_2 {
                 if (requestInFlight || !AdsHelper.canShow(sessionManager))
                     return;
                 requestInFlight = true;
-                AdsHelper.create(sessionManager, dialog -> requestInFlight = false)
+                AdsHelper.create(sessionManager, new AdClickListener2(ZeeAction.this, 8))
                         .e0(o(), null);
             }
         });

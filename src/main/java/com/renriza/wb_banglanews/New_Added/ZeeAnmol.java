@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -165,17 +166,7 @@ public class ZeeAnmol extends j_2 {
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullscreen.setOnClickListener(v -> {
-            isFullScreen = !isFullScreen;
-            getWindow().getDecorView().setSystemUiVisibility(isFullScreen ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isFullScreen ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isFullScreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullscreen.setOnClickListener(new ChannelClickListener(this, 11));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

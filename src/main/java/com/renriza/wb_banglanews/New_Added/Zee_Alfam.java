@@ -29,6 +29,7 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -335,7 +336,7 @@ public class Zee_Alfam extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, dialog -> dialogShown = false)
+                    AdsHelper.create(trackSelector, new AdClickListener(Zee_Alfam.this, 9))
                             .show(getSupportFragmentManager(), null);
                 }
             }

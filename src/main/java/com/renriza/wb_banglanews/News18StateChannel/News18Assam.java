@@ -30,6 +30,7 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -329,7 +330,7 @@ public class News18Assam extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, dialog -> dialogShown = false)
+                    AdsHelper.create(trackSelector, new AdClickListener2(News18Assam.this, 9))
                             .show(getSupportFragmentManager(), null);
                 }
             }

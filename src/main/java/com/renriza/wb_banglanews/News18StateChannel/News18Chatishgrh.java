@@ -20,6 +20,7 @@ import model.ChannelItem;
 import app.playback.speed.ChannelEventListener;
 import app.playback.speed.ChannelSeekClickListener;
 import app.playback.speed.SpeedMenuClickListener;
+import app.ui.click.ChannelClickListener;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
@@ -105,8 +106,7 @@ public class News18Chatishgrh extends j_2 {
         ImageView fullView = playerView.findViewById(R.id.fullscreen);
         fullView.setOnClickListener(new ClickDispatcher2(this, 12));
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 12));
-        // pause: its click dispatcher (ChannelClickListener) stands in no file
-        findViewById(R.id.exo_pause).setOnClickListener(v -> player.i(false));
+        findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this, 12));
         player.U(new i1_2.d_2() {
             @Override
             public void B(int i) {

@@ -20,6 +20,7 @@ import e.j_2;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
+import app.ui.click.ChannelClickListener;
 
 import w1.i1_2;
 import app.ui.click.ClickDispatcher;
@@ -130,8 +131,7 @@ public class News18Kannada extends j_2 {
         btnFullscreen.setOnClickListener(new ClickDispatcher2(this, 16));
 
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this,16));
-        // pause: its click dispatcher (ChannelClickListener) stands in no file
-        findViewById(R.id.exo_pause).setOnClickListener(v -> player.i(false));
+        findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this,16));
 
         player.addListener(new i1_2.d_2() {
             @Override

@@ -36,6 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
 import app.ui.click.DismissFlagResetterA;
 import model.ChannelItem;
@@ -168,17 +169,7 @@ public class News18Kerela extends j_2 {
         });
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        // Fullscreen toggle: its click dispatcher (ChannelClickListener) stands in no file.
-        fullscreen.setOnClickListener(v -> {
-            isLive = !isLive;
-            getWindow().getDecorView().setSystemUiVisibility(isLive ? 4102 : 0);
-            if (s() != null) s().f();
-            setRequestedOrientation(isLive ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isLive ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullscreen.setOnClickListener(new ChannelClickListener(News18Kerela.this, 17));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

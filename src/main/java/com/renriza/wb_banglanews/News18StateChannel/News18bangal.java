@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.FullscreenClickListener;
-import androidx.appcompat.app.AlertDialog;
-import app.playback.speed.ChannelSpeedDialogListener;
-import helper.AdsHelper;
+import app.ui.click.ControllerVisibility;
+import app.ui.click.PlaybackClickListener;
+import app.ui.click.SpeedClickListener;
 
 import util.ListUtils;
 
@@ -102,28 +103,20 @@ public class News18bangal extends j_2
         });
 
         // player play back speed
-        // its speed menu listener (SpeedClickListener) stands in no file
-        exoPlayBack.setOnClickListener(v -> {
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(News18bangal.this);
-            dialogBuilder.setTitle("Playback Speed");
-            dialogBuilder.setItems(playbackSpeeds, new ChannelSpeedDialogListener(News18bangal.this, txtSpeed, 0));
-            dialogBuilder.show();
-        });
+        exoPlayBack.setOnClickListener(new SpeedClickListener(this, txtSpeed));
 
         //forward
         btnFWD.setOnClickListener(new ChannelClickListener2(this, 15));
 
         //rewind
-        // its rewind and quality listener (PlaybackClickListener) stands in no file
-        btnRew.setOnClickListener(v -> player.f0(Math.max(player.Z() - 10000, 0)));
+        btnRew.setOnClickListener(new PlaybackClickListener(this, 0));
 
         //full screen
         ImageView exoFUll = playerView.findViewById(R.id.fullscreen);
         exoFUll.setOnClickListener(new FullscreenClickListener(this, 19));
 
         //exo play
-        // its click dispatcher (ChannelClickListener) stands in no file
-        findViewById(R.id.exo_play).setOnClickListener(v -> player.i(true));
+        findViewById(R.id.exo_play).setOnClickListener(new ChannelClickListener(this, 19));
 
         //exo pause
         findViewById(R.id.exo_pause).setOnClickListener(new ClickDispatcher(this, 17));
@@ -282,13 +275,8 @@ public class News18bangal extends j_2
             }
         });
 
-        playerView.setControllerVisibilityListener((com.google.android.exoplayer2.ui.b_2.e_2) visibility -> { });
-        exoQuality.setOnClickListener(v -> {
-            if (!controlsVisible && AdsHelper.canShow(analytics)) {
-                controlsVisible = true;
-                AdsHelper.create(analytics, dialog -> controlsVisible = false).e0(o(), null);
-            }
-        });
+        playerView.setControllerVisibilityListener(ControllerVisibility.visibilityListener);
+        exoQuality.setOnClickListener(new PlaybackClickListener(this, 1));
 
         // channel list
         RecyclerView rcvNewsIndia =  findViewById(R.id.recyclerView_News18IndiaLiveTv);

@@ -24,6 +24,7 @@ import e.j_2;
 
 import androidx.core.view.ViewCompat;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -302,7 +303,7 @@ public class A5AAbTv extends j_2 {
                     A5AAbTv activity1 = A5AAbTv.this;
                     activity1.dialogShown = true;
                     AdsHelper.create(activity1.analytics,
-                            dialog -> dialogShown = false).e0(A5AAbTv.this.o(), null);
+                            new AdClickListener(A5AAbTv.this, 10)).e0(A5AAbTv.this.o(), null);
                 }
             }
         });

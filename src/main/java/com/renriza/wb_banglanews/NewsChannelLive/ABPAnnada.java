@@ -35,6 +35,7 @@ import app.ui.click.ClickDispatcher2;
 
 import java.util.ArrayList;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 import model.ChannelItem;
 
@@ -217,7 +218,7 @@ public class ABPAnnada extends j_2 {
             public void onClick(View view) {
                 if (!dialogShowing && AdsHelper.canShow(activityHelper)) {
                     dialogShowing = true;
-                    AdsHelper.create(activityHelper, dialog -> dialogShowing = false)
+                    AdsHelper.create(activityHelper, new AdClickListener2(ABPAnnada.this, 13))
                             .show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }

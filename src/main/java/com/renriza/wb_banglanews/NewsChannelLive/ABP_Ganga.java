@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -169,26 +170,7 @@ public class ABP_Ganga extends j_2 {
             }
         });
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
-        fullscreen.setOnClickListener(new View.OnClickListener() {
-            // the fullscreen toggle (its dispatcher ChannelClickListener stands in no file)
-            @Override
-            public void onClick(View v) {
-                android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-                params.width = -1;
-                if (playbackStarted) {
-                    playbackStarted = false;
-                    getWindow().getDecorView().setSystemUiVisibility(0);
-                    setRequestedOrientation(-1);
-                    params.height = (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-                } else {
-                    playbackStarted = true;
-                    getWindow().getDecorView().setSystemUiVisibility(4102);
-                    setRequestedOrientation(6);
-                    params.height = -1;
-                }
-                playerView.setLayoutParams(params);
-            }
-        });
+        fullscreen.setOnClickListener(new ChannelClickListener(this, 20));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

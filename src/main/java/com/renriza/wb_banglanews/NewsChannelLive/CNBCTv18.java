@@ -30,6 +30,7 @@ import app.ui.click.ClickDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -340,7 +341,7 @@ public class CNBCTv18 extends j_2 {
                     return;
                 }
                 isDialogShown = true;
-                AdsHelper.create(dialogHelper, dialog -> isDialogShown = false).e0(getSupportFragmentManager(), null);
+                AdsHelper.create(dialogHelper, new AdClickListener(CNBCTv18.this, 11)).e0(getSupportFragmentManager(), null);
             }
 
         });

@@ -40,6 +40,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -363,7 +364,7 @@ public class DDKashmir extends j_2 {
                 if (!trackDialogOpen){
                     if (AdsHelper.canShow(trackSelector)){
                         trackDialogOpen=true;
-                        AdsHelper.create(trackSelector, dialog -> trackDialogOpen = false).e0(o(),null);
+                        AdsHelper.create(trackSelector, new AdClickListener2(DDKashmir.this,14)).e0(o(),null);
                     }
                 }
             }

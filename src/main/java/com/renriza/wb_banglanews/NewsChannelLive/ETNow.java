@@ -38,6 +38,7 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
 import e.j_2;
 import w1.i1_2;
@@ -158,26 +159,7 @@ public class ETNow extends j_2 {
         });
 
         ImageView exoplayerFullscreenButton= playerView.findViewById(R.id.fullscreen);
-        exoplayerFullscreenButton.setOnClickListener(new View.OnClickListener() {
-            // the fullscreen toggle (its dispatcher ChannelClickListener stands in no file)
-            @Override
-            public void onClick(View v) {
-                android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-                params.width = -1;
-                if (fullscreen) {
-                    fullscreen = false;
-                    getWindow().getDecorView().setSystemUiVisibility(0);
-                    setRequestedOrientation(-1);
-                    params.height = (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-                } else {
-                    fullscreen = true;
-                    getWindow().getDecorView().setSystemUiVisibility(4102);
-                    setRequestedOrientation(6);
-                    params.height = -1;
-                }
-                playerView.setLayoutParams(params);
-            }
-        });
+        exoplayerFullscreenButton.setOnClickListener(new ChannelClickListener(this, 21));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

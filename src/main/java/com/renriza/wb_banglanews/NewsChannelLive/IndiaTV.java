@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 import app.ui.click.ClickDispatcher;
 import model.ChannelItem;
@@ -403,7 +404,7 @@ public class IndiaTV extends j_2 {
                 if (!dialogShown && AdsHelper.canShow(trackSelector)) {
                     dialogShown = true;
                     AdsHelper.create(trackSelector,
-                            dialog -> dialogShown = false)
+                            new AdClickListener(IndiaTV.this, 12))
                             .e0(o(), null);
                 }
             }

@@ -19,6 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import e.j_2;
@@ -369,7 +370,7 @@ public class Locksava extends j_2 {
                     busy = true;
                     AdsHelper.create(
                             trackSelector,
-                            dialog -> busy = false)
+                            new AdClickListener2(Locksava.this, 15))
                             .e0(Locksava.this.o(), null);
 
 

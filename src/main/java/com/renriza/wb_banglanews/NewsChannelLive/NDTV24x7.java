@@ -40,6 +40,7 @@ import helper.AdsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.click.ChannelClickListener;
 
 import app.ui.click.DismissFlagResetterA;
 
@@ -168,16 +169,7 @@ import w1.i1_2;
                 }
             });
             ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
-            fullScreenButton.setOnClickListener(view -> {
-                // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
-                isInitialized = !isInitialized;
-                getWindow().getDecorView().setSystemUiVisibility(isInitialized ? 4102 : 0);
-                setRequestedOrientation(isInitialized ? 6 : -1);
-                android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-                params.width = -1;
-                params.height = isInitialized ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-                playerView.setLayoutParams(params);
-            });
+            fullScreenButton.setOnClickListener(new ChannelClickListener(this, 22));
 
             findViewById(R.id.exo_play).setOnClickListener(view -> player.setPlayWhenReady(true));
             findViewById(R.id.exo_pause).setOnClickListener(view -> player.setPlayWhenReady(false));

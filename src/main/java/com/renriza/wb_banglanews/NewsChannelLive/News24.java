@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 import app.ui.click.FullscreenClickListener;
 
@@ -195,16 +196,7 @@ public class News24 extends j_2 {
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
 
-        fullscreen.setOnClickListener(view -> {
-            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
-            case_fullscreen = !case_fullscreen;
-            getWindow().getDecorView().setSystemUiVisibility(case_fullscreen ? 4102 : 0);
-            setRequestedOrientation(case_fullscreen ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = case_fullscreen ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        fullscreen.setOnClickListener(new ChannelClickListener(this, 23));
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {

@@ -38,6 +38,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 import w1.i1_2;
 
@@ -358,7 +359,7 @@ public class NewsX extends j_2 {
                     trackDialogOpen = true;
 
                     AdsHelper.create(trackSelector,
-                            dialog -> trackDialogOpen = false)
+                            new AdClickListener(NewsX.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }
             }

@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import e.j_2;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import androidx.core.view.ViewCompat;
@@ -313,7 +314,7 @@ public class ParajaTv extends j_2 {
 
                 isDialogShowing = true;
 
-                AdsHelper.create(dataSourceFactory, dialog -> isDialogShowing = false)
+                AdsHelper.create(dataSourceFactory, new AdClickListener2(ParajaTv.this, 16))
                         .e0(o(), null);
             }
         });

@@ -27,6 +27,7 @@ import util.ListUtils;
 
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import model.ChannelItem;
@@ -206,16 +207,7 @@ public class PratidinTime extends j_2{
 
         ImageView fullScreen = exoPlayerView.findViewById(R.id.fullscreen);
 
-        fullScreen.setOnClickListener(view -> {
-            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
-            isAutoPlay = !isAutoPlay;
-            getWindow().getDecorView().setSystemUiVisibility(isAutoPlay ? 4102 : 0);
-            setRequestedOrientation(isAutoPlay ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) exoPlayerView.getLayoutParams();
-            params.width = -1;
-            params.height = isAutoPlay ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            exoPlayerView.setLayoutParams(params);
-        });
+        fullScreen.setOnClickListener(new ChannelClickListener(this,24));
 
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {

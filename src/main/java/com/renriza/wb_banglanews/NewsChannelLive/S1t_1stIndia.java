@@ -25,6 +25,7 @@ import e.j_2;
 
 import androidx.core.view.ViewCompat;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -319,7 +320,7 @@ public class S1t_1stIndia extends j_2 {
                     return;
                 }
                 S1t_1stIndia.this.flag = true;
-                AdsHelper.create(S1t_1stIndia.this.trackSelector, dialog -> S1t_1stIndia.this.flag = false).show(S1t_1stIndia.this.getSupportFragmentManager(), null);
+                AdsHelper.create(S1t_1stIndia.this.trackSelector, new AdClickListener(S1t_1stIndia.this, 14)).show(S1t_1stIndia.this.getSupportFragmentManager(), null);
             }
         });
 

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -335,7 +336,7 @@ public class SaharaBihar extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShown = true;
-                    AdsHelper.create(bandwidthMeter, dialog -> dialogShown = false).show(SaharaBihar.this.o(), null);
+                    AdsHelper.create(bandwidthMeter, new AdClickListener2(SaharaBihar.this, 17)).show(SaharaBihar.this.o(), null);
                 }
             }
         });

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import model.ChannelItem;
 import helper.AdsHelper;
 import app.ui.click.DismissFlagResetterA;
@@ -159,16 +160,7 @@ public class SomayRajasthan extends j_2 {
         });
 
         ImageView FullScreen = (ImageView) playerView.findViewById(R.id.fullscreen);
-        FullScreen.setOnClickListener(view -> {
-            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
-            isPaused = !isPaused;
-            getWindow().getDecorView().setSystemUiVisibility(isPaused ? 4102 : 0);
-            setRequestedOrientation(isPaused ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isPaused ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        FullScreen.setOnClickListener(new ChannelClickListener(SomayRajasthan.this, 25));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,10 +38,12 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
 import app.ui.click.FullscreenClickListener;
+import app.ui.click.ControllerVisibility;
 
 import w1.i1_2;
 
@@ -179,7 +181,7 @@ public class TamilVision extends j_2 {
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
         fullscreen.setOnClickListener(new FullscreenClickListener(this,27));
-        findViewById(R.id.exo_play).setOnClickListener(view -> player.setPlayWhenReady(true));
+        findViewById(R.id.exo_play).setOnClickListener(new ChannelClickListener(this,26));
         findViewById(R.id.exo_pause).setOnClickListener(new ClickDispatcher(this,23));
 
         
@@ -333,7 +335,7 @@ public class TamilVision extends j_2 {
 
             }
         });
-        playerView.setControllerVisibilityListener((com.google.android.exoplayer2.ui.b_2.e_2) visibility -> { });
+        playerView.setControllerVisibilityListener(ControllerVisibility.listener);
         track.setOnClickListener(new ClickDispatcher2(this,23));
 
         RecyclerView recyclerView=(RecyclerView) findViewById(R.id.recyclerView_NewsChannelTv);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
 import e.j_2;
 import app.ui.click.DismissFlagResetterA;
@@ -181,16 +182,7 @@ public class TimesNowHd extends j_2 {
 
 
         ImageView BtnFullScreen = playerView.findViewById(R.id.fullscreen);
-        BtnFullScreen.setOnClickListener(view -> {
-            // Fullscreen toggle (its click dispatcher, ChannelClickListener, stands in no file).
-            isPrepared = !isPrepared;
-            getWindow().getDecorView().setSystemUiVisibility(isPrepared ? 4102 : 0);
-            setRequestedOrientation(isPrepared ? 6 : -1);
-            android.widget.LinearLayout.LayoutParams params = (android.widget.LinearLayout.LayoutParams) playerView.getLayoutParams();
-            params.width = -1;
-            params.height = isPrepared ? -1 : (int) (300.0f * getApplicationContext().getResources().getDisplayMetrics().density);
-            playerView.setLayoutParams(params);
-        });
+        BtnFullScreen.setOnClickListener(new ChannelClickListener(this, 27));
 
        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,6 +29,7 @@ import model.ChannelItem;
 
 import app.ui.click.ClickDispatcher;
 
+import app.ui.click.DismissDispatcher;
 import helper.AdsHelper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -355,7 +356,7 @@ public class ZeeBusiness extends j_2 {
                 if (!isRequesting) {
                     if (AdsHelper.canShow(dataSourceFactory)) {
                         isRequesting = true;
-                        AdsHelper.create(dataSourceFactory, dialog -> isRequesting = false)
+                        AdsHelper.create(dataSourceFactory, new DismissDispatcher(ZeeBusiness.this, 15))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

@@ -26,6 +26,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import s3.d_2;
@@ -348,7 +349,7 @@ public class ZeeNews extends j_2 {
             public void onClick(View view) {
                 if (!loading && AdsHelper.canShow(helper)) {
                     loading = true;
-                    AdsHelper.create(helper, dialog -> loading = false).e0(
+                    AdsHelper.create(helper, new AdClickListener2(ZeeNews.this, 19)).e0(
                             ZeeNews.this.o(),
                             null
                     );

@@ -24,6 +24,7 @@ import e.j_2;
 import adblock.AdBlocker;
 
 import app.ui.click.ClickDispatcher;
+import app.ui.click.ViewClickListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +57,7 @@ public class NavaBharat extends j_2 {
         actionBar.f();
         ImageView backButton = (ImageView) findViewById(R.id.news_back);
         ((TextView) findViewById(R.id.newsTitle)).setText(getIntent().getStringExtra("Title"));
-        backButton.setOnClickListener(v -> super.onBackPressed());
+        backButton.setOnClickListener(new ViewClickListener(NavaBharat.this, 0));
         this.webView = (WebView) findViewById(R.id.web_news);
         AdBlocker.init(this);
         this.webView.setWebViewClient(new RequestFilteringWebViewClient());

@@ -23,6 +23,9 @@ import e.j_2;
 
 import adblock.AdBlocker;
 
+import app.ui.click.ButtonClickListener;
+import app.ui.click.ViewClickListener;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,7 +57,7 @@ public class RajsathanNews extends j_2 {
         actionBar.f();
         ImageView backButton = (ImageView) findViewById(R.id.news_back);
         ((TextView) findViewById(R.id.newsTitle)).setText(getIntent().getStringExtra("Title"));
-        backButton.setOnClickListener(v -> super.onBackPressed());
+        backButton.setOnClickListener(new ButtonClickListener(RajsathanNews.this, 1));
         this.webView = (WebView) findViewById(R.id.web_news);
         AdBlocker.init(this);
         this.webView.setWebViewClient(new RequestFilteringWebViewClient());
@@ -82,7 +85,7 @@ public class RajsathanNews extends j_2 {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        noConnectionButton.setOnClickListener(v -> loadPageIfOnline());
+        noConnectionButton.setOnClickListener(new ViewClickListener(RajsathanNews.this, 1));
     }
 
     @Override

@@ -23,6 +23,7 @@ import e.j_2;
 
 import adblock.AdBlocker;
 
+import app.ui.click.ButtonClickListener;
 import app.ui.click.ClickDispatcher2;
 
 import java.util.HashMap;
@@ -84,7 +85,7 @@ public class TheTelegraph extends j_2 {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        noConnectionButton.setOnClickListener(v -> loadPageIfOnline());
+        noConnectionButton.setOnClickListener(new ButtonClickListener(TheTelegraph.this, 2));
     }
 
     @Override

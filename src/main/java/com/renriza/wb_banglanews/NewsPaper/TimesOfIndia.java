@@ -23,6 +23,7 @@ import com.renriza.wb_banglanews.R;
 
 import adblock.AdBlocker;
 
+import app.ui.click.BackButtonListener;
 import app.ui.click.ClickDispatcher;
 
 import e.j_2;
@@ -62,7 +63,7 @@ public class TimesOfIndia extends j_2 {
         TextView title_txt = findViewById(R.id.newsTitle);
         title_txt.setText(getIntent().getStringExtra("Title"));
 
-        backBtn.setOnClickListener(v -> super.onBackPressed());
+        backBtn.setOnClickListener(new BackButtonListener(this, 2));
         webView = findViewById(R.id.web_news);
 
         AdBlocker.init(this);

@@ -2,12 +2,10 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -29,6 +27,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.ui.click.DismissFlagResetterC;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ButtonClickListener;
 
 import e.j_2;
 
@@ -146,7 +145,7 @@ public class SonyMax2 extends j_2 {
             }
         });
         ImageView imageView = playerView.findViewById(R.id.fullscreen);
-        imageView.setOnClickListener(v -> toggleFullscreen());
+        imageView.setOnClickListener(new ButtonClickListener(this, 3));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -231,25 +230,6 @@ public class SonyMax2 extends j_2 {
     }
 
 
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (isPaused) {
-            isPaused = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            isPaused = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
-    }
 
     @Override
     public void onDestroy() {

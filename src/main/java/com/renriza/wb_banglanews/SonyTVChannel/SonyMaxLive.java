@@ -2,12 +2,10 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,11 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ButtonClickListenerAlt;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import e.j_2;
@@ -172,7 +172,7 @@ public class SonyMaxLive extends j_2 {
 
         ImageView fullscreenButton = playerView.findViewById(R.id.fullscreen);
 
-        fullscreenButton.setOnClickListener(v -> toggleFullscreen());
+        fullscreenButton.setOnClickListener(new ButtonClickListenerAlt(this, 0));
 
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -349,7 +349,7 @@ public class SonyMaxLive extends j_2 {
             public void onClick(View view) {
                 if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShowing = true;
-                    DialogInterface.OnDismissListener adClickListener = dialog -> dialogShowing = false;
+                    AdClickListener adClickListener = new AdClickListener(SonyMaxLive.this,16);
                     AdsHelper.create(bandwidthMeter,adClickListener).e0(o(),null);
                 }
             }
@@ -385,25 +385,6 @@ public class SonyMaxLive extends j_2 {
         channels.add(item);
         recyclerView.setAdapter(new ChannelAdapter(this,channels));
         ViewCompat.setNestedScrollingEnabled(recyclerView,false);
-    }
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (fullscreen) {
-            fullscreen = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            fullscreen = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override

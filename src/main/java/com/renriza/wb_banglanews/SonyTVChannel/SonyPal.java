@@ -20,6 +20,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import e.j_2;
@@ -347,7 +348,7 @@ public class SonyPal extends j_2 {
             public void onClick(View view) {
                 if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShowing = true;
-                    DialogInterface.OnDismissListener adClickListener = dialog -> dialogShowing = false;
+                    AdClickListener2 adClickListener = new AdClickListener2(SonyPal.this,20);
                     AdsHelper.create(bandwidthMeter,adClickListener).e0(o(),null);
                 }
             }

@@ -2,11 +2,9 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.support.v4.media.a_2;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ClickListenerA;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -193,7 +192,7 @@ public class SonyPix extends j_2 {
                 ((e_2)localPlayer).f0(l);
             }
         });
-        ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(v -> toggleFullscreen());
+        ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ClickListenerA(this, 3));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -350,25 +349,6 @@ public class SonyPix extends j_2 {
             localArrayList.add(localChannelItem8);
             localRecyclerView.setAdapter(new ChannelAdapter(this, localArrayList));
             ViewCompat.setNestedScrollingEnabled(localRecyclerView, false);
-    }
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (paused) {
-            paused = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            paused = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override

@@ -2,12 +2,10 @@ package com.renriza.wb_banglanews.SonyTVChannel;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,6 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ButtonClickListenerAlt;
 import model.ChannelItem;
 
 import androidx.appcompat.app.ActionBar;
@@ -196,7 +195,7 @@ public class SonyWahLive extends j_2 {
         // Initialize the fullscreen button
 
         ImageView fullscreenButton =  playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(v -> toggleFullscreen());
+        fullscreenButton.setOnClickListener(new ButtonClickListenerAlt(this,1));
 
         // Custom Play Button
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -424,25 +423,6 @@ public class SonyWahLive extends j_2 {
         ChannelAdapter adaptersTV = new ChannelAdapter(this, ChannelList);
         recyclerView.setAdapter(adaptersTV);
         ViewCompat.setNestedScrollingEnabled(recyclerView, false);
-    }
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (fullscreen) {
-            fullscreen = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            fullscreen = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override

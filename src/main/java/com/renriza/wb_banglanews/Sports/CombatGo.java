@@ -3,11 +3,9 @@ package com.renriza.wb_banglanews.Sports;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +26,8 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.click.ChannelClickListener;
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -68,7 +68,6 @@ public class CombatGo extends j_2 {
     public boolean isLive = false ;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
-
 // END Player Variables
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -81,7 +80,6 @@ public class CombatGo extends j_2 {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-
         authClient = new DefaultTrackSelector(this);
 
         // Set the track selector, then build the player; a builder is used only once
@@ -92,8 +90,6 @@ public class CombatGo extends j_2 {
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource dashMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));  //for m3u8 Stream Support
 
-
-
         //Prepare The Player
         player.setMediaSource(dashMediaSource);
         player.prepare();
@@ -101,11 +97,7 @@ public class CombatGo extends j_2 {
 
         player.setWakeMode(1);
 
-
-
-
         /////Control Holder work
-
 
         // for Buttons Of Control Holder
         ImageView fwdButton = playerView.findViewById(R.id.fwd);
@@ -118,7 +110,6 @@ public class CombatGo extends j_2 {
 
         // Add Title
         txt.setText(getIntent().getStringExtra("Title").toString());
-
 
         // For Back Button Code
         BtnBack.setOnClickListener(new View.OnClickListener() {
@@ -179,13 +170,6 @@ public class CombatGo extends j_2 {
 
         //////////////////// End of Playback speed work
 
-
-
-
-
-
-
-
         //////////////// For FWD Button Code
         fwdButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,15 +188,13 @@ public class CombatGo extends j_2 {
                 } else {
                     player.seekTo(player.getCurrentPosition() - 10000);
 
-
                 }
             }
         });		//////////////// End of Rew Button Code
 
         //////////////// For Fullscreen Button Code
         ImageView fullscreenButton =  playerView.findViewById(R.id.fullscreen);
-        fullscreenButton.setOnClickListener(v -> toggleFullscreen());		//////////////// End of Fullscreen Button Code
-
+        fullscreenButton.setOnClickListener(v -> isLive = ChannelClickListener.toggleFullscreen(isLive, this, playerView));		//////////////// End of Fullscreen Button Code
 
         //Start the Exoplayer when Play Button is Clicked
         View playImage =  findViewById(R.id.exo_play);
@@ -232,9 +214,6 @@ public class CombatGo extends j_2 {
                 player.setPlayWhenReady(false);
             }
         });
-
-
-
 
         // Player events are not handled
         player.addListener(new i1_2.d_2() {
@@ -354,14 +333,11 @@ public class CombatGo extends j_2 {
 
         });
 
-
         playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
             public void onVisibilityChange(int visibility) {
             }
         });
-
-
 
         selectTrack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -369,18 +345,15 @@ public class CombatGo extends j_2 {
 
                 if (!requestSent && AdsHelper.canShow(authClient)) {
                     requestSent = true;
-                    AdsHelper.create(authClient, dialog -> requestSent = false).show(getSupportFragmentManager(), null);
+                    AdsHelper.create(authClient, new AdClickListener2(CombatGo.this, 21)).show(getSupportFragmentManager(), null);
                 }
 
             }
         });
 
-
         // Use a recycler view to render the channel list.
         RecyclerView recyclerView = findViewById(R.id.recyclerView_SportsTv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-
-
 
         // addItem stores the item in the list and returns a new one for the next channel
         final ArrayList<ChannelItem> channels = new ArrayList<>();
@@ -407,37 +380,11 @@ public class CombatGo extends j_2 {
         item7.logo = R.drawable.jio_fotball;
         channels.add(item7);
 
-
-
         final ChannelAdapter channelAdapter = new ChannelAdapter(this, channels);
         recyclerView.setAdapter(channelAdapter);
 
-
         ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
-
-
-    }
-
-
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (isLive) {
-            isLive = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            isLive = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override
@@ -458,6 +405,5 @@ public class CombatGo extends j_2 {
         player.setPlayWhenReady(true);
         super.onResume();
     }
-
 
 }

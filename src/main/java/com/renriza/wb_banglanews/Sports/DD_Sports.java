@@ -2,12 +2,10 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
+import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
@@ -65,7 +64,6 @@ public class DD_Sports extends j_2 {
     public String[] playbackSpeedLabels = { "0.25x","0.5x",
             "Normal", "1.5x",  "2x"};
 
-
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +104,6 @@ public class DD_Sports extends j_2 {
                 onBackPressed();
             }
         });
-
 
         btnPlaybackSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,8 +157,6 @@ public class DD_Sports extends j_2 {
             }
         });
 
-
-
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -183,11 +178,10 @@ public class DD_Sports extends j_2 {
             }
         });
 
-
         // Set click listener for the fullscreen button
         ImageView FullScreenBtn = playerView.findViewById(R.id.fullscreen);
 
-        FullScreenBtn.setOnClickListener(v -> toggleFullscreen());
+        FullScreenBtn.setOnClickListener(v -> isReady = ChannelClickListener.toggleFullscreen(isReady, this, playerView));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -347,7 +341,6 @@ public class DD_Sports extends j_2 {
 
             }
 
-
             @Override
             public void x(int playbackState) {
 
@@ -361,7 +354,6 @@ public class DD_Sports extends j_2 {
             }
         });
 
-
         btntrackselection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -371,7 +363,6 @@ public class DD_Sports extends j_2 {
 
                         AdsHelper.createForTrackSelector(trackSelector, new DismissFlagResetterB(DD_Sports.this, 27))
                                 .show(getSupportFragmentManager(), null);
-
 
                     }
 
@@ -417,26 +408,6 @@ public class DD_Sports extends j_2 {
         ViewCompat.setNestedScrollingEnabled(recyclerViewHome, false);
     }
 
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (isReady) {
-            isReady = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            isReady = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
-    }
-
     @Override
     public void onDestroy() {
         player.release();
@@ -455,6 +426,5 @@ public class DD_Sports extends j_2 {
         player.setPlayWhenReady(true);
         super.onResume();
     }
-
 
 }

@@ -2,14 +2,12 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ButtonClickListenerAlt;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -42,6 +41,7 @@ import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class SonyTenEnglish extends j_2 {
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
 
-        fullscreen.setOnClickListener(v -> toggleFullscreen());
+        fullscreen.setOnClickListener(new ButtonClickListenerAlt(this, 2));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -355,7 +355,7 @@ public class SonyTenEnglish extends j_2 {
                 if(!adRequested) {
                     if (AdsHelper.canShow(adsLoader)) {
                         adRequested = true;
-                        AdsHelper.create(adsLoader, dialog -> adRequested = false).show(getSupportFragmentManager(), null);
+                        AdsHelper.create(adsLoader, new AdClickListener(SonyTenEnglish.this, 18)).show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -400,25 +400,6 @@ public class SonyTenEnglish extends j_2 {
 
         ViewCompat.setNestedScrollingEnabled(recycler_view, false);
 
-    }
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (autoPlay) {
-            autoPlay = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            autoPlay = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override

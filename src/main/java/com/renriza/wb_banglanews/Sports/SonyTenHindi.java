@@ -2,14 +2,12 @@ package com.renriza.wb_banglanews.Sports;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.media.a_2;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +40,8 @@ import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
 
+import app.ui.click.ChannelClickListener;
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class SonyTenHindi extends j_2 {
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
 
-        fullscreen.setOnClickListener(v -> toggleFullscreen());
+        fullscreen.setOnClickListener(v -> autoPlay = ChannelClickListener.toggleFullscreen(autoPlay, this, playerView));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -354,7 +354,7 @@ public class SonyTenHindi extends j_2 {
                 if(!adRequested) {
                     if (AdsHelper.canShow(adsLoader)) {
                         adRequested = true;
-                        AdsHelper.create(adsLoader, dialog -> adRequested = false).show(getSupportFragmentManager(), null);
+                        AdsHelper.create(adsLoader, new AdClickListener2(SonyTenHindi.this, 22)).show(getSupportFragmentManager(), null);
                     }
                 }
             }
@@ -399,25 +399,6 @@ public class SonyTenHindi extends j_2 {
 
         ViewCompat.setNestedScrollingEnabled(recycler_view, false);
 
-    }
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (autoPlay) {
-            autoPlay = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            autoPlay = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override

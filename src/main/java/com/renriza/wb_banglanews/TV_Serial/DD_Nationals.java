@@ -1,18 +1,17 @@
 package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.ButtonClickListenerAlt;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -22,6 +21,7 @@ import e.j_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
 
+import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
 import model.ChannelItem;
@@ -160,7 +160,7 @@ public class DD_Nationals extends j_2 {
         });
 
         ImageView Btn_FullScreen = playerView.findViewById(R.id.fullscreen);
-        Btn_FullScreen.setOnClickListener(v -> toggleFullscreen());
+        Btn_FullScreen.setOnClickListener(new ButtonClickListenerAlt(this, 3));
 
 // Set up a click listener for the play button
         findViewById(R.id.exo_play).setOnClickListener(v -> ((w1.e_2) player).i(true));
@@ -328,7 +328,7 @@ public class DD_Nationals extends j_2 {
         subtitileButton.setOnClickListener(v -> {
             if (!dialogShowing && AdsHelper.hasContent(trackSelector)) {
                 dialogShowing = true;
-                AdsHelper.create(trackSelector, dialog -> dialogShowing = false)
+                AdsHelper.create(trackSelector, new AdClickListener(this,19))
                         .show(this.getSupportFragmentManager(), null);
             }
         });
@@ -363,25 +363,6 @@ public class DD_Nationals extends j_2 {
         recyclerView.setAdapter(new ChannelAdapter(this, channelList));
         ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
-    }
-
-    /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-    public void toggleFullscreen() {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-        if (isInitialized) {
-            isInitialized = false;
-            getWindow().getDecorView().setSystemUiVisibility(0);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            params.height = (int) (300 * getResources().getDisplayMetrics().density);
-        } else {
-            isInitialized = true;
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-        }
-        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        playerView.setLayoutParams(params);
     }
 
     @Override

@@ -2,12 +2,10 @@ package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -37,6 +35,8 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import e.j_2;
 
+import app.ui.click.ChannelClickListener;
+import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
 import java.util.ArrayList;
@@ -47,7 +47,6 @@ import model.ChannelItem;
 import w1.i1_2;
 
 public class StarPlus extends j_2 {
-
 
   public String streamUrl = "http://203.0.113.10:1935/GECHindi/STAR_PLUS.stream_720p/Playlist.m3u8";
   public ExoPlayer player;
@@ -65,15 +64,12 @@ public class StarPlus extends j_2 {
 
     setContentView(R.layout.exo_player_tv_serial);
 
-
     // Remove the ActionBar
     ActionBar actionBar = this.getSupportActionBar();
     actionBar.hide();
 
     // Remove notification bar
     this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-
-
 
     // Create a new DefaultTrackSelector
     dataSourceFactory = new DefaultTrackSelector(this);
@@ -84,7 +80,6 @@ public class StarPlus extends j_2 {
     
     playerView = findViewById(R.id.ExoplayerView);
     playerView.setPlayer(player);
-
 
     playerView.setPlayer(player);
 // Set the media item to be played.
@@ -97,8 +92,6 @@ public class StarPlus extends j_2 {
     player.play();
     player.setPlayWhenReady(true);
     player.setRepeatMode(ExoPlayer.REPEAT_MODE_ONE);
-
-
 
     ImageView Fwd = playerView.findViewById(R.id.fwd);
     ImageView Rew = playerView.findViewById(R.id.rew);
@@ -118,7 +111,6 @@ public class StarPlus extends j_2 {
         onBackPressed();
       }
     });
-
 
     speedBtn.setOnClickListener( new View.OnClickListener() {
       @Override
@@ -164,7 +156,6 @@ public class StarPlus extends j_2 {
       }
     });
 
-
     Fwd.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -182,7 +173,7 @@ public class StarPlus extends j_2 {
     });
 
     ImageView fullscreenIcon = playerView.findViewById(R.id.fullscreen);
-    View.OnClickListener fullscreenClickListener = v -> toggleFullscreen();
+    View.OnClickListener fullscreenClickListener = v -> isFullscreen = ChannelClickListener.toggleFullscreen(isFullscreen, this, playerView);
     fullscreenIcon.setOnClickListener(fullscreenClickListener);
 
     findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -278,15 +269,13 @@ public class StarPlus extends j_2 {
       }
     });
 
-
-
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (!requestPending && AdsHelper.canShow(dataSourceFactory)) {
           requestPending = true;
           var dialogFragment =
-            AdsHelper.create(dataSourceFactory, dialog -> requestPending = false);
+            AdsHelper.create(dataSourceFactory, new AdClickListener2(StarPlus.this, 23));
           dialogFragment.show(getSupportFragmentManager(), null);
         }
       }
@@ -330,23 +319,6 @@ public class StarPlus extends j_2 {
   }
 
   /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-  public void toggleFullscreen() {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-    if (isFullscreen) {
-      isFullscreen = false;
-      getWindow().getDecorView().setSystemUiVisibility(0);
-      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-      params.height = (int) (300 * getResources().getDisplayMetrics().density);
-    } else {
-      isFullscreen = true;
-      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-          | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-      params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-    }
-    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-    playerView.setLayoutParams(params);
-  }
 
   @Override
   public void onDestroy() {

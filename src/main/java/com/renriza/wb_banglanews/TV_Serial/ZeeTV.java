@@ -2,12 +2,10 @@ package com.renriza.wb_banglanews.TV_Serial;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
+import app.ui.click.OnFullscreenClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -184,7 +183,7 @@ public class ZeeTV extends j_2 {
     });
 
     ImageView fullscreenIcon = playerView.findViewById(R.id.fullscreen);
-    View.OnClickListener fullscreenClickListener = v -> toggleFullscreen();
+    OnFullscreenClickListener fullscreenClickListener = new OnFullscreenClickListener(this, 6);
     fullscreenIcon.setOnClickListener(fullscreenClickListener);
 
     findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
@@ -328,25 +327,6 @@ public class ZeeTV extends j_2 {
     // at last set adapter to recycler view.
     recyclerView.setAdapter(adapter);
     ViewCompat.setNestedScrollingEnabled(recyclerView, false);
-  }
-
-  /** The fullscreen button: landscape without system bars, or back to the 300 dp player. */
-  public void toggleFullscreen() {
-    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
-    if (isFullscreen) {
-      isFullscreen = false;
-      getWindow().getDecorView().setSystemUiVisibility(0);
-      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-      params.height = (int) (300 * getResources().getDisplayMetrics().density);
-    } else {
-      isFullscreen = true;
-      getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-          | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-      setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-      params.height = LinearLayout.LayoutParams.MATCH_PARENT;
-    }
-    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
-    playerView.setLayoutParams(params);
   }
 
   @Override

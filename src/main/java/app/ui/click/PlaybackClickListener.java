@@ -1,0 +1,39 @@
+package app.ui.click;
+
+import android.view.View;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
+
+import helper.AdsHelper;
+
+/** News18bangal's rewind (case 0) and quality (case 1) buttons. */
+public final class PlaybackClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int caseIndex;
+
+    public PlaybackClickListener(Object owner, int caseIndex) {
+        this.owner = owner;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseIndex) {
+            case 0: {
+                // rewind 10 seconds, but not past the start
+                News18bangal bangal = (News18bangal) owner;
+                bangal.player.f0(Math.max(bangal.player.Z() - 10000, 0));
+                break;
+            }
+            case 1: {
+                // the quality dialog, once until it is dismissed
+                News18bangal bangal = (News18bangal) owner;
+                if (!bangal.controlsVisible && AdsHelper.canShow(bangal.analytics)) {
+                    bangal.controlsVisible = true;
+                    AdsHelper.create(bangal.analytics, dialog -> bangal.controlsVisible = false).e0(bangal.o(), null);
+                }
+                break;
+            }
+        }
+    }
+}
