@@ -68,6 +68,7 @@ public class CombatGo extends j_2 {
     public boolean isLive = false ;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
+
 // END Player Variables
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -80,6 +81,7 @@ public class CombatGo extends j_2 {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
+
         authClient = new DefaultTrackSelector(this);
 
         // Set the track selector, then build the player; a builder is used only once
@@ -90,6 +92,8 @@ public class CombatGo extends j_2 {
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource dashMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));  //for m3u8 Stream Support
 
+
+
         //Prepare The Player
         player.setMediaSource(dashMediaSource);
         player.prepare();
@@ -97,7 +101,11 @@ public class CombatGo extends j_2 {
 
         player.setWakeMode(1);
 
+
+
+
         /////Control Holder work
+
 
         // for Buttons Of Control Holder
         ImageView fwdButton = playerView.findViewById(R.id.fwd);
@@ -110,6 +118,7 @@ public class CombatGo extends j_2 {
 
         // Add Title
         txt.setText(getIntent().getStringExtra("Title").toString());
+
 
         // For Back Button Code
         BtnBack.setOnClickListener(new View.OnClickListener() {
@@ -170,6 +179,13 @@ public class CombatGo extends j_2 {
 
         //////////////////// End of Playback speed work
 
+
+
+
+
+
+
+
         //////////////// For FWD Button Code
         fwdButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,6 +203,7 @@ public class CombatGo extends j_2 {
                     player.seekTo(0);
                 } else {
                     player.seekTo(player.getCurrentPosition() - 10000);
+
 
                 }
             }
@@ -214,6 +231,9 @@ public class CombatGo extends j_2 {
                 player.setPlayWhenReady(false);
             }
         });
+
+
+
 
         // Player events are not handled
         player.addListener(new i1_2.d_2() {
@@ -333,11 +353,14 @@ public class CombatGo extends j_2 {
 
         });
 
+
         playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
             public void onVisibilityChange(int visibility) {
             }
         });
+
+
 
         selectTrack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -351,9 +374,12 @@ public class CombatGo extends j_2 {
             }
         });
 
+
         // Use a recycler view to render the channel list.
         RecyclerView recyclerView = findViewById(R.id.recyclerView_SportsTv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+
+
 
         // addItem stores the item in the list and returns a new one for the next channel
         final ArrayList<ChannelItem> channels = new ArrayList<>();
@@ -380,12 +406,19 @@ public class CombatGo extends j_2 {
         item7.logo = R.drawable.jio_fotball;
         channels.add(item7);
 
+
+
         final ChannelAdapter channelAdapter = new ChannelAdapter(this, channels);
         recyclerView.setAdapter(channelAdapter);
 
+
         ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 
+
+
     }
+
+
 
     @Override
     public void onDestroy() {
@@ -405,5 +438,6 @@ public class CombatGo extends j_2 {
         player.setPlayWhenReady(true);
         super.onResume();
     }
+
 
 }

@@ -64,6 +64,7 @@ public class DD_Sports extends j_2 {
     public String[] playbackSpeedLabels = { "0.25x","0.5x",
             "Normal", "1.5x",  "2x"};
 
+
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void onCreate(Bundle savedInstanceState) {
@@ -104,6 +105,7 @@ public class DD_Sports extends j_2 {
                 onBackPressed();
             }
         });
+
 
         btnPlaybackSpeed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -157,6 +159,8 @@ public class DD_Sports extends j_2 {
             }
         });
 
+
+
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,6 +181,7 @@ public class DD_Sports extends j_2 {
 
             }
         });
+
 
         // Set click listener for the fullscreen button
         ImageView FullScreenBtn = playerView.findViewById(R.id.fullscreen);
@@ -341,6 +346,7 @@ public class DD_Sports extends j_2 {
 
             }
 
+
             @Override
             public void x(int playbackState) {
 
@@ -354,6 +360,7 @@ public class DD_Sports extends j_2 {
             }
         });
 
+
         btntrackselection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -363,6 +370,7 @@ public class DD_Sports extends j_2 {
 
                         AdsHelper.createForTrackSelector(trackSelector, new DismissFlagResetterB(DD_Sports.this, 27))
                                 .show(getSupportFragmentManager(), null);
+
 
                     }
 
@@ -408,6 +416,7 @@ public class DD_Sports extends j_2 {
         ViewCompat.setNestedScrollingEnabled(recyclerViewHome, false);
     }
 
+
     @Override
     public void onDestroy() {
         player.release();
@@ -426,5 +435,6 @@ public class DD_Sports extends j_2 {
         player.setPlayWhenReady(true);
         super.onResume();
     }
+
 
 }

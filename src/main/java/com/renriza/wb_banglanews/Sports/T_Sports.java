@@ -163,6 +163,7 @@ public class T_Sports extends j_2 {
             }
         });
 
+
         ImageView fullscreen = this.playerView.findViewById(R.id.fullscreen);
         fullscreen.setOnClickListener(v -> hasError = ChannelClickListener.toggleFullscreen(hasError, this, playerView));
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {

@@ -64,12 +64,15 @@ public class StarPlus extends j_2 {
 
     setContentView(R.layout.exo_player_tv_serial);
 
+
     // Remove the ActionBar
     ActionBar actionBar = this.getSupportActionBar();
     actionBar.hide();
 
     // Remove notification bar
     this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
 
     // Create a new DefaultTrackSelector
     dataSourceFactory = new DefaultTrackSelector(this);
@@ -80,6 +83,7 @@ public class StarPlus extends j_2 {
     
     playerView = findViewById(R.id.ExoplayerView);
     playerView.setPlayer(player);
+
 
     playerView.setPlayer(player);
 // Set the media item to be played.
@@ -92,6 +96,8 @@ public class StarPlus extends j_2 {
     player.play();
     player.setPlayWhenReady(true);
     player.setRepeatMode(ExoPlayer.REPEAT_MODE_ONE);
+
+
 
     ImageView Fwd = playerView.findViewById(R.id.fwd);
     ImageView Rew = playerView.findViewById(R.id.rew);
@@ -111,6 +117,7 @@ public class StarPlus extends j_2 {
         onBackPressed();
       }
     });
+
 
     speedBtn.setOnClickListener( new View.OnClickListener() {
       @Override
@@ -155,6 +162,7 @@ public class StarPlus extends j_2 {
         builder.show();
       }
     });
+
 
     Fwd.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -268,6 +276,8 @@ public class StarPlus extends j_2 {
       public void onVisibilityChange(int visibility) {
       }
     });
+
+
 
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
