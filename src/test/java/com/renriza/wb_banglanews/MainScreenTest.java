@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -56,6 +57,8 @@ public class MainScreenTest {
         assertEquals(WelcomeScreen.class.getName(), launcher);
 
         WelcomeScreen welcome = Robolectric.buildActivity(WelcomeScreen.class).setup().get();
+        assertTrue(!welcome.getSupportActionBar().isShowing());
+        assertTrue((welcome.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
@@ -109,6 +112,8 @@ public class MainScreenTest {
         PrivacyPolicy policy = Robolectric.buildActivity(PrivacyPolicy.class, privacy).setup().get();
         assertEquals("file:///android_asset/privacy.html",
                 shadowOf((android.webkit.WebView) policy.findViewById(R.id.webpp)).getLastLoadedUrl());
+        policy.onSupportNavigateUp();
+        assertTrue(policy.isFinishing());
 
         navView.getMenu().performIdentifierAction(R.id.nav_more, 0);
         Intent more = shadowOf(activity).getNextStartedActivity();
