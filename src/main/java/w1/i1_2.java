@@ -52,6 +52,11 @@ public interface i1_2 extends Player {
         setPlaybackParameters(parameters.value);
     }
 
+    /** setPlaybackParameters(parameters), as the screens that name the real type call it. */
+    default void b(PlaybackParameters parameters) {
+        setPlaybackParameters(parameters);
+    }
+
     /** setRepeatMode(repeatMode). */
     default void E(int repeatMode) {
         setRepeatMode(repeatMode);
@@ -105,9 +110,10 @@ public interface i1_2 extends Player {
     }
 
     /**
-     * Player.Listener under its compiled name: each short-named callback (and each callback that
-     * ExoPlayer 2.19 no longer makes: onSeekProcessed, onTracksInfoChanged, onTracksChanged of track
-     * groups and selections) is called from the real callback it stands for.
+     * Player.Listener under its compiled name: each short-named callback, in the compiled value types
+     * and in the real ones (both forms stand in the screens), and each callback that ExoPlayer 2.19 no
+     * longer makes (onSeekProcessed, onTracksInfoChanged, onTracksChanged of track groups and
+     * selections) is called from the real callback it stands for.
      */
     interface d_2 extends Player.Listener {
         default void j0(i1_2 player, c_2 events) {}
@@ -141,6 +147,21 @@ public interface i1_2 extends Player {
         default void J(boolean isPlaying) {}
         default void U(x1_2 timeline, int reason) {}
 
+        default void j0(Player player, Player.Events events) {}
+        default void D(PlaybackException error) {}
+        default void M(PlaybackException error) {}
+        default void l0(MediaItem mediaItem, int reason) {}
+        default void t(Metadata metadata) {}
+        default void p(CueGroup cueGroup) {}
+        default void X(DeviceInfo deviceInfo) {}
+        default void Q(TracksInfo tracksInfo) {}
+        default void O(PlaybackParameters playbackParameters) {}
+        default void G(MediaMetadata mediaMetadata) {}
+        default void R(Player.Commands availableCommands) {}
+        default void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
+        default void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
+        default void U(Timeline timeline, int reason) {}
+
         default void onSeekProcessed() {}
         default void onTracksInfoChanged(TracksInfo tracksInfo) {}
         default void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
@@ -148,6 +169,7 @@ public interface i1_2 extends Player {
         @Override
         default void onEvents(Player player, Player.Events events) {
             j0(player instanceof i1_2 ? (i1_2) player : null, new c_2(events));
+            j0(player, events);
         }
 
         @Override
@@ -178,21 +200,25 @@ public interface i1_2 extends Player {
         @Override
         default void onPlayerError(PlaybackException error) {
             D(new f1_2(error));
+            D(error);
         }
 
         @Override
         default void onPlayerErrorChanged(PlaybackException error) {
             M(error == null ? null : new f1_2(error));
+            M(error);
         }
 
         @Override
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {
             l0(mediaItem == null ? null : new u0(mediaItem), reason);
+            l0(mediaItem, reason);
         }
 
         @Override
         default void onMetadata(Metadata metadata) {
             t(new o2.a_2(metadata));
+            t(metadata);
         }
 
         @Override
@@ -203,11 +229,13 @@ public interface i1_2 extends Player {
         @Override
         default void onCues(CueGroup cueGroup) {
             p(new w3.r_2(cueGroup));
+            p(cueGroup);
         }
 
         @Override
         default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
             X(new o_2(deviceInfo));
+            X(deviceInfo);
         }
 
         @Override
@@ -240,14 +268,17 @@ public interface i1_2 extends Player {
             TrackSelectionArray trackSelections = new TrackSelectionArray();
             y1_2 tracksInfo = new y1_2(tracks);
             Q(tracksInfo);
+            Q((TracksInfo) tracksInfo);
             onTracksInfoChanged(tracksInfo);
             g0(new q0(trackGroups), new i_2(trackSelections));
+            g0(trackGroups, trackSelections);
             onTracksChanged(trackGroups, trackSelections);
         }
 
         @Override
         default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             O(new h1_2(playbackParameters.speed, playbackParameters.pitch));
+            O(playbackParameters);
         }
 
         @Override
@@ -263,11 +294,13 @@ public interface i1_2 extends Player {
         @Override
         default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
             G(new v0_2(mediaMetadata));
+            G(mediaMetadata);
         }
 
         @Override
         default void onAvailableCommandsChanged(Player.Commands availableCommands) {
             R(new b_2(availableCommands));
+            R(availableCommands);
         }
 
         @Override
@@ -278,6 +311,7 @@ public interface i1_2 extends Player {
         @Override
         default void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             E(new e_2(oldPosition), new e_2(newPosition), reason);
+            E(oldPosition, newPosition, reason);
             if (reason == Player.DISCONTINUITY_REASON_SEEK) {
                 K();
                 onSeekProcessed();
@@ -297,6 +331,7 @@ public interface i1_2 extends Player {
         @Override
         default void onTimelineChanged(Timeline timeline, int reason) {
             U(new x1_2(timeline), reason);
+            U(timeline, reason);
         }
     }
 }

@@ -1,5 +1,13 @@
 package com.renriza.wb_banglanews.Devotional;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.text.CueGroup;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,11 +41,8 @@ import java.util.List;
 import helper.AdsHelper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import s3.i_2;
 
 import w1.e_2;
-import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
@@ -47,7 +52,6 @@ import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
 
-import y2.q0;
 
 import util.ListUtils;
 
@@ -119,30 +123,30 @@ public class ShremarooMarathi extends j_2 {
                         if (i == 0) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.25X");
-                            h1_2 param = new h1_2(.25f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(.25f, 1f);
                             player.b(param);
                         }
                         if (i == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.5X");
-                            h1_2 param = new h1_2(.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(.5f, 1f);
                             player.b(param);
                         }
                         if (i == 2) {
                             speedLabel.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
                             player.b(param);
                         }
                         if (i == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
                             player.b(param);
                         }
                         if (i == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
                             player.b(param);
                         }
                     }
@@ -192,11 +196,11 @@ public class ShremarooMarathi extends j_2 {
             }
 
             @Override
-            public void D(f1_2 playbackException) {
+            public void D(PlaybackException playbackException) {
             }
 
             @Override
-            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo2, int i2) {
+            public void E(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i2) {
             }
 
             @Override
@@ -220,11 +224,11 @@ public class ShremarooMarathi extends j_2 {
             }
 
             @Override
-            public void M(f1_2 playbackException) {
+            public void M(PlaybackException playbackException) {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -232,7 +236,7 @@ public class ShremarooMarathi extends j_2 {
             }
 
             @Override
-            public void R(i1_2.b_2 commands) {
+            public void R(Player.Commands commands) {
             }
 
             @Override
@@ -260,11 +264,11 @@ public class ShremarooMarathi extends j_2 {
             }
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i2) {
+            public void l0(MediaItem mediaItem, int i2) {
             }
 
             @Override
@@ -294,15 +298,15 @@ public class ShremarooMarathi extends j_2 {
             }
 
             @Override
-            public void g0(q0 trackGroups, i_2 trackSelections) {
+            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
 
             @Override
-            public void p(w3.r_2 cueGroup) {
+            public void p(CueGroup cueGroup) {
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
             }
 
             @Override

@@ -54,9 +54,7 @@ import util.ListUtils;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 import u3.r_2;
-import w1.f1_2;
 import w1.i1_2;
-import w1.v0_2;
 
 public class DabangCinema extends  j_2{
 
@@ -190,7 +188,7 @@ public class DabangCinema extends  j_2{
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
@@ -200,7 +198,7 @@ public class DabangCinema extends  j_2{
             }
 
             @Override
-            public void G(v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -225,7 +223,7 @@ public class DabangCinema extends  j_2{
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 

@@ -1,5 +1,13 @@
 package com.renriza.wb_banglanews.NEntertainmentChannel;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaItem;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,20 +41,15 @@ import model.ChannelItem;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import s3.i_2;
 
 import w1.r_2;
 import w1.s1_2;
 import w1.u0;
-import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
-import w1.x1_2;
 import w1.o_2;
 import w1.v0_2;
 import w1.y1_2;
 
-import y2.q0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,31 +120,31 @@ public class S7Music extends j_2 {
                         if (i == 0) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("0.25X");
-                            h1_2 parms = new h1_2(0.25F, 1F);
+                            PlaybackParameters parms = new PlaybackParameters(0.25F, 1F);
                             player.b(parms);
                         }
                         if (i == 1) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("0.5X");
-                            h1_2 parms = new h1_2(0.5F, 1F);
+                            PlaybackParameters parms = new PlaybackParameters(0.5F, 1F);
                             player.b(parms);
                         }
 
                         if (i == 2) {
                             speedview.setVisibility(View.GONE);
-                            h1_2 parms = new h1_2(1F, 1F);
+                            PlaybackParameters parms = new PlaybackParameters(1F, 1F);
                             player.b(parms);
                         }
                         if (i == 3) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("1.5X");
-                            h1_2 parms = new h1_2(1.5F, 1F);
+                            PlaybackParameters parms = new PlaybackParameters(1.5F, 1F);
                             player.b(parms);
                         }
                         if (i == 4) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("2X");
-                            h1_2 parms = new h1_2(2F, 1F);
+                            PlaybackParameters parms = new PlaybackParameters(2F, 1F);
                             player.b(parms);
                         }
                     }
@@ -199,11 +202,11 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
             }
 
             @Override
-            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
             }
 
             @Override
@@ -227,11 +230,11 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
             }
 
             @Override
-            public void O(h1_2 parameters) {
+            public void O(PlaybackParameters parameters) {
             }
 
             @Override
@@ -239,7 +242,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void R(i1_2.b_2 commands) {
+            public void R(Player.Commands commands) {
             }
 
             @Override
@@ -251,7 +254,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void U(x1_2 timeline, int reason) {
+            public void U(Timeline timeline, int reason) {
             }
 
             @Override
@@ -267,7 +270,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void g0(q0 trackGroups, i_2 trackSelections) {
+            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
 
             @Override
@@ -279,11 +282,11 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
             }
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
             }
 
             @Override
@@ -299,7 +302,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
             }
 
             @Override

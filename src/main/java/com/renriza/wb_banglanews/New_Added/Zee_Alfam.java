@@ -1,5 +1,7 @@
 package com.renriza.wb_banglanews.New_Added;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.text.CueGroup;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -40,7 +42,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import w1.o_2;
-import w1.f1_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import w1.v0_2;
@@ -51,7 +52,6 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-import w3.r_2;
 
 public class Zee_Alfam extends j_2 {
 
@@ -209,12 +209,12 @@ public class Zee_Alfam extends j_2 {
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 
@@ -253,7 +253,7 @@ public class Zee_Alfam extends j_2 {
             }
 
             @Override
-            public void p(r_2 cues) {
+            public void p(CueGroup cues) {
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.text.CueGroup;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -43,7 +45,6 @@ import w1.i1_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import w1.o_2;
-import w1.f1_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import w1.v0_2;
@@ -197,12 +198,12 @@ public class News18Assam extends j_2 {
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 
@@ -247,7 +248,7 @@ public class News18Assam extends j_2 {
             }
 
             @Override
-            public void p(r_2 cues) {
+            public void p(CueGroup cues) {
             }
 
             @Override

@@ -1,5 +1,7 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaMetadata;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -45,8 +47,6 @@ import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
 import w1.s1_2;
 import com.google.android.exoplayer2.MediaItem;
-import w1.v0_2;
-import w1.f1_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
@@ -141,7 +141,7 @@ public class News18Jharkhnad extends j_2 {
             }
 
             @Override
-            public void D(@NonNull f1_2 error) {
+            public void D(@NonNull PlaybackException error) {
 
             }
 
@@ -151,7 +151,7 @@ public class News18Jharkhnad extends j_2 {
             }
 
             @Override
-            public void G(@NonNull v0_2 mediaMetadata) {
+            public void G(@NonNull MediaMetadata mediaMetadata) {
 
             }
 
@@ -176,7 +176,7 @@ public class News18Jharkhnad extends j_2 {
             }
 
             @Override
-            public void M(@Nullable f1_2 error) {
+            public void M(@Nullable PlaybackException error) {
 
             }
 

@@ -1,5 +1,7 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaMetadata;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -44,8 +46,6 @@ import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
 import w1.s1_2;
 import com.google.android.exoplayer2.MediaItem;
-import w1.v0_2;
-import w1.f1_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
@@ -140,7 +140,7 @@ public class News18Kannada extends j_2 {
             }
 
             @Override
-            public void D(@NonNull f1_2 error) {
+            public void D(@NonNull PlaybackException error) {
 
             }
 
@@ -150,7 +150,7 @@ public class News18Kannada extends j_2 {
             }
 
             @Override
-            public void G(@NonNull v0_2 mediaMetadata) {
+            public void G(@NonNull MediaMetadata mediaMetadata) {
 
             }
 
@@ -175,7 +175,7 @@ public class News18Kannada extends j_2 {
             }
 
             @Override
-            public void M(@Nullable f1_2 error) {
+            public void M(@Nullable PlaybackException error) {
 
             }
 

@@ -214,7 +214,7 @@ public class News18Rajasthan extends j_2 {
             }
 
             @Override
-            public void G(w1.v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -264,12 +264,12 @@ public class News18Rajasthan extends j_2 {
             }
 
             @Override
-            public void M(w1.f1_2 playbackException) {
+            public void M(PlaybackException playbackException) {
 
             }
 
             @Override
-            public void D(w1.f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 

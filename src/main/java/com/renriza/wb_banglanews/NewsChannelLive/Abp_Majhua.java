@@ -1,5 +1,15 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.DeviceInfo;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -33,16 +43,9 @@ import model.ChannelItem;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 
-import w1.f1_2;
-import w1.h1_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import w1.i1_2;
-import w1.o_2;
-import w1.u0;
-import w1.v0_2;
-import w1.x1_2;
-import w1.y1_2;
 
 
 
@@ -149,15 +152,15 @@ public class Abp_Majhua extends j_2 {
          @Override public void B(int value) {
          }
 
-         @Override public void D(f1_2 error) {
+         @Override public void D(PlaybackException error) {
 
          }
 
-         @Override public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+         @Override public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
          }
 
-         @Override public void G(v0_2 mediaMetadata) {
+         @Override public void G(MediaMetadata mediaMetadata) {
 
          }
 
@@ -177,19 +180,19 @@ public class Abp_Majhua extends j_2 {
 
          }
 
-         @Override public void M(f1_2 error) {
+         @Override public void M(PlaybackException error) {
 
          }
 
-         @Override public void O(h1_2 playbackParameters) {
+         @Override public void O(PlaybackParameters playbackParameters) {
 
          }
 
-         @Override public void Q(y1_2 tracksInfo) {
+         @Override public void Q(TracksInfo tracksInfo) {
 
          }
 
-         @Override public void R(i1_2.b_2 commands) {
+         @Override public void R(Player.Commands commands) {
 
          }
 
@@ -201,11 +204,11 @@ public class Abp_Majhua extends j_2 {
 
          }
 
-         @Override public void U(x1_2 timeline, int reason) {
+         @Override public void U(Timeline timeline, int reason) {
 
          }
 
-         @Override public void X(o_2 deviceInfo) {
+         @Override public void X(DeviceInfo deviceInfo) {
 
          }
 
@@ -217,7 +220,7 @@ public class Abp_Majhua extends j_2 {
 
          }
 
-         @Override public void g0(y2.q0 trackGroups, s3.i_2 trackSelections) {
+         @Override public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
          }
 
@@ -229,11 +232,11 @@ public class Abp_Majhua extends j_2 {
 
          }
 
-         @Override public void j0(i1_2 player, i1_2.c_2 events) {
+         @Override public void j0(Player player, Player.Events events) {
 
          }
 
-         @Override public void l0(u0 mediaItem, int reason) {
+         @Override public void l0(MediaItem mediaItem, int reason) {
 
          }
 
@@ -249,7 +252,7 @@ public class Abp_Majhua extends j_2 {
 
          }
 
-         @Override public void t(o2.a_2 metadata) {
+         @Override public void t(Metadata metadata) {
 
          }
 

@@ -197,7 +197,7 @@ public class DDKashmir extends j_2 {
 
         player.U(new i1_2.d_2() {
             @Override
-            public void g0(y2.q0 trackGroupArray, s3.i_2 trackSelectionArray) {
+            public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
 
             }
 
@@ -217,7 +217,7 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void U(w1.x1_2 timeline, int i) {
+            public void U(Timeline timeline, int i) {
 
             }
 
@@ -227,7 +227,7 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void M(w1.f1_2 e) {
+            public void M(PlaybackException e) {
 
             }
 
@@ -237,12 +237,12 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void l0(w1.u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
             @Override
-            public void R(i1_2.b_2 commands) {
+            public void R(Player.Commands commands) {
 
             }
 
@@ -252,7 +252,7 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void G(w1.v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -267,12 +267,12 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void X(w1.o_2 deviceInfo) {
+            public void X(DeviceInfo deviceInfo) {
 
             }
 
             @Override
-            public void O(w1.h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -297,7 +297,7 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
 
             }
 
@@ -312,12 +312,12 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
 
             }
 
             @Override
-            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo1, int i) {
+            public void E(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo1, int i) {
 
             }
 
@@ -337,12 +337,12 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void Q(w1.y1_2 tracksInfo) {
+            public void Q(TracksInfo tracksInfo) {
 
             }
 
             @Override
-            public void D(w1.f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
         });

@@ -1,5 +1,7 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.MediaMetadata;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -39,11 +41,9 @@ import w1.i1_2;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-import w1.f1_2;
 import com.google.android.exoplayer2.DeviceInfo;
 import w1.r_2;
 import com.google.android.exoplayer2.MediaItem;
-import w1.v0_2;
 import w1.s1_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -206,7 +206,7 @@ public class HindiKhbar extends j_2 {
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
@@ -216,7 +216,7 @@ public class HindiKhbar extends j_2 {
             }
 
             @Override
-            public void G(v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -241,7 +241,7 @@ public class HindiKhbar extends j_2 {
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 

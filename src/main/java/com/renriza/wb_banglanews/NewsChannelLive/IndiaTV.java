@@ -22,7 +22,6 @@ import model.ChannelItem;
 import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
-import w1.f1_2;
 import w1.i1_2;
 import w1.r_2;
 import w1.s1_2;
@@ -286,11 +285,11 @@ public class IndiaTV extends j_2 {
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 

@@ -59,18 +59,10 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
-import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
-import w1.v0_2;
-import w1.x1_2;
-import w1.y1_2;
 
-import y2.q0;
 
 public class SaharaBihar extends j_2 {
     public r_2 player;
@@ -210,15 +202,15 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void D(f1_2 playbackException) {
+            public void D(PlaybackException playbackException) {
             }
 
             @Override
-            public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo2, int i2) {
+            public void E(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i2) {
             }
 
             @Override
-            public void G(v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
             }
 
             @Override
@@ -238,19 +230,19 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void M(f1_2 playbackException) {
+            public void M(PlaybackException playbackException) {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
             }
 
             @Override
-            public void Q(y1_2 tracksInfo) {
+            public void Q(TracksInfo tracksInfo) {
             }
 
             @Override
-            public void R(i1_2.b_2 commands) {
+            public void R(Player.Commands commands) {
             }
 
             @Override
@@ -262,11 +254,11 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void U(x1_2 timeline, int i2) {
+            public void U(Timeline timeline, int i2) {
             }
 
             @Override
-            public void X(o_2 deviceInfo) {
+            public void X(DeviceInfo deviceInfo) {
             }
 
             @Override
@@ -278,7 +270,7 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void g0(q0 trackGroupArray, s3.i_2 trackSelectionArray) {
+            public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
             }
 
             @Override
@@ -290,11 +282,11 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void j0(i1_2 player2, i1_2.c_2 events) {
+            public void j0(Player player2, Player.Events events) {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i2) {
+            public void l0(MediaItem mediaItem, int i2) {
             }
 
             @Override
@@ -310,7 +302,7 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
             }
 
             @Override

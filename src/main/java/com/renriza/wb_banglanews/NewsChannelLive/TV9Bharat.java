@@ -1,5 +1,14 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.DeviceInfo;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -32,25 +41,16 @@ import androidx.core.view.ViewCompat;
 import helper.AdsHelper;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import s3.i_2;
 
 import w1.e_2;
-import w1.o_2;
 import w1.r_2;
 import com.google.android.exoplayer2.MediaItem;
-import w1.v0_2;
-import w1.f1_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import w1.i1_2;
 import w1.s1_2;
-import w1.x1_2;
-import w1.y1_2;
-import w1.h1_2;
-import w1.u0;
 
 
 
-import y2.q0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -216,7 +216,7 @@ public class TV9Bharat extends j_2 {
         player.U(new i1_2.d_2() {
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
 
             }
 
@@ -226,7 +226,7 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
             @Override
@@ -235,12 +235,12 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
             @Override
-            public void G(v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -254,22 +254,22 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
             @Override
-            public void Q(y1_2 tracksInfo) {
+            public void Q(TracksInfo tracksInfo) {
 
             }
 
             @Override
-            public void R(i1_2.b_2 availableCommands) {
+            public void R(Player.Commands availableCommands) {
 
             }
 
@@ -284,12 +284,12 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void U(x1_2 timeline, int reason) {
+            public void U(Timeline timeline, int reason) {
 
             }
 
             @Override
-            public void X(o_2 deviceInfo) {
+            public void X(DeviceInfo deviceInfo) {
 
             }
 
@@ -304,7 +304,7 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void g0(q0 trackGroups, i_2 trackSelections) {
+            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
 
@@ -324,7 +324,7 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void l0(u0 item, int reason) {
+            public void l0(MediaItem item, int reason) {
 
             }
 
@@ -344,7 +344,7 @@ public class TV9Bharat extends j_2 {
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
 
             }
 

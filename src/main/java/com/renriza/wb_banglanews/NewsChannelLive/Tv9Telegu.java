@@ -1,5 +1,16 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.DeviceInfo;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -31,25 +42,17 @@ import helper.AdsHelper;
 import o2.a_2;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import s3.i_2;
 
 
 import com.google.android.exoplayer2.util.Assertions;
 
 import w1.e_2;
-import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
 import w1.u0;
-import w1.v0_2;
-import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
-import w1.x1_2;
-import w1.y1_2;
 
 
-import y2.q0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,30 +119,30 @@ public class Tv9Telegu extends j_2 {
                         if(which == 0) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
                             player.b(param);
                         }
                         if(which == 1) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.5X");
-                            h1_2 param = new h1_2(0.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
                             player.b(param);
                         }
                         if(which == 2) {
                             txtSpeed.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
                             player.b(param);
                         }
                         if(which == 3) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
                             player.b(param);
                         }
                         if(which == 4) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
                             player.b(param);
                         }
                     }
@@ -184,12 +187,12 @@ public class Tv9Telegu extends j_2 {
 
         player.U(new i1_2.d_2() {
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 
             @Override
-            public void G(v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -204,17 +207,17 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void l0( u0 mediaItem, int reason) {
+            public void l0( MediaItem mediaItem, int reason) {
 
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
             @Override
-            public void R(i1_2.b_2 events) {
+            public void R(Player.Commands events) {
 
             }
 
@@ -229,7 +232,7 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void X(o_2 deviceInfo) {
+            public void X(DeviceInfo deviceInfo) {
 
             }
 
@@ -239,7 +242,7 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void t(a_2 metadata) {
+            public void t(Metadata metadata) {
 
             }
 
@@ -269,12 +272,12 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
             @Override
-            public void U(x1_2 timeline, int reason) {
+            public void U(Timeline timeline, int reason) {
 
             }
 
@@ -289,17 +292,17 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void g0(q0 trackGroups, i_2 trackSelections) {
+            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
 
             }
 
             @Override
-            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
@@ -309,7 +312,7 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void Q(y1_2 tracksInfo) {
+            public void Q(TracksInfo tracksInfo) {
 
             }
 

@@ -1,5 +1,12 @@
 package com.renriza.wb_banglanews.SonyTVChannel;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaItem;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,14 +40,12 @@ import helper.AdsHelper;
 import model.ChannelItem;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import s3.i_2;
 
 import com.google.android.exoplayer2.util.Assertions;
 
 import w1.e_2;
 import w1.r_2;
 import w1.u0;
-import w1.f1_2;
 import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
@@ -49,7 +54,6 @@ import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
 
-import y2.q0;
 
 import util.ListUtils;
 
@@ -215,10 +219,10 @@ public class SonyPix extends j_2 {
             public void B(int paramAnonymousInt) {}
 
             @Override
-            public void D(f1_2 paramAnonymousPlaybackException) {}
+            public void D(PlaybackException paramAnonymousPlaybackException) {}
 
             @Override
-            public void E(i1_2.e_2 paramAnonymousPositionInfo1, i1_2.e_2 paramAnonymousPositionInfo2, int paramAnonymousInt) {}
+            public void E(Player.PositionInfo paramAnonymousPositionInfo1, Player.PositionInfo paramAnonymousPositionInfo2, int paramAnonymousInt) {}
 
             @Override
             public void G(v0_2 paramAnonymousValue) {}
@@ -236,16 +240,16 @@ public class SonyPix extends j_2 {
             public void L() {}
 
             @Override
-            public void M(f1_2 paramAnonymousPlaybackException) {}
+            public void M(PlaybackException paramAnonymousPlaybackException) {}
 
             @Override
-            public void O(h1_2 paramAnonymousPlaybackParameters) {}
+            public void O(PlaybackParameters paramAnonymousPlaybackParameters) {}
 
             @Override
             public void Q(y1_2 paramAnonymousValue) {}
 
             @Override
-            public void R(i1_2.b_2 paramAnonymousCommands) {}
+            public void R(Player.Commands paramAnonymousCommands) {}
 
             @Override
             public void S(int paramAnonymousInt) {}
@@ -266,7 +270,7 @@ public class SonyPix extends j_2 {
             public void c0(int paramAnonymousInt1, int paramAnonymousInt2) {}
 
             @Override
-            public void g0(q0 paramAnonymousTrackGroupArray, i_2 paramAnonymousTrackSelectionArray) {}
+            public void g0(TrackGroupArray paramAnonymousTrackGroupArray, TrackSelectionArray paramAnonymousTrackSelectionArray) {}
 
             @Override
             public void h(boolean paramAnonymousBoolean) {}
@@ -275,10 +279,10 @@ public class SonyPix extends j_2 {
             public void j(List paramAnonymousList) {}
 
             @Override
-            public void j0(i1_2 paramAnonymousPlayer, i1_2.c_2 paramAnonymousEvents) {}
+            public void j0(Player paramAnonymousPlayer, Player.Events paramAnonymousEvents) {}
 
             @Override
-            public void l0(u0 paramAnonymousMediaItem, int paramAnonymousInt) {}
+            public void l0(MediaItem paramAnonymousMediaItem, int paramAnonymousInt) {}
 
             @Override
             public void m0(int paramAnonymousInt, boolean paramAnonymousBoolean) {}
@@ -290,7 +294,7 @@ public class SonyPix extends j_2 {
             public void p(w3.r_2 paramAnonymousValue) {}
 
             @Override
-            public void t(o2.a_2 paramAnonymousMetadata) {}
+            public void t(Metadata paramAnonymousMetadata) {}
 
             @Override
             public void x(int paramAnonymousInt) {}

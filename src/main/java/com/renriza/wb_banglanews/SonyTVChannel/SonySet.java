@@ -50,19 +50,10 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
-import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
-import w1.v0_2;
-import w1.x1_2;
-import w1.y1_2;
 
-import s3.i_2;
-import y2.q0;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -215,7 +206,7 @@ public class SonySet extends j_2 {
         // Add an event listener for player events; every callback is left empty
         player.U(new i1_2.d_2() {
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -225,12 +216,12 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
@@ -240,12 +231,12 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void U(x1_2 timeline, int i) {
+            public void U(Timeline timeline, int i) {
 
             }
 
             @Override
-            public void X(o_2 deviceInfo) {
+            public void X(DeviceInfo deviceInfo) {
 
             }
 
@@ -285,7 +276,7 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -300,17 +291,17 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void Q(y1_2 tracksInfo) {
+            public void Q(TracksInfo tracksInfo) {
 
             }
 
             @Override
-            public void g0(q0 trackGroupArray, i_2 trackSelectionArray) {
+            public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
 
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
 
             }
 
@@ -320,7 +311,7 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int i) {
+            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
 
             }
 
@@ -340,7 +331,7 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
 
             }
 
@@ -350,7 +341,7 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void G(v0_2 mediaMetadata) {
+            public void G(MediaMetadata mediaMetadata) {
 
             }
 
@@ -360,7 +351,7 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void R(i1_2.b_2 commands) {
+            public void R(Player.Commands commands) {
 
             }
         });

@@ -1,5 +1,13 @@
 package com.renriza.wb_banglanews.Sports;
 
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.text.CueGroup;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,8 +40,6 @@ import w1.e_2;
 import w1.r_2;
 import w1.u0;
 import w1.o_2;
-import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.s1_2;
 import w1.v0_2;
@@ -49,10 +55,8 @@ import java.util.List;
 
 import model.ChannelItem;
 
-import y2.q0;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import s3.i_2;
 
 import util.ListUtils;
 
@@ -122,30 +126,30 @@ public class SonyTenHindi extends j_2 {
                         if (which == 0) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
                             player.b(param);
                         }
                         if (which == 1) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("0.5X");
-                            h1_2 param = new h1_2(0.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
                             player.b(param);
                         }
                         if (which == 2) {
                             speedss.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
                             player.b(param);
                         }
                         if (which == 3) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
                             player.b(param);
                         }
                         if (which == 4) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
                             player.b(param);
                         }
                     }
@@ -197,7 +201,7 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void p(w3.r_2 cueGroup) {
+            public void p(CueGroup cueGroup) {
 
             }
 
@@ -207,12 +211,12 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void t(o2.a_2 metadata) {
+            public void t(Metadata metadata) {
 
             }
 
             @Override
-            public void R(i1_2.b_2 availableCommands) {
+            public void R(Player.Commands availableCommands) {
 
             }
 
@@ -237,12 +241,12 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void D(f1_2 error) {
+            public void D(PlaybackException error) {
 
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -252,7 +256,7 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void g0(q0 trackGroups, i_2 trackSelections) {
+            public void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
 
@@ -262,12 +266,12 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void E(i1_2.e_2 oldPosition, i1_2.e_2 newPosition, int reason) {
+            public void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
             }
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
 
             }
 
@@ -292,12 +296,12 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void M(f1_2 error) {
+            public void M(PlaybackException error) {
 
             }
 
             @Override
-            public void j0(i1_2 player, i1_2.c_2 events) {
+            public void j0(Player player, Player.Events events) {
 
             }
 
