@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.List;
 
@@ -161,6 +162,10 @@ public interface i1_2 extends Player {
         default void E(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
         default void g0(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {}
         default void U(Timeline timeline, int reason) {}
+        default void G(Timeline timeline) {}
+        default void X(MediaMetadata mediaMetadata) {}
+        default void p(VideoSize videoSize) {}
+        default void Q(VideoSize videoSize) {}
 
         default void onSeekProcessed() {}
         default void onTracksInfoChanged(TracksInfo tracksInfo) {}
@@ -295,6 +300,7 @@ public interface i1_2 extends Player {
         default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
             G(new v0_2(mediaMetadata));
             G(mediaMetadata);
+            X(mediaMetadata);
         }
 
         @Override
@@ -324,6 +330,12 @@ public interface i1_2 extends Player {
         }
 
         @Override
+        default void onVideoSizeChanged(VideoSize videoSize) {
+            p(videoSize);
+            Q(videoSize);
+        }
+
+        @Override
         default void onIsPlayingChanged(boolean isPlaying) {
             J(isPlaying);
         }
@@ -332,6 +344,7 @@ public interface i1_2 extends Player {
         default void onTimelineChanged(Timeline timeline, int reason) {
             U(new x1_2(timeline), reason);
             U(timeline, reason);
+            G(timeline);
         }
     }
 }

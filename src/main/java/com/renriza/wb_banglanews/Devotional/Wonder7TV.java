@@ -1,5 +1,8 @@
 package com.renriza.wb_banglanews.Devotional;
 
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Player;
@@ -44,13 +47,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.e_2;
 import w1.i1_2;
-import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
 import w1.u0;
-import w1.v0_2;
 import w1.x1_2;
-import w1.y1_2;
 
 
 import util.ListUtils;
@@ -205,7 +205,7 @@ public class Wonder7TV extends j_2 {
             }
 
             @Override
-            public void G(v0_2 timeline) {
+            public void G(Timeline timeline) {
             }
 
             @Override
@@ -233,7 +233,7 @@ public class Wonder7TV extends j_2 {
             }
 
             @Override
-            public void Q(y1_2 videoSize) {
+            public void Q(VideoSize videoSize) {
             }
 
             @Override
@@ -253,7 +253,7 @@ public class Wonder7TV extends j_2 {
             }
 
             @Override
-            public void X(o_2 mediaMetadata) {
+            public void X(MediaMetadata mediaMetadata) {
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NEntertainmentChannel;
 
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Timeline;
@@ -298,7 +299,7 @@ public class S7Music extends j_2 {
             }
 
             @Override
-            public void p(w3.r_2 videoSize) {
+            public void p(VideoSize videoSize) {
             }
 
             @Override

@@ -1,5 +1,8 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.text.CueGroup;
 import android.annotation.SuppressLint;
@@ -44,12 +47,9 @@ import w1.i1_2;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import w1.o_2;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import w1.v0_2;
 import w1.x1_2;
-import w1.y1_2;
 
 import w3.r_2;
 
@@ -190,7 +190,7 @@ public class News18Assam extends j_2 {
 
         i1_2.d_2 listener = new i1_2.d_2() {
             @Override
-            public void Q(y1_2 videoSize) {
+            public void Q(VideoSize videoSize) {
 
             }
             @Override
@@ -212,7 +212,7 @@ public class News18Assam extends j_2 {
             }
 
             @Override
-            public void G(v0_2 timeline) {
+            public void G(Timeline timeline) {
 
             }
 
@@ -225,7 +225,7 @@ public class News18Assam extends j_2 {
             }
 
             @Override
-            public void X(o_2 mediaMetadata) {
+            public void X(MediaMetadata mediaMetadata) {
             }
 
             @Override

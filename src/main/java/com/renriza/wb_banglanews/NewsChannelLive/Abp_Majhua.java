@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -248,7 +249,7 @@ public class Abp_Majhua extends j_2 {
 
          }
 
-         @Override public void p(w3.r_2 videoSize) {
+         @Override public void p(VideoSize videoSize) {
 
          }
 

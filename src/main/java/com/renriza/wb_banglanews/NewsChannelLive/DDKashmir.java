@@ -332,7 +332,7 @@ public class DDKashmir extends j_2 {
             }
 
             @Override
-            public void p(w3.r_2 videoSize) {
+            public void p(VideoSize videoSize) {
 
             }
 

@@ -298,7 +298,7 @@ public class SaharaBihar extends j_2 {
             }
 
             @Override
-            public void p(w3.r_2 videoSize) {
+            public void p(VideoSize videoSize) {
             }
 
             @Override

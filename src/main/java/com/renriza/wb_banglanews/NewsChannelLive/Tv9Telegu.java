@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -317,7 +318,7 @@ public class Tv9Telegu extends j_2 {
             }
 
             @Override
-            public void p(w3.r_2 videoSize) {
+            public void p(VideoSize videoSize) {
 
             }
 

@@ -346,7 +346,7 @@ public class SonySet extends j_2 {
             }
 
             @Override
-            public void p(w3.r_2 videoSize) {
+            public void p(VideoSize videoSize) {
 
             }
 

@@ -1,5 +1,8 @@
 package com.renriza.wb_banglanews.Sports;
 
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Player;
@@ -39,12 +42,9 @@ import androidx.core.view.ViewCompat;
 import w1.e_2;
 import w1.r_2;
 import w1.u0;
-import w1.o_2;
 import w1.i1_2;
 import w1.s1_2;
-import w1.v0_2;
 import w1.x1_2;
-import w1.y1_2;
 
 import app.ui.click.ChannelClickListener;
 import app.ui.click.AdClickListener2;
@@ -206,7 +206,7 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void X(o_2 mediaMetadata) {
+            public void X(MediaMetadata mediaMetadata) {
 
             }
 
@@ -231,7 +231,7 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void Q(y1_2 videoSize) {
+            public void Q(VideoSize videoSize) {
 
             }
 
@@ -261,7 +261,7 @@ public class SonyTenHindi extends j_2 {
             }
 
             @Override
-            public void G(v0_2 timeline) {
+            public void G(Timeline timeline) {
 
             }
 
