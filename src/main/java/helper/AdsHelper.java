@@ -1,8 +1,10 @@
 package helper;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
@@ -10,24 +12,26 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Tracks;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.renriza.wb_banglanews.R;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The player screens' quality dialog: the video tracks that the screen's DefaultTrackSelector
- * has mapped, to pick one or let the player choose; the choice is set on the selector. Its
- * dismissal is handed to the screen's listener, which clears the screen's dialog flag.
+ * has mapped, to pick one or let the player choose; OK sets the choice on the selector, Cancel
+ * leaves it. Its dismissal is handed to the screen's listener, which clears the screen's dialog flag.
  */
 public final class AdsHelper extends DialogFragment {
     public DefaultTrackSelector trackSelector;
     public DialogInterface.OnDismissListener onDismissListener;
+    public DialogInterface.OnClickListener onClickListener;
+    private TrackSelectionView trackSelectionView;
 
     /** Whether the selector has video tracks to choose from. */
     public static boolean canShow(DefaultTrackSelector trackSelector) {
@@ -46,6 +50,13 @@ public final class AdsHelper extends DialogFragment {
         AdsHelper dialog = new AdsHelper();
         dialog.trackSelector = trackSelector;
         dialog.onDismissListener = onDismissListener;
+        dialog.onClickListener = (shown, which) -> {
+            DefaultTrackSelector.Parameters.Builder parameters = trackSelector.buildUponParameters()
+                    .setRendererDisabled(videoRenderer(trackSelector), dialog.trackSelectionView.getIsDisabled())
+                    .clearOverridesOfType(C.TRACK_TYPE_VIDEO);
+            dialog.trackSelectionView.getOverrides().values().forEach(parameters::addOverride);
+            trackSelector.setParameters(parameters);
+        };
         return dialog;
     }
 
@@ -74,33 +85,18 @@ public final class AdsHelper extends DialogFragment {
         return C.INDEX_UNSET;
     }
 
-    @NonNull
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        int renderer = videoRenderer(trackSelector);
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
-        List<Tracks.Group> groups = new ArrayList<>();
-        if (renderer != C.INDEX_UNSET) {
-            TrackGroupArray trackGroups = info.getTrackGroups(renderer);
-            for (int g = 0; g < trackGroups.length; g++) {
-                TrackGroup group = trackGroups.get(g);
-                int[] support = new int[group.length];
-                for (int t = 0; t < group.length; t++) {
-                    support[t] = info.getTrackSupport(renderer, g, t);
-                }
-                groups.add(new Tracks.Group(group,
-                        info.getAdaptiveSupport(renderer, g, false) != 0, support, new boolean[group.length]));
-            }
-        }
-        return new TrackSelectionDialogBuilder(requireContext(), "Quality", groups, (isDisabled, overrides) -> {
-            DefaultTrackSelector.Parameters.Builder parameters = trackSelector.buildUponParameters()
-                    .setRendererDisabled(renderer, isDisabled)
-                    .clearOverridesOfType(C.TRACK_TYPE_VIDEO);
-            for (TrackSelectionOverride override : overrides.values()) {
-                parameters.addOverride(override);
-            }
-            trackSelector.setParameters(parameters);
-        }).build();
+        List<Tracks.Group> groups = TrackSelectionUtil.buildTracks(info, new TrackSelection[info.getRendererCount()]).getGroups()
+                .stream().filter(group -> group.getType() == C.TRACK_TYPE_VIDEO).collect(Collectors.toList());
+        View view = inflater.inflate(R.layout.quality_dialog, container, false);
+        trackSelectionView = view.findViewById(R.id.quality_tracks);
+        trackSelectionView.init(groups, trackSelector.getParameters().getRendererDisabled(videoRenderer(trackSelector)),
+                trackSelector.getParameters().overrides, null, null);
+        view.findViewById(R.id.quality_ok).setOnClickListener(new app.ui.click.ClickDispatcher2(this, 3));
+        view.findViewById(R.id.quality_cancel).setOnClickListener(new app.ui.click.ChannelClickListener2(this, 4));
+        return view;
     }
 
     @Override

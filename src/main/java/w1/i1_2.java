@@ -119,7 +119,7 @@ public interface i1_2 extends Player {
     interface d_2 extends Player.Listener {
         default void j0(i1_2 player, c_2 events) {}
         default void h(boolean isLoading) {}
-        default void B(int playbackState) {}
+        default void B(int playbackSuppressionReason) {}
         default void y(boolean playWhenReady, int playbackState) {}
         default void m0(int volume, boolean muted) {}
         default void z(boolean isLoading) {}
@@ -137,8 +137,8 @@ public interface i1_2 extends Player {
         default void Z(boolean shuffleModeEnabled) {}
         default void Q(y1_2 tracksInfo) {}
         default void O(h1_2 playbackParameters) {}
-        default void S(int repeatMode) {}
-        default void I(int playbackSuppressionReason) {}
+        default void S(int playbackState) {}
+        default void I(int repeatMode) {}
         default void G(v0_2 mediaMetadata) {}
         default void R(b_2 availableCommands) {}
         default void T(boolean playWhenReady, int reason) {}
@@ -189,7 +189,7 @@ public interface i1_2 extends Player {
 
         @Override
         default void onPlaybackStateChanged(int playbackState) {
-            B(playbackState);
+            S(playbackState);
         }
 
         @Override
@@ -288,12 +288,12 @@ public interface i1_2 extends Player {
 
         @Override
         default void onRepeatModeChanged(int repeatMode) {
-            S(repeatMode);
+            I(repeatMode);
         }
 
         @Override
         default void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
-            I(playbackSuppressionReason);
+            B(playbackSuppressionReason);
         }
 
         @Override

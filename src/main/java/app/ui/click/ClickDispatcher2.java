@@ -140,6 +140,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 3: {
                 AdsHelper batteryFragment = (AdsHelper) owner;
+                batteryFragment.onClickListener.onClick(batteryFragment.getDialog(), -1);
                 batteryFragment.dismiss();
                 return;
             }

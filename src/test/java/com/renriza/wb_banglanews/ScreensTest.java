@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,9 +16,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.CheckedTextView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
@@ -59,6 +61,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 
 import helper.AdsHelper;
 
@@ -70,13 +74,27 @@ public class ScreensTest {
     static final String PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
             + "#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\nsegment0.ts\n";
 
+    static final String ENDED_PLAYLIST = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n"
+            + "#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:0.5,\nclip.aac\n#EXT-X-ENDLIST\n";
+
+    /** Packed AAC-LC audio, 44.1 kHz stereo: ADTS frames of 16 bytes, each a header and a silent payload. */
+    static byte[] adtsFrames(int count) {
+        byte[] frames = new byte[16 * count];
+        for (int i = 0; i < count; i++) {
+            System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x02, 0x1F, (byte) 0xFC}, 0, frames, 16 * i, 7);
+        }
+        return frames;
+    }
+
     @BeforeClass
     public static void serveStream() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath());
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".m3u8")
-                    ? PLAYLIST.getBytes(StandardCharsets.UTF_8) : new byte[0];
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.endsWith("ended.m3u8") ? ENDED_PLAYLIST.getBytes(StandardCharsets.UTF_8)
+                    : path.endsWith(".m3u8") ? PLAYLIST.getBytes(StandardCharsets.UTF_8)
+                    : path.endsWith(".aac") ? adtsFrames(20) : new byte[0];
             exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -130,18 +148,21 @@ public class ScreensTest {
         return controller.setup();
     }
 
-    /** Lets the track selector know a video and an audio track, as a loaded stream would. */
-    static void mapTracks(Activity activity) throws Exception {
+    /** Lets the screen's track selector know two video tracks and an audio track, as a loaded stream would. */
+    static DefaultTrackSelector mapTracks(Activity activity) throws Exception {
+        DefaultTrackSelector selector = null;
         for (Field field : activity.getClass().getFields()) {
             if (field.get(activity) instanceof DefaultTrackSelector) {
-                DefaultTrackSelector selector = (DefaultTrackSelector) field.get(activity);
-                TrackGroup video = new TrackGroup(new Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(720).build());
+                selector = (DefaultTrackSelector) field.get(activity);
+                TrackGroup video = new TrackGroup(new Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(720).build(),
+                        new Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setHeight(360).build());
                 TrackGroup audio = new TrackGroup(new Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).build());
                 selector.onSelectionActivated(selector.selectTracks(
                         new RendererCapabilities[]{capabilities(C.TRACK_TYPE_VIDEO), capabilities(C.TRACK_TYPE_AUDIO)},
                         new TrackGroupArray(video, audio), new MediaSource.MediaPeriodId(new Object()), Timeline.EMPTY).info);
             }
         }
+        return selector;
     }
 
     static RendererCapabilities capabilities(int trackType) {
@@ -156,15 +177,34 @@ public class ScreensTest {
         };
     }
 
-    static int qualityDialogs(Activity activity) {
-        int shown = 0;
+    static List<AdsHelper> qualityDialogs(Activity activity) {
+        List<AdsHelper> shown = new ArrayList<>();
         for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof AdsHelper && ((DialogFragment) fragment).getDialog() != null
                     && ((DialogFragment) fragment).getDialog().isShowing()) {
-                shown++;
+                shown.add((AdsHelper) fragment);
             }
         }
         return shown;
+    }
+
+    /** The track rows of the one quality dialog on show. */
+    static List<CheckedTextView> qualityTracks(Activity activity) {
+        ViewGroup view = qualityDialogs(activity).get(0).getView().findViewById(R.id.quality_tracks);
+        List<CheckedTextView> tracks = new ArrayList<>();
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).getTag() != null) {
+                tracks.add((CheckedTextView) view.getChildAt(i));
+            }
+        }
+        return tracks;
+    }
+
+    /** Taps a track of the quality dialog, then its OK or Cancel button. */
+    static void chooseQuality(Activity activity, int track, int button) {
+        qualityTracks(activity).get(track).performClick();
+        qualityDialogs(activity).get(0).getView().findViewById(button).performClick();
+        idle(10);
     }
 
     @Test
@@ -217,22 +257,25 @@ public class ScreensTest {
                 }
             }
 
-            mapTracks(activity);
+            DefaultTrackSelector selector = mapTracks(activity);
+            TrackGroup video = selector.getCurrentMappedTrackInfo().getTrackGroups(0).get(0);
             View quality = playerView.findViewById(R.id.exo_track_selection_view);
             quality.performClick();
             idle(10);
             quality.performClick();
             idle(10);
-            assertEquals(name + " quality dialog", 1, qualityDialogs(activity));
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            dialog.dismiss();
-            idle(10);
-            assertEquals(name, 0, qualityDialogs(activity));
+            assertEquals(name + " quality dialog", 1, qualityDialogs(activity).size());
+            chooseQuality(activity, 1, R.id.quality_ok);
+            assertEquals(name, 0, qualityDialogs(activity).size());
+            assertEquals(name + " OK sets the track", List.of(1), selector.getParameters().overrides.get(video).trackIndices);
+            DefaultTrackSelector.Parameters chosen = selector.getParameters();
             quality.performClick();
             idle(10);
-            assertEquals(name + " quality dialog after dismissal", 1, qualityDialogs(activity));
-            ShadowDialog.getLatestDialog().dismiss();
-            idle(10);
+            assertEquals(name + " quality dialog after OK", 1, qualityDialogs(activity).size());
+            assertTrue(name + " shows the track set", qualityTracks(activity).get(1).isChecked());
+            chooseQuality(activity, 0, R.id.quality_cancel);
+            assertEquals(name, 0, qualityDialogs(activity).size());
+            assertEquals(name + " Cancel leaves the track", chosen, selector.getParameters());
 
             View fullscreen = playerView.findViewById(R.id.fullscreen);
             fullscreen.performClick();
@@ -278,6 +321,23 @@ public class ScreensTest {
         assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
         assertTrue(player.getPlayWhenReady());
         assertFalse(player.getCurrentTimeline().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aNews18ScreenToastsWhenItsStreamEnds() throws Exception {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(News18Hindi.class, new Intent().putExtra("Title", "News18 Hindi"));
+        ((News18Hindi) controller.get()).streamUrl = streamUrl("News18Hindi").replace("live", "ended");
+        Player player = ((PlayerView) controller.setup().get().findViewById(R.id.ExoplayerView)).getPlayer();
+        for (int i = 0; i < 300 && player.getPlaybackState() != Player.STATE_ENDED; i++) {
+            assertEquals(0, ShadowToast.shownToastCount());
+            idle(20);
+            Thread.sleep(10);
+        }
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        idle(10);
+        assertEquals(1, ShadowToast.shownToastCount());
         controller.pause().stop().destroy();
     }
 
