@@ -17,10 +17,8 @@ import java.util.List;
 public final class IronSource {
     /** What the app asked for, in order: "init INTERSTITIAL", "loadInterstitial", "showInterstitial DefaultInterstitial", ... */
     public static final List<String> calls = new ArrayList<>();
-    public static InterstitialListener interstitialListener;
-    public static RewardedVideoListener rewardedVideoListener;
 
-    public enum AD_UNIT { REWARDED_VIDEO, INTERSTITIAL, OFFERWALL, BANNER }
+    public enum AD_UNIT { REWARDED_VIDEO, INTERSTITIAL }
 
     private IronSource() {
     }
@@ -33,11 +31,9 @@ public final class IronSource {
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {
-        interstitialListener = listener;
     }
 
     public static void setRewardedVideoListener(RewardedVideoListener listener) {
-        rewardedVideoListener = listener;
     }
 
     public static void loadInterstitial() {

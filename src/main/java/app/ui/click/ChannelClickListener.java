@@ -177,7 +177,6 @@ public final class ChannelClickListener implements View.OnClickListener {
 
     // Fullscreen on: landscape, system bars hidden, player fills the screen; off: back to 300 dp.
     // Returns the screen's new fullscreen flag.
-    /** Landscape without system bars and the player filling the screen, or back to the 300 dp player; the new flag. */
     public static boolean toggleFullscreen(boolean fullscreen, j_2 activity, View playerView) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
         params.width = LinearLayout.LayoutParams.MATCH_PARENT;
