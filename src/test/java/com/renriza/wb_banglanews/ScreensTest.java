@@ -40,6 +40,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.MimeTypes;
+import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
@@ -61,8 +62,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 
 import helper.AdsHelper;
 
