@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.util.MimeTypes;
+import com.renriza.wb_banglanews.ScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,18 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AdsHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static RendererCapabilities renderer(int trackType) {
-        return new RendererCapabilities() {
-            @Override public String getName() { return "renderer " + trackType; }
-            @Override public int getTrackType() { return trackType; }
-            @Override public int supportsFormat(Format format) {
-                return RendererCapabilities.create(MimeTypes.getTrackType(format.sampleMimeType) == trackType
-                        ? C.FORMAT_HANDLED : C.FORMAT_UNSUPPORTED_TYPE);
-            }
-            @Override public int supportsMixedMimeTypeAdaptation() { return 0; }
-        };
-    }
-
     private DefaultTrackSelector mapped(String... mimeTypes) throws Exception {
         DefaultTrackSelector selector = new DefaultTrackSelector(context);
         selector.init(() -> { }, DefaultBandwidthMeter.getSingletonInstance(context));
@@ -45,7 +34,7 @@ public class AdsHelperTest {
             groups[i] = new TrackGroup(new Format.Builder().setSampleMimeType(mimeTypes[i]).build());
         }
         selector.onSelectionActivated(selector.selectTracks(
-                new RendererCapabilities[]{renderer(C.TRACK_TYPE_VIDEO), renderer(C.TRACK_TYPE_AUDIO)},
+                new RendererCapabilities[]{ScreensTest.capabilities(C.TRACK_TYPE_VIDEO), ScreensTest.capabilities(C.TRACK_TYPE_AUDIO)},
                 new TrackGroupArray(groups), new MediaSource.MediaPeriodId(new Object()), Timeline.EMPTY).info);
         return selector;
     }

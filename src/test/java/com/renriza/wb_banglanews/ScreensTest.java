@@ -164,7 +164,7 @@ public class ScreensTest {
         return selector;
     }
 
-    static RendererCapabilities capabilities(int trackType) {
+    public static RendererCapabilities capabilities(int trackType) {
         return new RendererCapabilities() {
             @Override public String getName() { return "renderer " + trackType; }
             @Override public int getTrackType() { return trackType; }
