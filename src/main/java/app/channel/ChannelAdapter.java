@@ -1366,7 +1366,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onInterstitialAdShowSucceeded() {
-                IronSource.showInterstitial("DefaultInterstitial");
+
             }
 
             @Override
@@ -1395,7 +1395,7 @@ public class ChannelAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onRewardedVideoAdOpened() {
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+
             }
 
             @Override
@@ -1406,12 +1406,12 @@ public class ChannelAdapter extends RecyclerView.Adapter {
             @Override
             public void onRewardedVideoAvailabilityChanged(boolean b) {
                 IronSource.isRewardedVideoAvailable();
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+                if (b) IronSource.showRewardedVideo("DefaultRewardedVideo");
             }
 
             @Override
             public void onRewardedVideoAdStarted() {
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+
             }
 
             @Override
