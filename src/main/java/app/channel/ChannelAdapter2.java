@@ -1196,7 +1196,6 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
             @Override
             public void onInterstitialAdShowSucceeded() {
 
-                IronSource.showInterstitial("DefaultInterstitial");
             }
 
             @Override
@@ -1223,7 +1222,6 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
             @Override
             public void onRewardedVideoAdOpened() {
 
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
             }
 
             @Override
@@ -1235,14 +1233,13 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
             public void onRewardedVideoAvailabilityChanged(boolean b) {
 
                 IronSource.isRewardedVideoAvailable();
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+                if (b) IronSource.showRewardedVideo("DefaultRewardedVideo");
 
             }
 
             @Override
             public void onRewardedVideoAdStarted() {
 
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
             }
 
             @Override
