@@ -76,7 +76,6 @@ public class NewsListAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onInterstitialAdShowSucceeded() {
-                IronSource.showInterstitial("DefaultInterstitial");
 
             }
 
@@ -106,7 +105,6 @@ public class NewsListAdapter extends RecyclerView.Adapter {
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {
             @Override
             public void onRewardedVideoAdOpened() {
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
 
             }
 
@@ -118,12 +116,11 @@ public class NewsListAdapter extends RecyclerView.Adapter {
             @Override
             public void onRewardedVideoAvailabilityChanged(boolean b) {
                 IronSource.isRewardedVideoAvailable();
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
+                if (b) IronSource.showRewardedVideo("DefaultRewardedVideo");
             }
 
             @Override
             public void onRewardedVideoAdStarted() {
-                IronSource.showRewardedVideo("DefaultRewardedVideo");
 
             }
 
