@@ -26,6 +26,7 @@ import app.ui.click.ClickDispatcher;
 import e.a_2;
 import e.j_2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -116,18 +117,19 @@ public class Movies1 extends j_2 {
     // Remembers the ad check per URL and answers ad requests with the blocker's response
     public static class AdFilterWebClient extends WebViewClient {
 
-        public final Map<String, Boolean> cache = new HashMap<>();
+        public final Map<String, Boolean> cache = Collections.synchronizedMap(new HashMap<>());
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String urlNewString) {
 
             boolean adResult;
 
-            if (!cache.containsKey(urlNewString)) {
+            Boolean cached = cache.get(urlNewString);
+            if (cached == null) {
                 adResult = AdBlocker.isAd(urlNewString);
                 cache.put(urlNewString, adResult);
             } else {
-                adResult = cache.get(urlNewString);
+                adResult = cached;
             }
             return adResult ? AdBlocker.createEmptyResource() : super.shouldInterceptRequest(view, urlNewString);
         }
