@@ -26,7 +26,7 @@ import app.ui.click.ClickDispatcher2;
 import e.a_2;
 import e.j_2;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 public class Movies2 extends j_2 {
@@ -117,7 +117,7 @@ public class Movies2 extends j_2 {
     // Remembers the ad check per URL and answers ad requests with the blocker's response
     public static class AdFilterWebClient extends WebViewClient {
 
-        public final Map<String, Boolean> cache = new HashMap<>();
+        public final Map<String, Boolean> cache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String urlNewString) {
