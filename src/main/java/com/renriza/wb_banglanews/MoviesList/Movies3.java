@@ -26,8 +26,8 @@ import app.ui.click.FullscreenClickListener;
 import e.a_2;
 import e.j_2;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class Movies3 extends j_2 {
     public String homeUrl = "https://www.movieswatch24.pk/";
@@ -118,7 +118,7 @@ public class Movies3 extends j_2 {
     // Remembers the ad check per URL and answers ad requests with the blocker's response
     public static class AdFilterWebClient extends WebViewClient {
 
-        public final Map<String, Boolean> cache = new HashMap<>();
+        public final Map<String, Boolean> cache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String urlNewString) {
