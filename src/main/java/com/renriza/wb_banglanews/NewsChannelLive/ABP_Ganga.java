@@ -54,7 +54,7 @@ public class ABP_Ganga extends j_2 {
 
     public ExoPlayer player;
 
-    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8 ";
+    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/7017.ABPGanga.in.m3u8";
     public boolean playbackStarted = false;
 
     public PlayerView playerView;
