@@ -51,7 +51,7 @@ import java.util.List;
 public class DDKashmir extends j_2 {
     public r_2 player;
     public PlayerView playerView;
-    public String streamUrl="https://idvd.multitvsolution.com:443/idvo/ddkashir_540p/index.m3u8 ";
+    public String streamUrl="https://idvd.multitvsolution.com:443/idvo/ddkashir_540p/index.m3u8";
     public boolean fullscreenActive=false;
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogOpen;
