@@ -61,7 +61,7 @@ import java.util.List;
 
 public class HindiKhbar extends j_2 {
 
-    public String streamUrl = "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8 ";
+    public String streamUrl = "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8";
     public PlayerView playerView;
 
     public r_2 player;
