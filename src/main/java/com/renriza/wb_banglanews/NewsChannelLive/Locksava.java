@@ -49,7 +49,7 @@ public class Locksava extends j_2 {
 
     public PlayerView playerView;
     public r_2 player;
-    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8 ";
+    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8";
     public boolean isFullscreen = false;
     public boolean busy;
     public d_2 trackSelector;
