@@ -61,7 +61,7 @@ import util.ListUtils;
 public class NewsNation extends j_2 {
     public PlayerView playerView;
     public ExoPlayer player;
-    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/1062.NewsNation.in.m3u8 ";
+    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/1062.NewsNation.in.m3u8";
 
     public boolean paused = false;
     public DefaultTrackSelector castContext;
