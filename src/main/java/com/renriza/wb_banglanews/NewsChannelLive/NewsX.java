@@ -51,7 +51,7 @@ public class NewsX extends j_2 {
 
     public ExoPlayer player;
     public PlayerView playerView;
-    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0380.NewsX.in.m3u8 "; // Set the HLS live stream
+    public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0380.NewsX.in.m3u8"; // Set the HLS live stream
     public boolean fullscreenActive = false;
     public String [] playbackSpeeds = {"0.25x","0.5x","Normal","1.5x","2x"};
     public DefaultTrackSelector trackSelector;
