@@ -38,7 +38,7 @@ public class SomayRajasthan extends j_2 {
 
     public ExoPlayer player;
     public PlayerView playerView;
-    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0186.SamayRajasthan.in.m3u8 ";
+    public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/0186.SamayRajasthan.in.m3u8";
 
     public boolean isDialogShowing;
 
