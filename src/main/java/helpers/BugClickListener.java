@@ -1,6 +1,7 @@
 package helpers;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -21,8 +22,12 @@ public final class BugClickListener implements MenuItem.OnMenuItemClickListener,
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
-                .putExtra(Intent.EXTRA_SUBJECT, "Bug report: " + activity.getPackageName()));
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                    .putExtra(Intent.EXTRA_SUBJECT, "Bug report: " + activity.getPackageName()));
+        } catch (ActivityNotFoundException e) {
+            // No mail app is installed; nothing to open.
+        }
         if (drawer != null) {
             drawer.closeDrawer(GravityCompat.START);
         }

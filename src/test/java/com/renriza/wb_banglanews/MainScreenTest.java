@@ -124,6 +124,9 @@ public class MainScreenTest {
         Intent bug = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, bug.getAction());
         assertEquals("mailto", bug.getData().getScheme());
+        shadowOf(activity.getApplication()).checkActivities(true); // no mail app: Report bug opens nothing and the app goes on
+        navView.getMenu().performIdentifierAction(R.id.nav_Bug, 0);
+        shadowOf(activity.getApplication()).checkActivities(false);
 
         navView.getMenu().performIdentifierAction(R.id.nav_Rate, 0);
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.renriza.wb_banglanews"),
