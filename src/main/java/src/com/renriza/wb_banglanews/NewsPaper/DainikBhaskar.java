@@ -25,7 +25,7 @@ import adblock.AdBlocker;
 import e.a_2;
 import e.j_2;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 public class DainikBhaskar extends j_2 {
@@ -121,7 +121,7 @@ public class DainikBhaskar extends j_2 {
 
     public static class DainikBhaskarWebViewClient extends WebViewClient {
         // Block decision cached per URL
-        public final Map<String, Boolean> blockCache = new HashMap<>();
+        public final Map<String, Boolean> blockCache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
