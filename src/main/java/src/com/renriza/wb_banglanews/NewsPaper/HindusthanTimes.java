@@ -25,8 +25,8 @@ import adblock.AdBlocker;
 import e.a_2;
 import e.j_2;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class HindusthanTimes extends j_2 {
     public WebView webView;
@@ -120,7 +120,7 @@ public class HindusthanTimes extends j_2 {
     }
     public static class HindusthanTimesWebViewClient extends WebViewClient {
         // Block decision cached per URL
-        public final Map<String, Boolean> blockCache = new HashMap<>();
+        public final Map<String, Boolean> blockCache = new ConcurrentHashMap<>();
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
