@@ -26,8 +26,8 @@ import adblock.AdBlocker;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.ClickDispatcher2;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class PunjabKhesari extends j_2 {
     public String homeUrl = "https://www.punjabkesari.in/";
@@ -110,7 +110,7 @@ public class PunjabKhesari extends j_2 {
 
     public static class RequestFilteringWebViewClient extends WebViewClient {
         // FIXME: Cache could be cleared at some point to prevent unlimited growth in memory usage.
-        public final Map<String, Boolean> urlCache = new HashMap();
+        public final Map<String, Boolean> urlCache = new ConcurrentHashMap();
 
         public RequestFilteringWebViewClient() {
 

@@ -26,8 +26,8 @@ import adblock.AdBlocker;
 import app.ui.click.ButtonClickListener;
 import app.ui.click.ViewClickListener;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class RajsathanNews extends j_2 {
     public String homeUrl = "https://www.patrika.com/rajasthan-news/";
@@ -110,7 +110,7 @@ public class RajsathanNews extends j_2 {
 
     public static class RequestFilteringWebViewClient extends WebViewClient {
         // FIXME: Cache could be cleared at some point to prevent unlimited growth in memory usage.
-        public final Map<String, Boolean> urlCache = new HashMap();
+        public final Map<String, Boolean> urlCache = new ConcurrentHashMap();
 
         public RequestFilteringWebViewClient() {
 

@@ -28,8 +28,8 @@ import app.ui.click.ClickDispatcher;
 
 import e.j_2;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class TimesOfIndia extends j_2 {
     public static final int DEFAULT_FLAG = 0;
@@ -129,7 +129,7 @@ public class TimesOfIndia extends j_2 {
     }
 
     public static class FilteringWebViewClient extends WebViewClient {
-        public final Map<String, Boolean> blockedUrlCache = new HashMap<>();
+        public final Map<String, Boolean> blockedUrlCache = new ConcurrentHashMap<>();
 
         @SuppressWarnings("deprecation")
         @Override
