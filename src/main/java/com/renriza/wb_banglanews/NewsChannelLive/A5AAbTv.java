@@ -52,7 +52,7 @@ public class A5AAbTv extends j_2 {
 
     public PlayerView playerView;
 
-    public String streamUrl = "http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net ";
+    public String streamUrl = "http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net";
     public boolean isFullscreen = false;
 
     public d_2 analytics;

@@ -75,7 +75,7 @@ public class SaharaBihar extends j_2 {
     };
 
 
-    public String streamUrl= "https://m-c02-j2apps.s.loris.llnwd.net/hls/0185.SamayBiharJharkhand.in.m3u8 ";
+    public String streamUrl= "https://m-c02-j2apps.s.loris.llnwd.net/hls/0185.SamayBiharJharkhand.in.m3u8";
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
