@@ -34,7 +34,7 @@ public final class GujratiSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.isAdShowing && AdsHelper.canShow(activity.bandwidthMeter)) {
                     activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.bandwidthMeter, new AdClickListener2(activity, 10)).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.bandwidthMeter, new AdClickListener2(activity, 10)).e0(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

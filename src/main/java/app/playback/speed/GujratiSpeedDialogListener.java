@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import w1.h1_2;
 
 public final class GujratiSpeedDialogListener implements DialogInterface.OnClickListener {
@@ -14,7 +14,7 @@ public final class GujratiSpeedDialogListener implements DialogInterface.OnClick
     public final Object activityRef;
     public final TextView speedTextView;
 
-    public GujratiSpeedDialogListener(j_2 activity, TextView speedTextView, int id) {
+    public GujratiSpeedDialogListener(AppCompatActivity activity, TextView speedTextView, int id) {
         this.id = id;
         this.activityRef = activity;
         this.speedTextView = speedTextView;

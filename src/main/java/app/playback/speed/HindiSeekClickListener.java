@@ -33,7 +33,7 @@ public final class HindiSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.controlsShown && AdsHelper.canShow(activity.bandwidthMeter)) {
                     activity.controlsShown = true;
-                    AdsHelper.newInstance(activity.bandwidthMeter, new DismissFlagResetterB(activity, 12)).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.bandwidthMeter, new DismissFlagResetterB(activity, 12)).e0(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

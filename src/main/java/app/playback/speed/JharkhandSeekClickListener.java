@@ -33,7 +33,7 @@ public final class JharkhandSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.isPlaybackReady && AdsHelper.canShow(activity.trackSelector)) {
                     activity.isPlaybackReady = true;
-                    AdsHelper.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 13)).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 13)).e0(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

@@ -34,7 +34,7 @@ public final class KannadaSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.isAdShowing && AdsHelper.canShow(activity.trackSelector)) {
                     activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.trackSelector, new AdClickListener2(activity, 11)).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.trackSelector, new AdClickListener2(activity, 11)).e0(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

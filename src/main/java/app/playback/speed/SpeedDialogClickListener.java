@@ -7,7 +7,7 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Chatishgrh;
 import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import w1.h1_2;
 
 public final class SpeedDialogClickListener implements DialogInterface.OnClickListener {
@@ -15,7 +15,7 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
     public final Object activityRef;
     public final TextView speedTextView;
 
-    public SpeedDialogClickListener(j_2 activity, TextView speedTextView, int id) {
+    public SpeedDialogClickListener(AppCompatActivity activity, TextView speedTextView, int id) {
         this.id = id;
         this.activityRef = activity;
         this.speedTextView = speedTextView;

@@ -10,14 +10,14 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
 import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class SpeedMenuClickListener implements View.OnClickListener {
     public final int id;
     public final Object activityRef;
     public final TextView speedTextView;
 
-    public SpeedMenuClickListener(j_2 activity, TextView speedTextView, int id) {
+    public SpeedMenuClickListener(AppCompatActivity activity, TextView speedTextView, int id) {
         this.id = id;
         this.activityRef = activity;
         this.speedTextView = speedTextView;

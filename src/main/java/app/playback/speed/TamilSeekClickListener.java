@@ -33,7 +33,7 @@ public final class TamilSeekClickListener implements View.OnClickListener {
                 // show the ad dialog unless one is already showing
                 if (!activity.dialogShown && AdsHelper.canShow(activity.trackSelector)) {
                     activity.dialogShown = true;
-                    AdsHelper.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 15)).e0(activity.o(), null);
+                    AdsHelper.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 15)).e0(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

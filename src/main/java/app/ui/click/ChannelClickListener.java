@@ -33,7 +33,7 @@ import com.renriza.wb_banglanews.NewsChannelLive.SomayRajasthan;
 import com.renriza.wb_banglanews.NewsChannelLive.TamilVision;
 import com.renriza.wb_banglanews.NewsChannelLive.TimesNowHd;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ChannelClickListener implements View.OnClickListener {
     public final int position;
@@ -177,7 +177,7 @@ public final class ChannelClickListener implements View.OnClickListener {
 
     // Fullscreen on: landscape, system bars hidden, player fills the screen; off: back to 300 dp.
     // Returns the screen's new fullscreen flag.
-    public static boolean toggleFullscreen(boolean fullscreen, j_2 activity, View playerView) {
+    public static boolean toggleFullscreen(boolean fullscreen, AppCompatActivity activity, View playerView) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) playerView.getLayoutParams();
         params.width = LinearLayout.LayoutParams.MATCH_PARENT;
         if (fullscreen) {
@@ -191,8 +191,8 @@ public final class ChannelClickListener implements View.OnClickListener {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             params.height = LinearLayout.LayoutParams.MATCH_PARENT;
         }
-        if (activity.s() != null) {
-            activity.s().f();
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().hide();
         }
         playerView.setLayoutParams(params);
         return !fullscreen;

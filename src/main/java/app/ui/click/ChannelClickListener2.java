@@ -63,8 +63,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity1.isReady) {
                     activity1.isReady = false;
                     activity1.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity1.s() != null) {
-                        activity1.s().f();
+                    if (activity1.getSupportActionBar() != null) {
+                        activity1.getSupportActionBar().hide();
                     }
                     activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity1.playerView.getLayoutParams();
@@ -79,8 +79,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity1.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity1.s() != null) {
-                        activity1.s().f();
+                    if (activity1.getSupportActionBar() != null) {
+                        activity1.getSupportActionBar().hide();
                     }
                     activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity1.playerView.getLayoutParams();
@@ -95,8 +95,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity2.fullscreen) {
                     activity2.fullscreen = false;
                     activity2.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity2.s() != null) {
-                        activity2.s().f();
+                    if (activity2.getSupportActionBar() != null) {
+                        activity2.getSupportActionBar().hide();
                     }
                     activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
@@ -111,8 +111,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity2.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity2.s() != null) {
-                        activity2.s().f();
+                    if (activity2.getSupportActionBar() != null) {
+                        activity2.getSupportActionBar().hide();
                     }
                     activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
@@ -127,8 +127,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity3.rended) {
                     activity3.rended = false;
                     activity3.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity3.s() != null) {
-                        activity3.s().f();
+                    if (activity3.getSupportActionBar() != null) {
+                        activity3.getSupportActionBar().hide();
                     }
                     activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity3.TV.getLayoutParams();
@@ -143,8 +143,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity3.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity3.s() != null) {
-                        activity3.s().f();
+                    if (activity3.getSupportActionBar() != null) {
+                        activity3.getSupportActionBar().hide();
                     }
                     activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity3.TV.getLayoutParams();
@@ -159,8 +159,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity4.isFullscreen) {
                     activity4.isFullscreen = false;
                     activity4.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity4.s() != null) {
-                        activity4.s().f();
+                    if (activity4.getSupportActionBar() != null) {
+                        activity4.getSupportActionBar().hide();
                     }
                     activity4.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity4.playerView.getLayoutParams();
@@ -175,8 +175,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity4.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity4.s() != null) {
-                        activity4.s().f();
+                    if (activity4.getSupportActionBar() != null) {
+                        activity4.getSupportActionBar().hide();
                     }
                     activity4.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity4.playerView.getLayoutParams();
@@ -201,8 +201,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity6.isReady) {
                     activity6.isReady = false;
                     activity6.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity6.s() != null) {
-                        activity6.s().f();
+                    if (activity6.getSupportActionBar() != null) {
+                        activity6.getSupportActionBar().hide();
                     }
                     activity6.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
@@ -217,8 +217,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity6.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity6.s() != null) {
-                        activity6.s().f();
+                    if (activity6.getSupportActionBar() != null) {
+                        activity6.getSupportActionBar().hide();
                     }
                     activity6.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
@@ -233,8 +233,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity7.isPaused) {
                     activity7.isPaused = false;
                     activity7.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity7.s() != null) {
-                        activity7.s().f();
+                    if (activity7.getSupportActionBar() != null) {
+                        activity7.getSupportActionBar().hide();
                     }
                     activity7.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity7.playerView.getLayoutParams();
@@ -249,8 +249,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity7.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity7.s() != null) {
-                        activity7.s().f();
+                    if (activity7.getSupportActionBar() != null) {
+                        activity7.getSupportActionBar().hide();
                     }
                     activity7.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity7.playerView.getLayoutParams();
@@ -265,8 +265,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity8.isActive) {
                     activity8.isActive = false;
                     activity8.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity8.s() != null) {
-                        activity8.s().f();
+                    if (activity8.getSupportActionBar() != null) {
+                        activity8.getSupportActionBar().hide();
                     }
                     activity8.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity8.playerView.getLayoutParams();
@@ -281,8 +281,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity8.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity8.s() != null) {
-                        activity8.s().f();
+                    if (activity8.getSupportActionBar() != null) {
+                        activity8.getSupportActionBar().hide();
                     }
                     activity8.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity8.playerView.getLayoutParams();
@@ -297,8 +297,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity9.isInitialized) {
                     activity9.isInitialized = false;
                     activity9.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity9.s() != null) {
-                        activity9.s().f();
+                    if (activity9.getSupportActionBar() != null) {
+                        activity9.getSupportActionBar().hide();
                     }
                     activity9.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity9.playerView.getLayoutParams();
@@ -313,8 +313,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity9.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity9.s() != null) {
-                        activity9.s().f();
+                    if (activity9.getSupportActionBar() != null) {
+                        activity9.getSupportActionBar().hide();
                     }
                     activity9.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity9.playerView.getLayoutParams();
@@ -330,8 +330,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity10.isFullscreen) {
                     activity10.isFullscreen = false;
                     activity10.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity10.s() != null) {
-                        activity10.s().f();
+                    if (activity10.getSupportActionBar() != null) {
+                        activity10.getSupportActionBar().hide();
                     }
                     activity10.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity10.playerView.getLayoutParams();
@@ -346,8 +346,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity10.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity10.s() != null) {
-                        activity10.s().f();
+                    if (activity10.getSupportActionBar() != null) {
+                        activity10.getSupportActionBar().hide();
                     }
                     activity10.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity10.playerView.getLayoutParams();
@@ -362,8 +362,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity11.isPlaying) {
                     activity11.isPlaying = false;
                     activity11.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity11.s() != null) {
-                        activity11.s().f();
+                    if (activity11.getSupportActionBar() != null) {
+                        activity11.getSupportActionBar().hide();
                     }
                     activity11.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity11.playerView.getLayoutParams();
@@ -378,8 +378,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity11.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity11.s() != null) {
-                        activity11.s().f();
+                    if (activity11.getSupportActionBar() != null) {
+                        activity11.getSupportActionBar().hide();
                     }
                     activity11.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity11.playerView.getLayoutParams();
@@ -394,8 +394,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity12.isPrepared) {
                     activity12.isPrepared = false;
                     activity12.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity12.s() != null) {
-                        activity12.s().f();
+                    if (activity12.getSupportActionBar() != null) {
+                        activity12.getSupportActionBar().hide();
                     }
                     activity12.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity12.playerView.getLayoutParams();
@@ -410,8 +410,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity12.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity12.s() != null) {
-                        activity12.s().f();
+                    if (activity12.getSupportActionBar() != null) {
+                        activity12.getSupportActionBar().hide();
                     }
                     activity12.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity12.playerView.getLayoutParams();
@@ -426,8 +426,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity13.isLive) {
                     activity13.isLive = false;
                     activity13.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity13.s() != null) {
-                        activity13.s().f();
+                    if (activity13.getSupportActionBar() != null) {
+                        activity13.getSupportActionBar().hide();
                     }
                     activity13.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity13.playerView.getLayoutParams();
@@ -442,8 +442,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity13.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity13.s() != null) {
-                        activity13.s().f();
+                    if (activity13.getSupportActionBar() != null) {
+                        activity13.getSupportActionBar().hide();
                     }
                     activity13.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity13.playerView.getLayoutParams();
@@ -458,8 +458,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity14.playbackStarted) {
                     activity14.playbackStarted = false;
                     activity14.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity14.s() != null) {
-                        activity14.s().f();
+                    if (activity14.getSupportActionBar() != null) {
+                        activity14.getSupportActionBar().hide();
                     }
                     activity14.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity14.playerView.getLayoutParams();
@@ -474,8 +474,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity14.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity14.s() != null) {
-                        activity14.s().f();
+                    if (activity14.getSupportActionBar() != null) {
+                        activity14.getSupportActionBar().hide();
                     }
                     activity14.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity14.playerView.getLayoutParams();
@@ -497,8 +497,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity16.fullscreenActive) {
                     activity16.fullscreenActive = false;
                     activity16.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity16.s() != null) {
-                        activity16.s().f();
+                    if (activity16.getSupportActionBar() != null) {
+                        activity16.getSupportActionBar().hide();
                     }
                     activity16.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity16.playerView.getLayoutParams();
@@ -513,8 +513,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity16.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity16.s() != null) {
-                        activity16.s().f();
+                    if (activity16.getSupportActionBar() != null) {
+                        activity16.getSupportActionBar().hide();
                     }
                     activity16.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity16.playerView.getLayoutParams();
@@ -529,8 +529,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity17.isFullscreen) {
                     activity17.isFullscreen = false;
                     activity17.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity17.s() != null) {
-                        activity17.s().f();
+                    if (activity17.getSupportActionBar() != null) {
+                        activity17.getSupportActionBar().hide();
                     }
                     activity17.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity17.playerView.getLayoutParams();
@@ -545,8 +545,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity17.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity17.s() != null) {
-                        activity17.s().f();
+                    if (activity17.getSupportActionBar() != null) {
+                        activity17.getSupportActionBar().hide();
                     }
                     activity17.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity17.playerView.getLayoutParams();
@@ -561,8 +561,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity18.isLoaded) {
                     activity18.isLoaded = false;
                     activity18.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity18.s() != null) {
-                        activity18.s().f();
+                    if (activity18.getSupportActionBar() != null) {
+                        activity18.getSupportActionBar().hide();
                     }
                     activity18.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity18.playerView.getLayoutParams();
@@ -577,8 +577,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity18.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity18.s() != null) {
-                        activity18.s().f();
+                    if (activity18.getSupportActionBar() != null) {
+                        activity18.getSupportActionBar().hide();
                     }
                     activity18.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity18.playerView.getLayoutParams();
@@ -593,8 +593,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity19.isLoaded) {
                     activity19.isLoaded = false;
                     activity19.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity19.s() != null) {
-                        activity19.s().f();
+                    if (activity19.getSupportActionBar() != null) {
+                        activity19.getSupportActionBar().hide();
                     }
                     activity19.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity19.playerView.getLayoutParams();
@@ -609,8 +609,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity19.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity19.s() != null) {
-                        activity19.s().f();
+                    if (activity19.getSupportActionBar() != null) {
+                        activity19.getSupportActionBar().hide();
                     }
                     activity19.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity19.playerView.getLayoutParams();
@@ -625,8 +625,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity20.isLive) {
                     activity20.isLive = false;
                     activity20.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity20.s() != null) {
-                        activity20.s().f();
+                    if (activity20.getSupportActionBar() != null) {
+                        activity20.getSupportActionBar().hide();
                     }
                     activity20.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity20.playerView.getLayoutParams();
@@ -641,8 +641,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity20.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity20.s() != null) {
-                        activity20.s().f();
+                    if (activity20.getSupportActionBar() != null) {
+                        activity20.getSupportActionBar().hide();
                     }
                     activity20.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity20.playerView.getLayoutParams();
@@ -657,8 +657,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity21.isFullscreen) {
                     activity21.isFullscreen = false;
                     activity21.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity21.s() != null) {
-                        activity21.s().f();
+                    if (activity21.getSupportActionBar() != null) {
+                        activity21.getSupportActionBar().hide();
                     }
                     activity21.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity21.playerView.getLayoutParams();
@@ -673,8 +673,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity21.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity21.s() != null) {
-                        activity21.s().f();
+                    if (activity21.getSupportActionBar() != null) {
+                        activity21.getSupportActionBar().hide();
                     }
                     activity21.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity21.playerView.getLayoutParams();
@@ -689,8 +689,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity22.enabled) {
                     activity22.enabled = false;
                     activity22.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity22.s() != null) {
-                        activity22.s().f();
+                    if (activity22.getSupportActionBar() != null) {
+                        activity22.getSupportActionBar().hide();
                     }
                     activity22.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity22.playerView.getLayoutParams();
@@ -705,8 +705,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity22.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity22.s() != null) {
-                        activity22.s().f();
+                    if (activity22.getSupportActionBar() != null) {
+                        activity22.getSupportActionBar().hide();
                     }
                     activity22.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity22.playerView.getLayoutParams();
@@ -721,8 +721,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity23.isActive) {
                     activity23.isActive = false;
                     activity23.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity23.s() != null) {
-                        activity23.s().f();
+                    if (activity23.getSupportActionBar() != null) {
+                        activity23.getSupportActionBar().hide();
                     }
                     activity23.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity23.playerView.getLayoutParams();
@@ -737,8 +737,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity23.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity23.s() != null) {
-                        activity23.s().f();
+                    if (activity23.getSupportActionBar() != null) {
+                        activity23.getSupportActionBar().hide();
                     }
                     activity23.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity23.playerView.getLayoutParams();
@@ -752,8 +752,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity24.isLoaded) {
                     activity24.isLoaded = false;
                     activity24.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity24.s() != null) {
-                        activity24.s().f();
+                    if (activity24.getSupportActionBar() != null) {
+                        activity24.getSupportActionBar().hide();
                     }
                     activity24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity24.playerView.getLayoutParams();
@@ -768,8 +768,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity24.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity24.s() != null) {
-                        activity24.s().f();
+                    if (activity24.getSupportActionBar() != null) {
+                        activity24.getSupportActionBar().hide();
                     }
                     activity24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity24.playerView.getLayoutParams();
@@ -804,8 +804,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 if (activity30.isPaused) {
                     activity30.isPaused = false;
                     activity30.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity30.s() != null) {
-                        activity30.s().f();
+                    if (activity30.getSupportActionBar() != null) {
+                        activity30.getSupportActionBar().hide();
                     }
                     activity30.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     params = (LinearLayout.LayoutParams) activity30.playerView.getLayoutParams();
@@ -820,8 +820,8 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19)
                         activity30.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-                    if (activity30.s() != null) {
-                        activity30.s().f();
+                    if (activity30.getSupportActionBar() != null) {
+                        activity30.getSupportActionBar().hide();
                     }
                     activity30.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     params = (LinearLayout.LayoutParams) activity30.playerView.getLayoutParams();

@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (ishayarTv.isPaused) {
                         ishayarTv.isPaused = false;
                         ishayarTv.getWindow().getDecorView().setSystemUiVisibility(0);
-                        if (ishayarTv.s() != null) ishayarTv.s().f();
+                        if (ishayarTv.getSupportActionBar() != null) ishayarTv.getSupportActionBar().hide();
                         ishayarTv.setRequestedOrientation(-1);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ishayarTv.playerView.getLayoutParams();
                         params.width = -1;
@@ -75,7 +75,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 19) {
                             ishayarTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                         }
-                        if (ishayarTv.s() != null) ishayarTv.s().f();
+                        if (ishayarTv.getSupportActionBar() != null) ishayarTv.getSupportActionBar().hide();
                         ishayarTv.setRequestedOrientation(6);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ishayarTv.playerView.getLayoutParams();
                         params.width = -1;
@@ -89,7 +89,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (wonder7Tv.hasStarted) {
                     wonder7Tv.hasStarted = false;
                     wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (wonder7Tv.s() != null) wonder7Tv.s().f();
+                    if (wonder7Tv.getSupportActionBar() != null) wonder7Tv.getSupportActionBar().hide();
                     wonder7Tv.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wonder7Tv.playerView.getLayoutParams();
                     params.width = -1;
@@ -100,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (wonder7Tv.s() != null) wonder7Tv.s().f();
+                    if (wonder7Tv.getSupportActionBar() != null) wonder7Tv.getSupportActionBar().hide();
                     wonder7Tv.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wonder7Tv.playerView.getLayoutParams();
                     params.width = -1;
@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (pbsKids.isFullScreen) {
                     pbsKids.isFullScreen = false;
                     pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (pbsKids.s() != null) pbsKids.s().f();
+                    if (pbsKids.getSupportActionBar() != null) pbsKids.getSupportActionBar().hide();
                     pbsKids.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pbsKids.playerView.getLayoutParams();
                     params.width = -1;
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (pbsKids.s() != null) pbsKids.s().f();
+                    if (pbsKids.getSupportActionBar() != null) pbsKids.getSupportActionBar().hide();
                     pbsKids.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pbsKids.playerView.getLayoutParams();
                     params.width = -1;
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (boxCinema.isLoaded) {
                     boxCinema.isLoaded = false;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (boxCinema.s() != null) boxCinema.s().f();
+                    if (boxCinema.getSupportActionBar() != null) boxCinema.getSupportActionBar().hide();
                     boxCinema.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
                     params.width = -1;
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (boxCinema.s() != null) boxCinema.s().f();
+                    if (boxCinema.getSupportActionBar() != null) boxCinema.getSupportActionBar().hide();
                     boxCinema.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
                     params.width = -1;
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (jonakTv.isFullscreen) {
                     jonakTv.isFullscreen = false;
                     jonakTv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (jonakTv.s() != null) jonakTv.s().f();
+                    if (jonakTv.getSupportActionBar() != null) jonakTv.getSupportActionBar().hide();
                     jonakTv.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) jonakTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         jonakTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (jonakTv.s() != null) jonakTv.s().f();
+                    if (jonakTv.getSupportActionBar() != null) jonakTv.getSupportActionBar().hide();
                     jonakTv.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) jonakTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (rasiTv.started) {
                     rasiTv.started = false;
                     rasiTv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (rasiTv.s() != null) rasiTv.s().f();
+                    if (rasiTv.getSupportActionBar() != null) rasiTv.getSupportActionBar().hide();
                     rasiTv.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rasiTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -207,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         rasiTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (rasiTv.s() != null) rasiTv.s().f();
+                    if (rasiTv.getSupportActionBar() != null) rasiTv.getSupportActionBar().hide();
                     rasiTv.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rasiTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -220,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (x9m.isReady) {
                     x9m.isReady = false;
                     x9m.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (x9m.s() != null) x9m.s().f();
+                    if (x9m.getSupportActionBar() != null) x9m.getSupportActionBar().hide();
                     x9m.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
                     params.width = -1;
@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         x9m.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (x9m.s() != null) x9m.s().f();
+                    if (x9m.getSupportActionBar() != null) x9m.getSupportActionBar().hide();
                     x9m.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
                     params.width = -1;
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (disneyChannel.isEnabled) {
                     disneyChannel.isEnabled = false;
                     disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (disneyChannel.s() != null) disneyChannel.s().f();
+                    if (disneyChannel.getSupportActionBar() != null) disneyChannel.getSupportActionBar().hide();
                     disneyChannel.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) disneyChannel.playerView.getLayoutParams();
                     params.width = -1;
@@ -255,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (disneyChannel.s() != null) disneyChannel.s().f();
+                    if (disneyChannel.getSupportActionBar() != null) disneyChannel.getSupportActionBar().hide();
                     disneyChannel.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) disneyChannel.playerView.getLayoutParams();
                     params.width = -1;
@@ -268,7 +268,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (utv.started) {
                     utv.started = false;
                     utv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (utv.s() != null) utv.s().f();
+                    if (utv.getSupportActionBar() != null) utv.getSupportActionBar().hide();
                     utv.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) utv.playerView.getLayoutParams();
                     params.width = -1;
@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         utv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (utv.s() != null) utv.s().f();
+                    if (utv.getSupportActionBar() != null) utv.getSupportActionBar().hide();
                     utv.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) utv.playerView.getLayoutParams();
                     params.width = -1;
@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (zeeAlfam.initialized) {
                     zeeAlfam.initialized = false;
                     zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeAlfam.s() != null) zeeAlfam.s().f();
+                    if (zeeAlfam.getSupportActionBar() != null) zeeAlfam.getSupportActionBar().hide();
                     zeeAlfam.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
                     params.width = -1;
@@ -303,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeAlfam.s() != null) zeeAlfam.s().f();
+                    if (zeeAlfam.getSupportActionBar() != null) zeeAlfam.getSupportActionBar().hide();
                     zeeAlfam.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
                     params.width = -1;
@@ -344,7 +344,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (a5AAbTv.isFullscreen) {
                     a5AAbTv.isFullscreen = false;
                     a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (a5AAbTv.s() != null) a5AAbTv.s().f();
+                    if (a5AAbTv.getSupportActionBar() != null) a5AAbTv.getSupportActionBar().hide();
                     a5AAbTv.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (a5AAbTv.s() != null) a5AAbTv.s().f();
+                    if (a5AAbTv.getSupportActionBar() != null) a5AAbTv.getSupportActionBar().hide();
                     a5AAbTv.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -368,7 +368,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (cnbcTv18.isLive) {
                     cnbcTv18.isLive = false;
                     cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (cnbcTv18.s() != null) cnbcTv18.s().f();
+                    if (cnbcTv18.getSupportActionBar() != null) cnbcTv18.getSupportActionBar().hide();
                     cnbcTv18.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
                     params.width = -1;
@@ -379,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (cnbcTv18.s() != null) cnbcTv18.s().f();
+                    if (cnbcTv18.getSupportActionBar() != null) cnbcTv18.getSupportActionBar().hide();
                     cnbcTv18.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
                     params.width = -1;
@@ -392,7 +392,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (indiaTv.initialized) {
                     indiaTv.initialized = false;
                     indiaTv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (indiaTv.s() != null) indiaTv.s().f();
+                    if (indiaTv.getSupportActionBar() != null) indiaTv.getSupportActionBar().hide();
                     indiaTv.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indiaTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -403,7 +403,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         indiaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (indiaTv.s() != null) indiaTv.s().f();
+                    if (indiaTv.getSupportActionBar() != null) indiaTv.getSupportActionBar().hide();
                     indiaTv.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indiaTv.playerView.getLayoutParams();
                     params.width = -1;
@@ -416,7 +416,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (newsX.fullscreenActive) {
                     newsX.fullscreenActive = false;
                     newsX.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (newsX.s() != null) newsX.s().f();
+                    if (newsX.getSupportActionBar() != null) newsX.getSupportActionBar().hide();
                     newsX.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
                     params.width = -1;
@@ -427,7 +427,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (newsX.s() != null) newsX.s().f();
+                    if (newsX.getSupportActionBar() != null) newsX.getSupportActionBar().hide();
                     newsX.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
                     params.width = -1;
@@ -440,7 +440,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (firstIndia.fullscreen) {
                     firstIndia.fullscreen = false;
                     firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (firstIndia.s() != null) firstIndia.s().f();
+                    if (firstIndia.getSupportActionBar() != null) firstIndia.getSupportActionBar().hide();
                     firstIndia.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) firstIndia.playerView.getLayoutParams();
                     params.width = -1;
@@ -451,7 +451,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (firstIndia.s() != null) firstIndia.s().f();
+                    if (firstIndia.getSupportActionBar() != null) firstIndia.getSupportActionBar().hide();
                     firstIndia.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) firstIndia.playerView.getLayoutParams();
                     params.width = -1;
@@ -467,7 +467,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (zeeBusiness.isInitialized) {
                     zeeBusiness.isInitialized = false;
                     zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeBusiness.s() != null) zeeBusiness.s().f();
+                    if (zeeBusiness.getSupportActionBar() != null) zeeBusiness.getSupportActionBar().hide();
                     zeeBusiness.setRequestedOrientation(-1);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeBusiness.exoPlayerView.getLayoutParams();
                     params.width = -1;
@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 19) {
                         zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (zeeBusiness.s() != null) zeeBusiness.s().f();
+                    if (zeeBusiness.getSupportActionBar() != null) zeeBusiness.getSupportActionBar().hide();
                     zeeBusiness.setRequestedOrientation(6);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeBusiness.exoPlayerView.getLayoutParams();
                     params.width = -1;

@@ -57,8 +57,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (activity.isPaused) {
                     activity.isPaused = false;
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity.s() != null) {
-                        activity.s().f();
+                    if (activity.getSupportActionBar() != null) {
+                        activity.getSupportActionBar().hide();
                     }
                     activity.setRequestedOrientation(i);
                     layoutParams = (android.widget.LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
@@ -69,8 +69,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (android.os.Build.VERSION.SDK_INT >= 19) {
                         activity.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (activity.s() != null) {
-                        activity.s().f();
+                    if (activity.getSupportActionBar() != null) {
+                        activity.getSupportActionBar().hide();
                     }
                     activity.setRequestedOrientation(6);
                     layoutParams = (android.widget.LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
@@ -85,8 +85,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (activity2.isStarted) {
                     activity2.isStarted = false;
                     activity2.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity2.s() != null) {
-                        activity2.s().f();
+                    if (activity2.getSupportActionBar() != null) {
+                        activity2.getSupportActionBar().hide();
                     }
                     activity2.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams2 = (android.widget.LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
@@ -99,8 +99,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     activity2.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (activity2.s() != null) {
-                    activity2.s().f();
+                if (activity2.getSupportActionBar() != null) {
+                    activity2.getSupportActionBar().hide();
                 }
                 activity2.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams3 = (android.widget.LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
@@ -114,8 +114,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (activity3.isFullScreen) {
                     activity3.isFullScreen = false;
                     activity3.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity3.s() != null) {
-                        activity3.s().f();
+                    if (activity3.getSupportActionBar() != null) {
+                        activity3.getSupportActionBar().hide();
                     }
                     activity3.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams4 = (android.widget.LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
@@ -128,8 +128,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     activity3.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (activity3.s() != null) {
-                    activity3.s().f();
+                if (activity3.getSupportActionBar() != null) {
+                    activity3.getSupportActionBar().hide();
                 }
                 activity3.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams5 = (android.widget.LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
@@ -155,8 +155,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (ddNational.isLoaded) {
                     ddNational.isLoaded = false;
                     ddNational.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (ddNational.s() != null) {
-                        ddNational.s().f();
+                    if (ddNational.getSupportActionBar() != null) {
+                        ddNational.getSupportActionBar().hide();
                     }
                     ddNational.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams6 = (android.widget.LinearLayout.LayoutParams) ddNational.playerView.getLayoutParams();
@@ -169,8 +169,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (ddNational.s() != null) {
-                    ddNational.s().f();
+                if (ddNational.getSupportActionBar() != null) {
+                    ddNational.getSupportActionBar().hide();
                 }
                 ddNational.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams7 = (android.widget.LinearLayout.LayoutParams) ddNational.playerView.getLayoutParams();
@@ -184,8 +184,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (kalaignerMovies.isPrepared) {
                     kalaignerMovies.isPrepared = false;
                     kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (kalaignerMovies.s() != null) {
-                        kalaignerMovies.s().f();
+                    if (kalaignerMovies.getSupportActionBar() != null) {
+                        kalaignerMovies.getSupportActionBar().hide();
                     }
                     kalaignerMovies.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams8 = (android.widget.LinearLayout.LayoutParams) kalaignerMovies.playerView.getLayoutParams();
@@ -198,8 +198,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (kalaignerMovies.s() != null) {
-                    kalaignerMovies.s().f();
+                if (kalaignerMovies.getSupportActionBar() != null) {
+                    kalaignerMovies.getSupportActionBar().hide();
                 }
                 kalaignerMovies.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams9 = (android.widget.LinearLayout.LayoutParams) kalaignerMovies.playerView.getLayoutParams();
@@ -213,8 +213,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (s7Music.started) {
                     s7Music.started = false;
                     s7Music.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (s7Music.s() != null) {
-                        s7Music.s().f();
+                    if (s7Music.getSupportActionBar() != null) {
+                        s7Music.getSupportActionBar().hide();
                     }
                     s7Music.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams10 = (android.widget.LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
@@ -227,8 +227,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     s7Music.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (s7Music.s() != null) {
-                    s7Music.s().f();
+                if (s7Music.getSupportActionBar() != null) {
+                    s7Music.getSupportActionBar().hide();
                 }
                 s7Music.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams11 = (android.widget.LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
@@ -242,8 +242,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (activity5.playbackStarted) {
                     activity5.playbackStarted = false;
                     activity5.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity5.s() != null) {
-                        activity5.s().f();
+                    if (activity5.getSupportActionBar() != null) {
+                        activity5.getSupportActionBar().hide();
                     }
                     activity5.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams12 = (android.widget.LinearLayout.LayoutParams) activity5.playerView.getLayoutParams();
@@ -256,8 +256,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     activity5.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (activity5.s() != null) {
-                    activity5.s().f();
+                if (activity5.getSupportActionBar() != null) {
+                    activity5.getSupportActionBar().hide();
                 }
                 activity5.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams13 = (android.widget.LinearLayout.LayoutParams) activity5.playerView.getLayoutParams();
@@ -271,8 +271,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (e24.isEnabled) {
                     e24.isEnabled = false;
                     e24.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (e24.s() != null) {
-                        e24.s().f();
+                    if (e24.getSupportActionBar() != null) {
+                        e24.getSupportActionBar().hide();
                     }
                     e24.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams14 = (android.widget.LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
@@ -285,8 +285,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     e24.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (e24.s() != null) {
-                    e24.s().f();
+                if (e24.getSupportActionBar() != null) {
+                    e24.getSupportActionBar().hide();
                 }
                 e24.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams15 = (android.widget.LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
@@ -300,8 +300,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (activity6.isFullScreen) {
                     activity6.isFullScreen = false;
                     activity6.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (activity6.s() != null) {
-                        activity6.s().f();
+                    if (activity6.getSupportActionBar() != null) {
+                        activity6.getSupportActionBar().hide();
                     }
                     activity6.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams16 = (android.widget.LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
@@ -314,8 +314,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     activity6.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (activity6.s() != null) {
-                    activity6.s().f();
+                if (activity6.getSupportActionBar() != null) {
+                    activity6.getSupportActionBar().hide();
                 }
                 activity6.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
@@ -329,8 +329,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (news18Assam.initialized) {
                     news18Assam.initialized = false;
                     news18Assam.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Assam.s() != null) {
-                        news18Assam.s().f();
+                    if (news18Assam.getSupportActionBar() != null) {
+                        news18Assam.getSupportActionBar().hide();
                     }
                     news18Assam.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Assam.playerView.getLayoutParams();
@@ -343,8 +343,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (news18Assam.s() != null) {
-                    news18Assam.s().f();
+                if (news18Assam.getSupportActionBar() != null) {
+                    news18Assam.getSupportActionBar().hide();
                 }
                 news18Assam.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Assam.playerView.getLayoutParams();
@@ -358,8 +358,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (news18Chatishgrh.paused) {
                     news18Chatishgrh.paused = false;
                     news18Chatishgrh.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Chatishgrh.s() != null) {
-                        news18Chatishgrh.s().f();
+                    if (news18Chatishgrh.getSupportActionBar() != null) {
+                        news18Chatishgrh.getSupportActionBar().hide();
                     }
                     news18Chatishgrh.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Chatishgrh.playerView.getLayoutParams();
@@ -372,8 +372,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     news18Chatishgrh.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (news18Chatishgrh.s() != null) {
-                    news18Chatishgrh.s().f();
+                if (news18Chatishgrh.getSupportActionBar() != null) {
+                    news18Chatishgrh.getSupportActionBar().hide();
                 }
                 news18Chatishgrh.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Chatishgrh.playerView.getLayoutParams();
@@ -387,8 +387,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (news18Gujrati.paused) {
                     news18Gujrati.paused = false;
                     news18Gujrati.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Gujrati.s() != null) {
-                        news18Gujrati.s().f();
+                    if (news18Gujrati.getSupportActionBar() != null) {
+                        news18Gujrati.getSupportActionBar().hide();
                     }
                     news18Gujrati.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Gujrati.playerView.getLayoutParams();
@@ -401,8 +401,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     news18Gujrati.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (news18Gujrati.s() != null) {
-                    news18Gujrati.s().f();
+                if (news18Gujrati.getSupportActionBar() != null) {
+                    news18Gujrati.getSupportActionBar().hide();
                 }
                 news18Gujrati.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Gujrati.playerView.getLayoutParams();
@@ -416,8 +416,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (news18Hindi.paused) {
                     news18Hindi.paused = false;
                     news18Hindi.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Hindi.s() != null) {
-                        news18Hindi.s().f();
+                    if (news18Hindi.getSupportActionBar() != null) {
+                        news18Hindi.getSupportActionBar().hide();
                     }
                     news18Hindi.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Hindi.playerView.getLayoutParams();
@@ -430,8 +430,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     news18Hindi.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (news18Hindi.s() != null) {
-                    news18Hindi.s().f();
+                if (news18Hindi.getSupportActionBar() != null) {
+                    news18Hindi.getSupportActionBar().hide();
                 }
                 news18Hindi.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Hindi.playerView.getLayoutParams();
@@ -445,8 +445,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (news18Jharkhnad.isStarted) {
                     news18Jharkhnad.isStarted = false;
                     news18Jharkhnad.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Jharkhnad.s() != null) {
-                        news18Jharkhnad.s().f();
+                    if (news18Jharkhnad.getSupportActionBar() != null) {
+                        news18Jharkhnad.getSupportActionBar().hide();
                     }
                     news18Jharkhnad.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Jharkhnad.playerView.getLayoutParams();
@@ -459,8 +459,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     news18Jharkhnad.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (news18Jharkhnad.s() != null) {
-                    news18Jharkhnad.s().f();
+                if (news18Jharkhnad.getSupportActionBar() != null) {
+                    news18Jharkhnad.getSupportActionBar().hide();
                 }
                 news18Jharkhnad.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Jharkhnad.playerView.getLayoutParams();
@@ -474,8 +474,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (news18Kannada.isStarted) {
                     news18Kannada.isStarted = false;
                     news18Kannada.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (news18Kannada.s() != null) {
-                        news18Kannada.s().f();
+                    if (news18Kannada.getSupportActionBar() != null) {
+                        news18Kannada.getSupportActionBar().hide();
                     }
                     news18Kannada.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Kannada.playerView.getLayoutParams();
@@ -488,8 +488,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     news18Kannada.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (news18Kannada.s() != null) {
-                    news18Kannada.s().f();
+                if (news18Kannada.getSupportActionBar() != null) {
+                    news18Kannada.getSupportActionBar().hide();
                 }
                 news18Kannada.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Kannada.playerView.getLayoutParams();
@@ -508,8 +508,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (annada.hasStarted) {
                     annada.hasStarted = false;
                     annada.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (annada.s() != null) {
-                        annada.s().f();
+                    if (annada.getSupportActionBar() != null) {
+                        annada.getSupportActionBar().hide();
                     }
                     annada.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) annada.playerView.getLayoutParams();
@@ -522,8 +522,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     annada.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (annada.s() != null) {
-                    annada.s().f();
+                if (annada.getSupportActionBar() != null) {
+                    annada.getSupportActionBar().hide();
                 }
                 annada.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) annada.playerView.getLayoutParams();
@@ -537,8 +537,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (kashmir.fullscreenActive) {
                     kashmir.fullscreenActive = false;
                     kashmir.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (kashmir.s() != null) {
-                        kashmir.s().f();
+                    if (kashmir.getSupportActionBar() != null) {
+                        kashmir.getSupportActionBar().hide();
                     }
                     kashmir.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) kashmir.playerView.getLayoutParams();
@@ -551,8 +551,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     kashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (kashmir.s() != null) {
-                    kashmir.s().f();
+                if (kashmir.getSupportActionBar() != null) {
+                    kashmir.getSupportActionBar().hide();
                 }
                 kashmir.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) kashmir.playerView.getLayoutParams();
@@ -566,8 +566,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (locksava.isFullscreen) {
                     locksava.isFullscreen = false;
                     locksava.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (locksava.s() != null) {
-                        locksava.s().f();
+                    if (locksava.getSupportActionBar() != null) {
+                        locksava.getSupportActionBar().hide();
                     }
                     locksava.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
@@ -580,8 +580,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (locksava.s() != null) {
-                    locksava.s().f();
+                if (locksava.getSupportActionBar() != null) {
+                    locksava.getSupportActionBar().hide();
                 }
                 locksava.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
@@ -595,8 +595,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (parajaTv.isReady) {
                     parajaTv.isReady = false;
                     parajaTv.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (parajaTv.s() != null) {
-                        parajaTv.s().f();
+                    if (parajaTv.getSupportActionBar() != null) {
+                        parajaTv.getSupportActionBar().hide();
                     }
                     parajaTv.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) parajaTv.playerView.getLayoutParams();
@@ -609,8 +609,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (parajaTv.s() != null) {
-                    parajaTv.s().f();
+                if (parajaTv.getSupportActionBar() != null) {
+                    parajaTv.getSupportActionBar().hide();
                 }
                 parajaTv.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) parajaTv.playerView.getLayoutParams();
@@ -624,8 +624,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (saharaBihar.started) {
                     saharaBihar.started = false;
                     saharaBihar.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (saharaBihar.s() != null) {
-                        saharaBihar.s().f();
+                    if (saharaBihar.getSupportActionBar() != null) {
+                        saharaBihar.getSupportActionBar().hide();
                     }
                     saharaBihar.setRequestedOrientation(-1);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
@@ -638,8 +638,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     saharaBihar.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (saharaBihar.s() != null) {
-                    saharaBihar.s().f();
+                if (saharaBihar.getSupportActionBar() != null) {
+                    saharaBihar.getSupportActionBar().hide();
                 }
                 saharaBihar.setRequestedOrientation(6);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
@@ -653,7 +653,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (!tamilVision.isLoaded) {
                     if (helper.AdsHelper.canShow(tamilVision.defaultTrackSelector)) {
                         tamilVision.isLoaded = true;
-                        helper.AdsHelper.create(tamilVision.defaultTrackSelector, new AdClickListener2(tamilVision, 18)).e0(tamilVision.o(), null);
+                        helper.AdsHelper.create(tamilVision.defaultTrackSelector, new AdClickListener2(tamilVision, 18)).e0(tamilVision.getSupportFragmentManager(), null);
                         return;
                     }
                     return;
@@ -666,8 +666,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (zeeNews.started) {
                     zeeNews.started = false;
                     zeeNews.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (zeeNews.s() != null) {
-                        zeeNews.s().f();
+                    if (zeeNews.getSupportActionBar() != null) {
+                        zeeNews.getSupportActionBar().hide();
                     }
                     zeeNews.setRequestedOrientation(-1);
                     layoutParams17 = (android.widget.LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
@@ -680,8 +680,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (android.os.Build.VERSION.SDK_INT >= 19) {
                     zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
-                if (zeeNews.s() != null) {
-                    zeeNews.s().f();
+                if (zeeNews.getSupportActionBar() != null) {
+                    zeeNews.getSupportActionBar().hide();
                 }
                 zeeNews.setRequestedOrientation(6);
                 layoutParams17 = (android.widget.LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
@@ -720,8 +720,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 if (sonyPal.fullscreen) {
                     sonyPal.fullscreen = false;
                     sonyPal.getWindow().getDecorView().setSystemUiVisibility(0);
-                    if (sonyPal.s() != null) {
-                        sonyPal.s().f();
+                    if (sonyPal.getSupportActionBar() != null) {
+                        sonyPal.getSupportActionBar().hide();
                     }
                     sonyPal.setRequestedOrientation(i);
                     layoutParams18 = (android.widget.LinearLayout.LayoutParams) sonyPal.playerView.getLayoutParams();
@@ -732,8 +732,8 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (android.os.Build.VERSION.SDK_INT >= 19) {
                         sonyPal.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
-                    if (sonyPal.s() != null) {
-                        sonyPal.s().f();
+                    if (sonyPal.getSupportActionBar() != null) {
+                        sonyPal.getSupportActionBar().hide();
                     }
                     sonyPal.setRequestedOrientation(6);
                     layoutParams18 = (android.widget.LinearLayout.LayoutParams) sonyPal.playerView.getLayoutParams();

@@ -35,7 +35,7 @@ import com.renriza.wb_banglanews.NewsChannelLive.TamilVision;
 import com.renriza.wb_banglanews.NewsChannelLive.Zee24Ghonta;
 import com.renriza.wb_banglanews.NewsPaper.DainikJagaran;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.Player;
 
@@ -45,7 +45,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
     // Selects which activity and which action onClick handles.
     public final int type;
 
-    public FullscreenClickListener(j_2 baseActivity, int i) {
+    public FullscreenClickListener(AppCompatActivity baseActivity, int i) {
         this.type = i;
         this.activity = baseActivity;
     }

@@ -30,7 +30,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 News18bangal bangal = (News18bangal) owner;
                 if (!bangal.controlsVisible && AdsHelper.canShow(bangal.analytics)) {
                     bangal.controlsVisible = true;
-                    AdsHelper.create(bangal.analytics, dialog -> bangal.controlsVisible = false).e0(bangal.o(), null);
+                    AdsHelper.create(bangal.analytics, dialog -> bangal.controlsVisible = false).e0(bangal.getSupportFragmentManager(), null);
                 }
                 break;
             }

@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.AdsHelper;
 
@@ -46,7 +46,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DreamTV extends j_2 {
+public class DreamTV extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public DefaultTrackSelector helper;

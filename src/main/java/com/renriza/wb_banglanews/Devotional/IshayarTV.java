@@ -19,7 +19,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -49,7 +49,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IshayarTV extends j_2 {
+public class IshayarTV extends AppCompatActivity {
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
     public r_2 player;
@@ -65,7 +65,7 @@ public class IshayarTV extends j_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_devitional);
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new d_2(this);
         // Player builder set up field by field: track selector supplier, then marked as built
@@ -334,7 +334,7 @@ public class IshayarTV extends j_2 {
             public void onClick(View view) {
                 if (!isDialogShown && AdsHelper.canShow(trackSelector)) {
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener(IshayarTV.this, 0)).e0(o(), null);
+                    AdsHelper.create(trackSelector, new AdClickListener(IshayarTV.this, 0)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

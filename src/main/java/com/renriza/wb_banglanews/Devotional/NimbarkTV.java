@@ -15,7 +15,7 @@ import app.channel.ChannelAdapter;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.BasePlayer;
@@ -38,7 +38,7 @@ import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 
-public class NimbarkTV extends j_2 {
+public class NimbarkTV extends AppCompatActivity {
 
     public DefaultTrackSelector helper;
     public PlayerView playerView;
@@ -179,7 +179,7 @@ public class NimbarkTV extends j_2 {
             public void onClick(View view) {
                 if (!dialogShown && AdsHelper.canShow(helper)) {
                     dialogShown = true;
-                    AdsHelper.create(helper,new DismissFlagResetterA(NimbarkTV.this,1)).show(o(),null);
+                    AdsHelper.create(helper,new DismissFlagResetterA(NimbarkTV.this,1)).show(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -55,7 +55,7 @@ import w1.x1_2;
 
 import util.ListUtils;
 
-public class ShremarooMarathi extends j_2 {
+public class ShremarooMarathi extends AppCompatActivity {
 
     public DefaultTrackSelector contextHelper;
     public r_2 player;

@@ -21,7 +21,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s3.d_2;
 import s3.i_2;
@@ -42,7 +42,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KruselTV extends j_2 {
+public class KruselTV extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public boolean isStarted = false;
@@ -55,7 +55,7 @@ public class KruselTV extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_kids);
-        s().f();
+        getSupportActionBar().hide();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Exoplayer for show live stream
@@ -265,7 +265,7 @@ public class KruselTV extends j_2 {
                 }
                 requestPending = true;
                 AdsHelper.create(castContext, new DismissFlagResetterA(KruselTV.this, 2))
-                        .e0(o(), null);
+                        .e0(getSupportFragmentManager(), null);
             }
         });
 

@@ -27,7 +27,7 @@ import helper.AdsHelper;
 
 import util.ListUtils;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s3.d_2;
 import s3.i_2;
@@ -45,7 +45,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class Nick extends j_2 {
+public class Nick extends AppCompatActivity {
 	public boolean isShowingTrackSelectionDialog;
 	public PlayerView TV;
 	public d_2 dataFactory;

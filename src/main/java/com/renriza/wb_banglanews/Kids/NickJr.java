@@ -28,7 +28,7 @@ import helper.AdsHelper;
 
 import util.ListUtils;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import s3.d_2;
 import s3.i_2;
@@ -46,7 +46,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class NickJr extends j_2 {
+public class NickJr extends AppCompatActivity {
     public PlayerView TV;
     public d_2 dataFactory;
     public boolean ready;

@@ -19,7 +19,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.ListUtils;
 import app.ui.click.AdClickListener;
@@ -41,7 +41,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PBS_Kids extends j_2 {
+public class PBS_Kids extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -56,7 +56,7 @@ public class PBS_Kids extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_kids);
-        s().f();
+        getSupportActionBar().hide();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         adLoader = new d_2(this);
         r_2.b_2 builder = new r_2.b_2(this);
@@ -265,7 +265,7 @@ public class PBS_Kids extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(adLoader)) {
                     dialogShown = true;
-                    AdsHelper.create(adLoader, new AdClickListener(PBS_Kids.this, 2)).e0(PBS_Kids.this.o(), null);
+                    AdsHelper.create(adLoader, new AdClickListener(PBS_Kids.this, 2)).e0(PBS_Kids.this.getSupportFragmentManager(), null);
 
                 }
             }

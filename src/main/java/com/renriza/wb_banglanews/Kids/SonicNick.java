@@ -16,7 +16,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.Player;
 
 import util.ListUtils;
 
-public class SonicNick extends j_2 {
+public class SonicNick extends AppCompatActivity {
 
     public ExoPlayer player;
     public DefaultTrackSelector networkChecker;

@@ -46,9 +46,9 @@ import java.util.List;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TokuShoutSu extends j_2 {
+public class TokuShoutSu extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView EXOplayerView;
 

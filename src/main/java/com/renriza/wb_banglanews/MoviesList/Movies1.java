@@ -23,14 +23,14 @@ import app.ui.click.ChannelClickListener;
 
 import app.ui.click.ClickDispatcher;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Movies1 extends j_2 {
+public class Movies1 extends AppCompatActivity {
     public String homeUrl = "https://fmoviesto.cc/";
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
@@ -45,9 +45,9 @@ public class Movies1 extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
 
-        a_2 actionBar = this.s();
+        ActionBar actionBar = this.getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         ImageView btn_back = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);
         newsTitle.setText(getIntent().getStringExtra("Title"));
@@ -98,7 +98,7 @@ public class Movies1 extends j_2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

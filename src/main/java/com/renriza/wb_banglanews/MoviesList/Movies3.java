@@ -23,13 +23,13 @@ import app.ui.click.ChannelClickListener;
 
 import app.ui.click.FullscreenClickListener;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class Movies3 extends j_2 {
+public class Movies3 extends AppCompatActivity {
     public String homeUrl = "https://www.movieswatch24.pk/";
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
@@ -44,9 +44,9 @@ public class Movies3 extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
 
-        a_2 actionBar = this.s();
+        ActionBar actionBar = this.getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         ImageView btn_back = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);
         newsTitle.setText(getIntent().getStringExtra("Title"));
@@ -99,7 +99,7 @@ public class Movies3 extends j_2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

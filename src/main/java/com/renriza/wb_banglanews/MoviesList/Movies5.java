@@ -18,10 +18,10 @@ import com.renriza.wb_banglanews.R;
 
 import app.ui.click.ClickDispatcher;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Movies5 extends j_2 {
+public class Movies5 extends AppCompatActivity {
     public String homeUrl = "https://9xanime.in/";
     public Button noConnectionButton;
     public RelativeLayout noConnectionLayout;
@@ -36,9 +36,9 @@ public class Movies5 extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
 
-        a_2 actionBar = this.s();
+        ActionBar actionBar = this.getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         ImageView btn_back = findViewById(R.id.news_back);
         TextView newsTitle = findViewById(R.id.newsTitle);
         newsTitle.setText(getIntent().getStringExtra("Title"));
@@ -53,11 +53,11 @@ public class Movies5 extends j_2 {
 
         loadPageIfConnected();
 
-        a_2 ab = s();
-        ab.q("UGC");
-        if (s() != null) {
-            s().n(true);
-            s().o(true);
+        ActionBar ab = getSupportActionBar();
+        ab.setTitle("UGC");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         progressBar = (ProgressBar) findViewById(R.id.progressbaradmit);
@@ -91,7 +91,7 @@ public class Movies5 extends j_2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -18,7 +18,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.AdsHelper;
 
@@ -48,7 +48,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class B4UMoives extends j_2 {
+public class B4UMoives extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -63,7 +63,7 @@ public class B4UMoives extends j_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(1024);
         adManager = new d_2(this);
         r_2.b_2 builder = new r_2.b_2(this);
@@ -336,7 +336,7 @@ public class B4UMoives extends j_2 {
                     if(AdsHelper.canShow(adManager)) {
                         loading = true;
                         AdsHelper.create(adManager, new DismissFlagResetterB(B4UMoives.this, 4))
-                                .e0(o(), null);
+                                .e0(getSupportFragmentManager(), null);
                     }
                 }
 

@@ -18,7 +18,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.AdsHelper;
 
@@ -47,7 +48,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class BoxCinema extends j_2 {
+public class BoxCinema extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -64,8 +65,8 @@ public class BoxCinema extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        e.a_2 ab = s();
-        ab.f();
+        ActionBar ab = getSupportActionBar();
+        ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new d_2(this);
         // player built around the track selector created above
@@ -339,7 +340,7 @@ public class BoxCinema extends j_2 {
                 if (AdsHelper.canShow(trackSelector)) {
                     trackDialogShown = true;
                     AdsHelper.create(trackSelector, dialog -> trackDialogShown = false)
-                            .e0(o(), null);
+                            .e0(getSupportFragmentManager(), null);
 
                 }
             }

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -56,7 +56,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import u3.r_2;
 import w1.i1_2;
 
-public class DhamalTv extends  j_2{
+public class DhamalTv extends  AppCompatActivity{
 
     public PlayerView playerView;
     public ExoPlayer player;

@@ -20,7 +20,7 @@ import app.channel.ChannelAdapter;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class JalsaMoviesHd extends j_2 {
+public class JalsaMoviesHd extends AppCompatActivity {
     public PlayerView playerView;
     public r_2 player;
     public d_2 trackSelector;
@@ -63,7 +63,7 @@ public class JalsaMoviesHd extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Setup video player with the track selector
@@ -341,7 +341,7 @@ public class JalsaMoviesHd extends j_2 {
                 if (!JalsaMoviesHd.this.isDialogShown && AdsHelper.canShow(JalsaMoviesHd.this.trackSelector)) {
                     JalsaMoviesHd.this.isDialogShown = true;
                     AdsHelper.create(JalsaMoviesHd.this.trackSelector,
-                            new DismissFlagResetterC(JalsaMoviesHd.this, 5)).e0(JalsaMoviesHd.this.o(), null);
+                            new DismissFlagResetterC(JalsaMoviesHd.this, 5)).e0(JalsaMoviesHd.this.getSupportFragmentManager(), null);
                 }
             }
         });

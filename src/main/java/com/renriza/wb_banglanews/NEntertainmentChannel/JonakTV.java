@@ -21,7 +21,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -48,7 +48,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JonakTV extends j_2 {
+public class JonakTV extends AppCompatActivity {
     public PlayerView playerView;
     public r_2 player;
     public d_2 trackSelector;
@@ -62,7 +62,7 @@ public class JonakTV extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Setup video player with the track selector
@@ -340,7 +340,7 @@ public class JonakTV extends j_2 {
                 if (!JonakTV.this.isDialogShown && AdsHelper.canShow(JonakTV.this.trackSelector)) {
                     JonakTV.this.isDialogShown = true;
                     AdsHelper.create(JonakTV.this.trackSelector,
-                            new AdClickListener(JonakTV.this, 4)).e0(JonakTV.this.o(), null);
+                            new AdClickListener(JonakTV.this, 4)).e0(JonakTV.this.getSupportFragmentManager(), null);
                 }
             }
         });

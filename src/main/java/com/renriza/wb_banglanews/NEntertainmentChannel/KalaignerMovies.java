@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -51,7 +51,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class KalaignerMovies extends j_2 {
+public class KalaignerMovies extends AppCompatActivity {
 
     // variable
     public String streamUrl = "http://103.199.161.254/Content/kalaignartv/Live/Channel(KalaignarTV)/index.m3u8";
@@ -75,7 +75,7 @@ public class KalaignerMovies extends j_2 {
 
         setContentView(R.layout.exo_player_entertainment);
 
-        s().f();
+        getSupportActionBar().hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -365,7 +365,7 @@ public class KalaignerMovies extends j_2 {
                     if (AdsHelper.canShow(tns)) {
                         dialogShown = true;
                         AdsHelper.create(tns,  new AdClickListener2( KalaignerMovies.this,4))
-                                .e0(o(), null);
+                                .e0(getSupportFragmentManager(), null);
                     }
                 }
             }

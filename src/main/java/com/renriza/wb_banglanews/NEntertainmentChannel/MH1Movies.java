@@ -28,8 +28,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.AdsHelper;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -52,7 +52,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class MH1Movies extends j_2 {
+public class MH1Movies extends AppCompatActivity {
 
 
     // variable
@@ -79,8 +79,8 @@ public class MH1Movies extends j_2 {
 
         setContentView(R.layout.exo_player_entertainment);
 
-        a_2 actionBarCompat = s();
-        actionBarCompat.f();
+        ActionBar actionBarCompat = getSupportActionBar();
+        actionBarCompat.hide();
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -365,7 +365,7 @@ public class MH1Movies extends j_2 {
                     if (AdsHelper.canShow(tns)) {
                         dialogShown = true;
                         AdsHelper.create(tns, new DismissFlagResetterA(MH1Movies.this, 5))
-                                .e0(o(), null);
+                                .e0(getSupportFragmentManager(), null);
                     }
                 }
             }

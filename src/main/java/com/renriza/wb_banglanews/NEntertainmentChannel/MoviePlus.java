@@ -21,7 +21,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -47,7 +48,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class MoviePlus extends j_2 {
+public class MoviePlus extends AppCompatActivity {
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/6521.Movieplus.in.m3u8";
     public PlayerView playerView;
     public boolean isActive = false;
@@ -62,8 +63,8 @@ public class MoviePlus extends j_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
-        e.a_2         action = s();
-        action.f();
+        ActionBar         action = getSupportActionBar();
+        action.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         downloadHelper = new d_2(this);
@@ -352,7 +353,7 @@ public class MoviePlus extends j_2 {
             public void onClick(View v) {
                 if (!isLoading && AdsHelper.hasContent(downloadHelper)) {
                     isLoading = true;
-                    AdsHelper.create(downloadHelper, new DismissFlagResetterB(MoviePlus.this, 6)).e0(o(), null);
+                    AdsHelper.create(downloadHelper, new DismissFlagResetterB(MoviePlus.this, 6)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -21,7 +21,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -47,7 +48,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class MusicIndia extends j_2 {
+public class MusicIndia extends AppCompatActivity {
     public String streamUrl ="http://103.199.160.85/Content/musicindia/Live/Channel(MusicIndia)/Stream(02)/index.m3u8";
     public PlayerView playerView;
 
@@ -63,8 +64,8 @@ public class MusicIndia extends j_2 {
         super.onCreate(bundle);
         setContentView(R.layout.exo_player_entertainment);
 
-        e.a_2         action = s();
-        action.f();
+        ActionBar         action = getSupportActionBar();
+        action.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -354,7 +355,7 @@ public class MusicIndia extends j_2 {
             public void onClick(View v) {
                 if (!isLoading && AdsHelper.hasContent(downloadHelper)) {
                     isLoading = true;
-                    AdsHelper.create(downloadHelper, new DismissFlagResetterC(MusicIndia.this, 6)).e0(o(), null);
+                    AdsHelper.create(downloadHelper, new DismissFlagResetterC(MusicIndia.this, 6)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -26,8 +26,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.ui.b_2;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -55,7 +55,7 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RasiTV extends j_2 {
+public class RasiTV extends AppCompatActivity {
 
     //declare variables
     public String streamUrl="http://singamcloud.in:1935/rasinetwork/rasihindi/playlist.m3u8";
@@ -73,8 +73,8 @@ public class RasiTV extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
 
-        a_2 actionBar = s();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -335,7 +335,7 @@ public class RasiTV extends j_2 {
                         if (!adRequested) {
                             if (AdsHelper.willHaveContent(renderersFactory)) {
                                 adRequested = true;
-                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener(RasiTV.this, 5)).e0(o(), null);
+                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener(RasiTV.this, 5)).e0(getSupportFragmentManager(), null);
                             }
                         }
                     }

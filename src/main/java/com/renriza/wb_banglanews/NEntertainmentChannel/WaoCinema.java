@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WaoCinema
-        extends j_2 {
+        extends AppCompatActivity {
     public boolean isInitialized = false;
     public s1_2 player;
     public PlayerView playerView;

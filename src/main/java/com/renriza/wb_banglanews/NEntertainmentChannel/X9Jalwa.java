@@ -15,7 +15,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -48,7 +49,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class X9Jalwa extends j_2 {
+public class X9Jalwa extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public String streamUrl = "https://m-c01-j2apps.s.llnwi.net/live/0781.9XJalwa.in.m3u8";
@@ -64,8 +65,8 @@ public class X9Jalwa extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        e.a_2 supportActionBar = s();
-        supportActionBar.f();
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -347,7 +348,7 @@ public class X9Jalwa extends j_2 {
                 if (!dialogShown && AdsHelper.hasContent(trackSelector)) {
                     dialogShown = true;
                     AdsHelper.create(trackSelector, new DismissFlagResetterC(X9Jalwa.this, 7))
-                            .e0(o(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -15,7 +15,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -48,7 +49,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class X9m extends j_2 {
+public class X9m extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public boolean dialogShown; // to keep track of whether the dialog has been shown or not
@@ -63,8 +64,8 @@ public class X9m extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        e.a_2 supportActionBar = s();
-        supportActionBar.f();
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //exo player
@@ -347,7 +348,7 @@ public class X9m extends j_2 {
                 if (!dialogShown && AdsHelper.hasContent(trackSelector)) {
                     dialogShown = true;
                     AdsHelper.create(trackSelector, new AdClickListener(X9m.this, 6))
-                            .e0(o(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -22,7 +22,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -44,7 +45,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZeeCinemaBangla extends j_2 {
+public class ZeeCinemaBangla extends AppCompatActivity {
     public d_2 castContext;
     public boolean castInProgress;
     public PlayerView playerView;
@@ -57,9 +58,9 @@ public class ZeeCinemaBangla extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_entertainment);
-        e.a_2 ab = s();
+        ActionBar ab = getSupportActionBar();
         assert ab != null;
-        ab.f();
+        ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         castContext = new d_2(ZeeCinemaBangla.this);
 
@@ -339,7 +340,7 @@ public class ZeeCinemaBangla extends j_2 {
             if (!castInProgress) {
                 if(AdsHelper.hasContent(castContext)){
                     castInProgress = true;
-                    AdsHelper.create(castContext, dismissed -> castInProgress = false).e0(o(), null);
+                    AdsHelper.create(castContext, dismissed -> castInProgress = false).e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -22,7 +22,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 
-public class B4uMuisc extends j_2 {
+public class B4uMuisc extends AppCompatActivity {
     public ExoPlayer player;
       public DefaultTrackSelector dataFactory;
     public PlayerView playerView;

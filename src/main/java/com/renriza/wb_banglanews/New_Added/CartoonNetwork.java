@@ -22,7 +22,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.AdsHelper;
 
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 
-public class CartoonNetwork extends j_2 {
+public class CartoonNetwork extends AppCompatActivity {
     public ExoPlayer player;
     public DefaultTrackSelector dataFactory;
     public PlayerView playerView;

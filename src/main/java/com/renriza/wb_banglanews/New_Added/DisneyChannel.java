@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.click.AdClickListener;
 import helper.AdsHelper;
@@ -47,7 +47,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DisneyChannel extends j_2 {
+public class DisneyChannel extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public boolean isRequested;

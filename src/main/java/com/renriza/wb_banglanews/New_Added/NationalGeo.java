@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,7 +45,7 @@ import app.ui.click.DismissFlagResetterA;
 import model.ChannelItem;
 import w1.i1_2;
 
-public class NationalGeo extends j_2
+public class NationalGeo extends AppCompatActivity
 {
     public String streamUrl = "http://203.0.113.10/hls/ngohd.m3u8";
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,7 +45,7 @@ import app.ui.click.DismissFlagResetterB;
 import model.ChannelItem;
 import w1.i1_2;
 
-public class ShaharaOne extends j_2 {
+public class ShaharaOne extends AppCompatActivity {
     public String streamUrl = "http://203.0.113.11:9587/hin2/SAHARAONE/playlist.m3u8";
 
     public ExoPlayer player;

@@ -17,7 +17,7 @@ import app.ui.click.DismissFlagResetterA;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import helper.AdsHelper;
 
@@ -46,7 +46,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZeeAnmol extends j_2 {
+public class ZeeAnmol extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -61,7 +61,7 @@ public class ZeeAnmol extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
 
-        s().f();
+        getSupportActionBar().hide();
         this.getWindow().addFlags(1024);
 
         sessionManager = new d_2(this);
@@ -348,7 +348,7 @@ public class ZeeAnmol extends j_2 {
                     return;
                 requestInFlight = true;
                 AdsHelper.create(sessionManager, new DismissFlagResetterA(ZeeAnmol.this, 9))
-                        .e0(o(), null);
+                        .e0(getSupportFragmentManager(), null);
             }
         });
 

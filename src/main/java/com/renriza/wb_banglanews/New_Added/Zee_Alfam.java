@@ -20,7 +20,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -53,7 +53,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 
-public class Zee_Alfam extends j_2 {
+public class Zee_Alfam extends AppCompatActivity {
 
     public PlayerView playerView;
     public ExoPlayer player;

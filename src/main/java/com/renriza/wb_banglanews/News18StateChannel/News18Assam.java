@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -57,7 +57,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-public class News18Assam extends j_2 {
+public class News18Assam extends AppCompatActivity {
 
     public PlayerView playerView;
     public ExoPlayer player;

@@ -26,7 +26,8 @@ import app.ui.click.ClickDispatcher;
 import app.ui.click.ClickDispatcher2;
 import app.ui.click.FullscreenClickListener;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -50,7 +51,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class News18Gujrati extends j_2 {
+public class News18Gujrati extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public d_2 bandwidthMeter;
@@ -69,9 +70,9 @@ public class News18Gujrati extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        e.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(1024);  //Hide status bar
         bandwidthMeter = new d_2(this);
         // Build the player around the track selector

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelAdapter;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -65,7 +65,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import java.util.ArrayList;
 import java.util.List;
 
-public class News18Jharkhnad extends j_2 {
+public class News18Jharkhnad extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +44,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class News18Rajasthan extends j_2 {
+public class News18Rajasthan extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;

@@ -25,7 +25,8 @@ import app.ui.click.ChannelClickListener2;
 import app.ui.click.ClickDispatcher2;
 import app.ui.click.FullscreenClickListener;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.ListUtils;
 
@@ -37,7 +38,7 @@ import w1.r_2;
 import w1.s1_2;
 import w1.u0;
 
-public class News18Tamil extends j_2 {
+public class News18Tamil extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public d_2 trackSelector;
@@ -56,9 +57,9 @@ public class News18Tamil extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_news18);
-        e.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(1024);  //Hide status bar
         trackSelector = new d_2(this);
         // Build the player around the track selector

@@ -26,12 +26,12 @@ import app.channel.ChannelAdapter;
 import helper.AdsHelper;
 import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import model.ChannelItem;
 
 import java.util.ArrayList;
 
-public class News18Urdu extends j_2 {
+public class News18Urdu extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;

@@ -25,7 +25,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -50,7 +51,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class News18bangal extends j_2
+public class News18bangal extends AppCompatActivity
 {
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "SetTextI18n"})
@@ -60,9 +61,9 @@ public class News18bangal extends j_2
         setContentView(R.layout.exo_player_news18);
 
         //set full screen
-        e.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(1024); // hide status bar
 
         analytics = new d_2(this);

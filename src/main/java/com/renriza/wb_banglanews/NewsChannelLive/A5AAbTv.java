@@ -20,7 +20,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -48,7 +49,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class A5AAbTv extends j_2 {
+public class A5AAbTv extends AppCompatActivity {
 
     public PlayerView playerView;
 
@@ -67,9 +68,9 @@ public class A5AAbTv extends j_2 {
         setContentView(R.layout.exo_player_india_news);
 
         //set full screen
-        e.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(1024); // hide status bar
 
         analytics = new d_2( this);
@@ -303,7 +304,7 @@ public class A5AAbTv extends j_2 {
                     A5AAbTv activity1 = A5AAbTv.this;
                     activity1.dialogShown = true;
                     AdsHelper.create(activity1.analytics,
-                            new AdClickListener(A5AAbTv.this, 10)).e0(A5AAbTv.this.o(), null);
+                            new AdClickListener(A5AAbTv.this, 10)).e0(A5AAbTv.this.getSupportFragmentManager(), null);
                 }
             }
         });

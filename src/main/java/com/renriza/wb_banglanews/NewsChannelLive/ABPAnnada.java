@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import app.channel.ChannelAdapter;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import w1.i1_2;
 import app.ui.click.ClickDispatcher2;
 
@@ -39,7 +39,7 @@ import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 import model.ChannelItem;
 
-public class ABPAnnada extends j_2 {
+public class ABPAnnada extends AppCompatActivity {
 
     public PlayerView playerView;
     public ExoPlayer player;

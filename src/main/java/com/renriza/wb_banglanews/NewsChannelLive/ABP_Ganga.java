@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import w1.i1_2;
 
 import androidx.core.view.ViewCompat;
@@ -50,7 +50,7 @@ import helper.AdsHelper;
 
 import model.ChannelItem;
 
-public class ABP_Ganga extends j_2 {
+public class ABP_Ganga extends AppCompatActivity {
 
     public ExoPlayer player;
 

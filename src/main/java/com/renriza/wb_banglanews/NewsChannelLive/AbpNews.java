@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -45,7 +45,7 @@ import w1.i1_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class AbpNews extends j_2 {
+public class AbpNews extends AppCompatActivity {
     public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public boolean trackDialogOpen;

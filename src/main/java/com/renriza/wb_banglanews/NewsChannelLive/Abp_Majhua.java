@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-public class Abp_Majhua extends j_2 {
+public class Abp_Majhua extends AppCompatActivity {
    public ExoPlayer player;
    public String streamUrl = "https://abp-i.akamaihd.net/hls/live/765531/abpmajha/master.m3u8";
    public PlayerView playerView;

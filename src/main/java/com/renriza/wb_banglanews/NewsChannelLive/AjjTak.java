@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -49,7 +49,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AjjTak extends j_2 {
+public class AjjTak extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -66,7 +66,7 @@ public class AjjTak extends j_2 {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new d_2(this);
 
@@ -349,7 +349,7 @@ public class AjjTak extends j_2 {
             public void onClick(View v) {
                 if (!isLoading && AdsHelper.canShow(trackSelector)) {
                     isLoading = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(AjjTak.this,17)).e0(o(), null);
+                    AdsHelper.create(trackSelector, new DismissFlagResetterB(AjjTak.this,17)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

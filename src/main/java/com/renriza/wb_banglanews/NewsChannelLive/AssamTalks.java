@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -57,7 +57,7 @@ import com.google.android.exoplayer2.text.CueGroup;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-public class AssamTalks extends j_2 {
+public class AssamTalks extends AppCompatActivity {
 
     public static final int ZERO = 0;
     public String     streamUrl = "http://vidnetcdn.vidgyor.com/assamtalks-origin/liveabr/playlist.m3u8?checkedby:iptvcat.com";

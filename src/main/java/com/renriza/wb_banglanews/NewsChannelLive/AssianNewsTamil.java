@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -49,7 +49,7 @@ import java.util.List;
 
 import util.ListUtils;
 
-public class AssianNewsTamil extends j_2 {
+public class AssianNewsTamil extends AppCompatActivity {
 
     //ExoPlayer Variable Declaration
     public ExoPlayer player;

@@ -24,7 +24,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.FullscreenClickListener;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -56,7 +56,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CNBCAwz extends j_2 {
+public class CNBCAwz extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector bandwidthMeter;

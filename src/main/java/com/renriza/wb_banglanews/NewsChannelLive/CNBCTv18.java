@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.ActionBar;
 
 import androidx.core.view.ViewCompat;
@@ -54,7 +54,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.metadata.Metadata;
 
 
-public class CNBCTv18 extends j_2 {
+public class CNBCTv18 extends AppCompatActivity {
     public ExoPlayer player;
     public DefaultTrackSelector dialogHelper;
     public PlayerView playerView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +48,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DDKashmir extends j_2 {
+public class DDKashmir extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public String streamUrl="https://idvd.multitvsolution.com:443/idvo/ddkashir_540p/index.m3u8";
@@ -66,8 +66,8 @@ public class DDKashmir extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        e.a_2 actionBar=s();
-        actionBar.f();
+        ActionBar actionBar=getSupportActionBar();
+        actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector=new DefaultTrackSelector(this);
@@ -364,7 +364,7 @@ public class DDKashmir extends j_2 {
                 if (!trackDialogOpen){
                     if (AdsHelper.canShow(trackSelector)){
                         trackDialogOpen=true;
-                        AdsHelper.create(trackSelector, new AdClickListener2(DDKashmir.this,14)).e0(o(),null);
+                        AdsHelper.create(trackSelector, new AdClickListener2(DDKashmir.this,14)).e0(getSupportFragmentManager(),null);
                     }
                 }
             }

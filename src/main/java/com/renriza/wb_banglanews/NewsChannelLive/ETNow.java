@@ -40,14 +40,14 @@ import com.google.android.exoplayer2.video.VideoSize;
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import w1.i1_2;
 import model.ChannelItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ETNow extends j_2 {
+public class ETNow extends AppCompatActivity {
 
     public String streamUrl ="http://etnowweblive-lh.akamaihd.net/i/ETN_1@348070/index_576_av-b.m3u8?checkedby:iptvcat.net";
 

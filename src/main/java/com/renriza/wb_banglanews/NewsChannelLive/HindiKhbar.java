@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -59,7 +59,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HindiKhbar extends j_2 {
+public class HindiKhbar extends AppCompatActivity {
 
     public String streamUrl = "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8";
     public PlayerView playerView;

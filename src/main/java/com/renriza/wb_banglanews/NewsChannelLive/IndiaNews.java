@@ -19,7 +19,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -46,7 +47,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IndiaNews extends j_2 {
+public class IndiaNews extends AppCompatActivity {
     public   String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/0442.IndiaNews.in.m3u8?checkedby:iptvcat.net";
     public d_2 helper;
     // Set while the track selection dialog is showing
@@ -61,9 +62,9 @@ public class IndiaNews extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
-        actionBar.f();
+        actionBar.hide();
         getWindow().addFlags(1024);
         this.helper = new d_2(this);
         // Build the player with the track selector
@@ -336,7 +337,7 @@ public class IndiaNews extends j_2 {
             public void onClick(final View view) {
                 if (!IndiaNews.this.isLoading && AdsHelper.hasContent(IndiaNews.this.helper)) {
                     IndiaNews.this.isLoading = true;
-                    AdsHelper.create(helper, new DismissFlagResetterC(IndiaNews.this, 13)).e0(IndiaNews.this.o(), null);
+                    AdsHelper.create(helper, new DismissFlagResetterC(IndiaNews.this, 13)).e0(IndiaNews.this.getSupportFragmentManager(), null);
                 }
             }
         });

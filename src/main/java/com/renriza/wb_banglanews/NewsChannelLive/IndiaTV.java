@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IndiaTV extends j_2 {
+public class IndiaTV extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -72,8 +72,8 @@ public class IndiaTV extends j_2 {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 supportActionBar = s();
-        supportActionBar.f();
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Initializing trackSelector
         trackSelector = new DefaultTrackSelector(this);
@@ -404,7 +404,7 @@ public class IndiaTV extends j_2 {
                     dialogShown = true;
                     AdsHelper.create(trackSelector,
                             new AdClickListener(IndiaTV.this, 12))
-                            .e0(o(), null);
+                            .e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -22,7 +22,7 @@ import app.ui.click.ClickDispatcher2;
 import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.ChannelItem;
 
@@ -44,7 +44,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Locksava extends j_2 {
+public class Locksava extends AppCompatActivity {
 
 
     public PlayerView playerView;
@@ -67,7 +67,7 @@ public class Locksava extends j_2 {
 
         setContentView(R.layout.exo_player_india_news);
         // Hide the action bar.
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new d_2(this);
@@ -371,7 +371,7 @@ public class Locksava extends j_2 {
                     AdsHelper.create(
                             trackSelector,
                             new AdClickListener2(Locksava.this, 15))
-                            .e0(Locksava.this.o(), null);
+                            .e0(Locksava.this.getSupportFragmentManager(), null);
 
 
                 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelAdapter;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -59,7 +59,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import androidx.core.view.ViewCompat;
 import w1.i1_2;
 
-    public class NDTV24x7 extends j_2 {
+    public class NDTV24x7 extends AppCompatActivity {
         public DefaultTrackSelector helper;
         public String streamUrl = "https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/master.m3u8?checkedby:iptvcat.net";
         public ExoPlayer player;

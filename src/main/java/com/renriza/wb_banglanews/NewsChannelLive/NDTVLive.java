@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class NDTVLive extends j_2 {
+public class NDTVLive extends AppCompatActivity {
 
     public r_2 player;
     public PlayerView playerView;
@@ -279,7 +279,7 @@ public class NDTVLive extends j_2 {
                 if (!requestInProgress && AdsHelper.canShow(trackSelector)) {
                     requestInProgress = true;
                     // the dismiss listener clears requestInProgress again
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(NDTVLive.this, 20)).e0(NDTVLive.this.o(), null);
+                    AdsHelper.create(trackSelector, new DismissFlagResetterB(NDTVLive.this, 20)).e0(NDTVLive.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -22,7 +22,8 @@ import app.ui.click.FullscreenClickListener;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -50,7 +51,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class News24 extends j_2 {
+public class News24 extends AppCompatActivity {
 
     public d_2 contextHelper;
     public r_2 player;
@@ -65,9 +66,9 @@ public class News24 extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.f();
+        supportActionBar.hide();
         getWindow().addFlags(1024);
 
 
@@ -348,7 +349,7 @@ public class News24 extends j_2 {
             public void onClick(View v) {
                 if (!requestPending && AdsHelper.canShow(contextHelper)) {
                     requestPending = true;
-                    AdsHelper.create(contextHelper, new DismissFlagResetterA(News24.this, 16)).e0(News24.this.o(), null);
+                    AdsHelper.create(contextHelper, new DismissFlagResetterA(News24.this, 16)).e0(News24.this.getSupportFragmentManager(), null);
                 }
             }
         });

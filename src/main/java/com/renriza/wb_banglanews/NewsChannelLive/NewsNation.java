@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import util.ListUtils;
 
-public class NewsNation extends j_2 {
+public class NewsNation extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/1062.NewsNation.in.m3u8";

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewsX extends j_2 {
+public class NewsX extends AppCompatActivity {
 
     public ExoPlayer player;
     public PlayerView playerView;

@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.click.AdClickListener2;
 import helper.AdsHelper;
@@ -50,7 +50,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class ParajaTv extends j_2 {
+public class ParajaTv extends AppCompatActivity {
 
 
     public r_2 player;
@@ -68,7 +68,7 @@ public class ParajaTv extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
 
-        s().f();
+        getSupportActionBar().hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -315,7 +315,7 @@ public class ParajaTv extends j_2 {
                 isDialogShowing = true;
 
                 AdsHelper.create(dataSourceFactory, new AdClickListener2(ParajaTv.this, 16))
-                        .e0(o(), null);
+                        .e0(getSupportFragmentManager(), null);
             }
         });
 

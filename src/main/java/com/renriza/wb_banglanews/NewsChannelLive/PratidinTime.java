@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -56,7 +56,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-public class PratidinTime extends j_2{
+public class PratidinTime extends AppCompatActivity{
 
     public ExoPlayer simpleExoPlayer;
     public String streamUrl ="https://rtmp.smartstream.video/pratidintime/pratidintime/playlist.m3u8?checkedby:iptvcat.net";

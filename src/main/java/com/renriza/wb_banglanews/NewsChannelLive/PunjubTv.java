@@ -23,7 +23,7 @@ import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -55,7 +55,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PunjubTv extends j_2 {
+public class PunjubTv extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl="http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w642807911.m3u8?checkedby:iptvcat.net";

@@ -20,7 +20,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.FullscreenClickListener;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -43,7 +43,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.PlaybackParameters;
 
-public class RTV extends j_2 {
+public class RTV extends AppCompatActivity {
 
     public String streamUrl ="https://ottr21ctv.republicworld.com/v1/manifest/3b48e218addf61132f4eb1c584495b7308b8fafa/republictv-ottr21-prod/21682f91-eeba-41e4-beb0-346c783a810d/3.m3u8";
     public boolean isReady = false;

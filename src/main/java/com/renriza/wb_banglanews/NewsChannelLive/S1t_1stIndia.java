@@ -21,7 +21,7 @@ import app.channel.ChannelAdapter;
 import model.ChannelItem;
 import app.ui.click.ClickDispatcher;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -53,7 +53,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import java.util.ArrayList;
 import java.util.List;
 
-public class S1t_1stIndia extends j_2 {
+public class S1t_1stIndia extends AppCompatActivity {
     public ExoPlayer ES;
 
     public PlayerView playerView;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -64,7 +64,7 @@ import w1.r_2;
 import w1.s1_2;
 
 
-public class SaharaBihar extends j_2 {
+public class SaharaBihar extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public DefaultTrackSelector bandwidthMeter;
@@ -83,9 +83,9 @@ public class SaharaBihar extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         Objects.requireNonNull(supportActionBar);
-        supportActionBar.f();
+        supportActionBar.hide();
         getWindow().addFlags(1024);
 
         bandwidthMeter = new DefaultTrackSelector(this);
@@ -328,7 +328,7 @@ public class SaharaBihar extends j_2 {
             public void onClick(View v) {
                 if (!dialogShown && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShown = true;
-                    AdsHelper.create(bandwidthMeter, new AdClickListener2(SaharaBihar.this, 17)).show(SaharaBihar.this.o(), null);
+                    AdsHelper.create(bandwidthMeter, new AdClickListener2(SaharaBihar.this, 17)).show(SaharaBihar.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -34,8 +34,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import util.ListUtils;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -58,7 +58,7 @@ import java.util.List;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-public class TV9Bharat extends j_2 {
+public class TV9Bharat extends AppCompatActivity {
 
     public r_2 player;
     public PlayerView playerView;
@@ -79,8 +79,8 @@ public class TV9Bharat extends j_2 {
 
         //+++++++++++++++++++++++++++++++ Full Screen Mode of Device +++++++++++++++++++++++++++++++
 
-        a_2 supportActionBar = s();
-        supportActionBar.f();
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //+++++++++++++++++++++++++++++++ Full Screen Mode of Device +++++++++++++++++++++++++++++++
@@ -379,7 +379,7 @@ public class TV9Bharat extends j_2 {
                     dialogShown = true;
                     //noinspection ConstantConditions
                     AdsHelper.create(trackSelector,new DismissFlagResetterB(TV9Bharat.this,23))
-                            .e0(o(), /* tag= */ null);
+                            .e0(getSupportFragmentManager(), /* tag= */ null);
                 }
             }
         });

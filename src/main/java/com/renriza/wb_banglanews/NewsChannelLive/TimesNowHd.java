@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
 import helper.AdsHelper;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.click.DismissFlagResetterA;
 import com.google.android.exoplayer2.metadata.Metadata;
 import model.ChannelItem;
@@ -44,7 +44,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TimesNowHd extends j_2 {
+public class TimesNowHd extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "https://timesnow-lh.akamaihd.net/i/TNHD_1@129288/master.m3u8?checkedby:iptvcat.net";

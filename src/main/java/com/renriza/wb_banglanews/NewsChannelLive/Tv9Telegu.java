@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import util.ListUtils;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class Tv9Telegu extends j_2 {
+public class Tv9Telegu extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public String streamUrl = "https://vidcdn.vidgyor.com/tv9telugu-origin/live/tv9telugu-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
@@ -73,7 +73,7 @@ public class Tv9Telegu extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        Objects.requireNonNull(s()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
@@ -356,7 +356,7 @@ public class Tv9Telegu extends j_2 {
                 isRequestPending = true;
                 AdsHelper.create(
                         trackSelector, new DismissFlagResetterB(Tv9Telegu.this, 24))
-                        .e0(o(), null);
+                        .e0(getSupportFragmentManager(), null);
             }
         });
 

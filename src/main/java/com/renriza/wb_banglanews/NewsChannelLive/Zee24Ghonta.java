@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -56,7 +56,7 @@ import util.ListUtils;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.metadata.Metadata;
 
-public class Zee24Ghonta extends j_2 {
+public class Zee24Ghonta extends AppCompatActivity {
     public String streamUrl = "https://d3dyw3d1wswml0.cloudfront.net/out/v1/c549619d46ce42b28649a25c12f3ee4b/index_10.m3u8";
     public ExoPlayer player;
     public DefaultTrackSelector trackSelector;

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -57,7 +57,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ZeeBusiness extends j_2 {
+public class ZeeBusiness extends AppCompatActivity {
     public PlayerView exoPlayerView;
     public ExoPlayer player;
     public String streamUrl = "https://d8gy12azhr71i.cloudfront.net/out/v1/45be109c5b4f44319e882da947377364/index_2.m3u8";

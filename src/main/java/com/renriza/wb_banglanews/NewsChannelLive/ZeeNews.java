@@ -19,7 +19,8 @@ import app.ui.click.ClickDispatcher2;
 
 import app.channel.ChannelAdapter;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -49,7 +50,7 @@ import util.ListUtils;
 
 import model.ChannelItem;
 
-public class ZeeNews extends j_2 {
+public class ZeeNews extends AppCompatActivity {
 
     public d_2 helper;
     public boolean loading;
@@ -67,9 +68,9 @@ public class ZeeNews extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_india_news);
-        e.a_2 supportActionBar = s();
+        ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.getClass();
-        supportActionBar.f();
+        supportActionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
@@ -350,7 +351,7 @@ public class ZeeNews extends j_2 {
                 if (!loading && AdsHelper.canShow(helper)) {
                     loading = true;
                     AdsHelper.create(helper, new AdClickListener2(ZeeNews.this, 19)).e0(
-                            ZeeNews.this.o(),
+                            ZeeNews.this.getSupportFragmentManager(),
                             null
                     );
                 }

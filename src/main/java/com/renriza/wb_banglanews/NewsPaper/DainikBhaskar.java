@@ -22,13 +22,13 @@ import com.renriza.wb_banglanews.R;
 
 import adblock.AdBlocker;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
-public class DainikBhaskar extends j_2 {
+public class DainikBhaskar extends AppCompatActivity {
     public WebView webView;
     public RelativeLayout noConnectionLayout;
     public Button retryButton;
@@ -54,8 +54,8 @@ public class DainikBhaskar extends j_2 {
         setContentView(R.layout.other_news_movies_load_page_layout);
 
         // ActionBar
-        a_2 actionBar = s();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
         ImageView newsBack = (ImageView) findViewById(R.id.news_back);
         TextView titleNews = (TextView) findViewById(R.id.newsTitle);
         String title = getIntent().getStringExtra("Title");
@@ -99,7 +99,7 @@ public class DainikBhaskar extends j_2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import com.renriza.wb_banglanews.R;
 
-import e.a_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adblock.AdBlocker;
 
@@ -29,7 +29,7 @@ import app.ui.click.ClickDispatcher2;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class PunjabKhesari extends j_2 {
+public class PunjabKhesari extends AppCompatActivity {
     public String homeUrl = "https://www.punjabkesari.in/";
     public WebView webView;
     public static final int ZERO = 0;
@@ -53,8 +53,8 @@ public class PunjabKhesari extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_news_movies_load_page_layout);
-        a_2 actionBar = s();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
         ImageView backButton = (ImageView) findViewById(R.id.news_back);
         ((TextView) findViewById(R.id.newsTitle)).setText(getIntent().getStringExtra("Title"));
         backButton.setOnClickListener(new ChannelClickListener2(PunjabKhesari.this, 27));
@@ -89,7 +89,7 @@ public class PunjabKhesari extends j_2 {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

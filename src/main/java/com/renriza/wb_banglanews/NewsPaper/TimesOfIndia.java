@@ -26,12 +26,12 @@ import adblock.AdBlocker;
 import app.ui.click.BackButtonListener;
 import app.ui.click.ClickDispatcher;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class TimesOfIndia extends j_2 {
+public class TimesOfIndia extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public RelativeLayout noConnectionLayout;

@@ -26,7 +26,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.ui.click.ChannelClickListener2;
-import e.j_2;
 import app.ui.click.DismissFlagResetterB;
 
 import app.channel.ChannelAdapter;
@@ -37,7 +36,7 @@ import helper.AdsHelper;
 
 import model.ChannelItem;
 
-public class SonyAath extends j_2 {
+public class SonyAath extends AppCompatActivity {
     public boolean isDialogShowing;
     public PlayerView playerView;
     public ExoPlayer player;

@@ -29,7 +29,6 @@ import app.ui.click.DismissFlagResetterC;
 import app.channel.ChannelAdapter;
 import app.ui.click.ButtonClickListener;
 
-import e.j_2;
 
 import java.util.ArrayList;
 
@@ -37,7 +36,7 @@ import helper.AdsHelper;
 
 import model.ChannelItem;
 
-public class SonyMax2 extends j_2 {
+public class SonyMax2 extends AppCompatActivity {
     public boolean isDialogShowing;
     public PlayerView playerView;
     public ExoPlayer player;

@@ -23,7 +23,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.ui.click.AdClickListener;
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import util.ListUtils;
 
@@ -48,7 +49,7 @@ import y2.q0;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SonyMaxLive extends j_2 {
+public class SonyMaxLive extends AppCompatActivity {
 
     public d_2 bandwidthMeter;
     public PlayerView playerView;
@@ -67,8 +68,8 @@ public class SonyMaxLive extends j_2 {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.exo_player_sony);
-        e.a_2 bar = s();
-        bar.f();
+        ActionBar bar = getSupportActionBar();
+        bar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         bandwidthMeter = new d_2(this);
@@ -350,7 +351,7 @@ public class SonyMaxLive extends j_2 {
                 if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
                     dialogShowing = true;
                     AdClickListener adClickListener = new AdClickListener(SonyMaxLive.this,16);
-                    AdsHelper.create(bandwidthMeter,adClickListener).e0(o(),null);
+                    AdsHelper.create(bandwidthMeter,adClickListener).e0(getSupportFragmentManager(),null);
                 }
             }
         });

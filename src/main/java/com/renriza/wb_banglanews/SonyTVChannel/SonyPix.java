@@ -28,7 +28,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -57,7 +58,7 @@ import w1.y1_2;
 
 import util.ListUtils;
 
-public class SonyPix extends j_2 {
+public class SonyPix extends AppCompatActivity {
     public r_2 player;
     public String[]playbackSpeeds;
     public DefaultTrackSelector mediaHelper;
@@ -80,10 +81,10 @@ public class SonyPix extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_sony);
 
-        e.a_2 localActionBar=s();
+        ActionBar localActionBar=getSupportActionBar();
         localActionBar.getClass();
 
-        localActionBar.f();
+        localActionBar.hide();
         getWindow().addFlags(1024);
         this.mediaHelper=new DefaultTrackSelector(this);
         r_2.b_2 localExoPlayerBuilder=new r_2.b_2(this);
@@ -318,7 +319,7 @@ public class SonyPix extends j_2 {
                 if ((!SonyPix.this.requested) && (AdsHelper.canShow(SonyPix.this.mediaHelper)))
                 {
                     SonyPix.this.requested = true;
-                    AdsHelper.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(SonyPix.this, 20)).e0(SonyPix.this.o(),null);
+                    AdsHelper.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(SonyPix.this, 20)).e0(SonyPix.this.getSupportFragmentManager(),null);
                 }
             }
         });

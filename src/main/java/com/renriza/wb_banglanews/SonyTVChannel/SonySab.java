@@ -28,7 +28,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -58,7 +59,7 @@ import w1.y1_2;
 import util.ListUtils;
 
 public class SonySab
-        extends j_2
+        extends AppCompatActivity
 {
     public r_2 player;
     public String[]playbackSpeeds;
@@ -82,10 +83,10 @@ public class SonySab
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_sony);
 
-        e.a_2 localActionBar=s();
+        ActionBar localActionBar=getSupportActionBar();
         localActionBar.getClass();
 
-        localActionBar.f();
+        localActionBar.hide();
         getWindow().addFlags(1024);
         this.mediaHelper=new DefaultTrackSelector(this);
         r_2.b_2 localExoPlayerBuilder=new r_2.b_2(this);
@@ -320,7 +321,7 @@ public class SonySab
                 if ((!SonySab.this.requested) && (AdsHelper.canShow(SonySab.this.mediaHelper)))
                 {
                     SonySab.this.requested = true;
-                    AdsHelper.create(SonySab.this.mediaHelper, new DismissFlagResetterB(SonySab.this, 26)).e0(SonySab.this.o(),null);
+                    AdsHelper.create(SonySab.this.mediaHelper, new DismissFlagResetterB(SonySab.this, 26)).e0(SonySab.this.getSupportFragmentManager(),null);
                 }
             }
         });

@@ -29,7 +29,6 @@ import java.util.List;
 
 import helper.AdsHelper;
 
-import e.j_2;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -57,7 +56,7 @@ import w1.s1_2;
 
 import androidx.appcompat.app.AlertDialog;
 
-public class SonySet extends j_2 {
+public class SonySet extends AppCompatActivity {
     public r_2 player;
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/HgaB-u6rSpGx3mo4Xu3sLw/master.m3u8";
     public boolean fullscreen=false;
@@ -73,8 +72,8 @@ public class SonySet extends j_2 {
         setContentView(R.layout.exo_player_sony);
 
         // Hide the action bar
-        e.a_2 actionBar = s();
-        actionBar.f();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
 
         // Hide the status bar for a true full-screen experience
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -370,7 +369,7 @@ public class SonySet extends j_2 {
                 {
                     adRequested=true;
                     AdsHelper.create(dataSourceFactory, dialog -> adRequested = false)
-                            .show(o(),null);
+                            .show(getSupportFragmentManager(),null);
                 }
             }
         });

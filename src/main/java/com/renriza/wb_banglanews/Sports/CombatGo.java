@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -55,7 +55,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 
 import w1.i1_2;
 
-public class CombatGo extends j_2 {
+public class CombatGo extends AppCompatActivity {
 
     // Player variables
     public DefaultTrackSelector authClient;

@@ -38,7 +38,6 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import helper.AdsHelper;
 
-import e.j_2;
 
 import model.ChannelItem;
 
@@ -53,7 +52,7 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DD_Sports extends j_2 {
+public class DD_Sports extends AppCompatActivity {
 
     public String streamUrl = "https://m-c25-j2apps.s.llnwi.net/hls/0179.DDSports.in.m3u8";
     public PlayerView playerView;

@@ -38,7 +38,6 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import helper.AdsHelper;
 
-import e.j_2;
 
 import model.ChannelItem;
 
@@ -53,7 +52,7 @@ import w1.y1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SonySix extends j_2 {
+public class SonySix extends AppCompatActivity {
 
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/DD7fA-HgSUaLyZp9AjRYxQ/master.m3u8";
     public PlayerView playerView;

@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.ActionBar;
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -60,7 +60,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import util.ListUtils;
 
-public class SonyTenHindi extends j_2 {
+public class SonyTenHindi extends AppCompatActivity {
 
     public DefaultTrackSelector adsLoader;
 

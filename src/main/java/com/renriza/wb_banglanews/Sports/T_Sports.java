@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -48,7 +48,7 @@ import w1.y1_2;
 
 import y2.q0;
 
-public class T_Sports extends j_2 {
+public class T_Sports extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -63,7 +63,7 @@ public class T_Sports extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_sports);
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
         connectionChecker = new d_2(this);
@@ -313,7 +313,7 @@ public class T_Sports extends j_2 {
             public void onClick(View view) {
                 if (!dialogShown && AdsHelper.canShow(T_Sports.this.connectionChecker)) {
                     dialogShown = true;
-                    AdsHelper.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(T_Sports.this, 22)).e0(o(), null);
+                    AdsHelper.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(T_Sports.this, 22)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

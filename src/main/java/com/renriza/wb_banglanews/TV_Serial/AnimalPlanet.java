@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.AdsHelper;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
@@ -38,7 +38,7 @@ import w1.r_2;
 import w1.s1_2;
 import w1.u0;
 
-public class AnimalPlanet extends j_2 {
+public class AnimalPlanet extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
@@ -53,7 +53,7 @@ public class AnimalPlanet extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_tv_serial);
-        s().f();
+        getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
         connectionChecker = new d_2(this);
@@ -181,7 +181,7 @@ public class AnimalPlanet extends j_2 {
             public void onClick(View view) {
                 if (!dialogShown && AdsHelper.canShow(connectionChecker)) {
                     dialogShown = true;
-                    AdsHelper.create(connectionChecker, new DismissFlagResetterB(AnimalPlanet.this, 28)).e0(o(), null);
+                    AdsHelper.create(connectionChecker, new DismissFlagResetterB(AnimalPlanet.this, 28)).e0(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -17,7 +17,7 @@ import app.ui.click.DismissFlagResetterC;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import util.ListUtils;
 
-public class ColorHd extends j_2 {
+public class ColorHd extends AppCompatActivity {
 
     public r_2 player;
     public String streamUrl = "http://203.0.113.30:1935/GECHindi/COLORS.stream_720p/Playlist.m3u8";

@@ -16,7 +16,7 @@ import app.ui.click.ButtonClickListenerAlt;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import util.ListUtils;
 
-public class DD_Nationals extends j_2 {
+public class DD_Nationals extends AppCompatActivity {
 
     public r_2 player;
     public String streamUrl ="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";

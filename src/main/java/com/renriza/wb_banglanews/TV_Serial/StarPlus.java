@@ -33,7 +33,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import e.j_2;
 
 import app.ui.click.ChannelClickListener;
 import app.ui.click.AdClickListener2;
@@ -46,7 +45,7 @@ import model.ChannelItem;
 
 import w1.i1_2;
 
-public class StarPlus extends j_2 {
+public class StarPlus extends AppCompatActivity {
 
   public String streamUrl = "http://203.0.113.10:1935/GECHindi/STAR_PLUS.stream_720p/Playlist.m3u8";
   public ExoPlayer player;

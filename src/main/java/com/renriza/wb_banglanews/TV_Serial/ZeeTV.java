@@ -35,7 +35,6 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import e.j_2;
 
 import helper.AdsHelper;
 
@@ -46,7 +45,7 @@ import model.ChannelItem;
 
 import w1.i1_2;
 
-public class ZeeTV extends j_2 {
+public class ZeeTV extends AppCompatActivity {
 
 
 
