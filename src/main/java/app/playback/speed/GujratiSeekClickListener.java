@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 import w1.e_2;
 
 public final class GujratiSeekClickListener implements View.OnClickListener {
@@ -32,9 +32,9 @@ public final class GujratiSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.isAdShowing && AdsHelper.canShow(activity.bandwidthMeter)) {
+                if (!activity.isAdShowing && TrackSelectionDialog.canShow(activity.bandwidthMeter)) {
                     activity.isAdShowing = true;
-                    AdsHelper.newInstance(activity.bandwidthMeter, new AdClickListener2(activity, 10)).e0(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.newInstance(activity.bandwidthMeter, new DismissFlagResetterE(activity, 10)).show(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.ui.click.DismissFlagResetterB;
 import w1.e_2;
 
@@ -31,9 +31,9 @@ public final class HindiSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.controlsShown && AdsHelper.canShow(activity.bandwidthMeter)) {
+                if (!activity.controlsShown && TrackSelectionDialog.canShow(activity.bandwidthMeter)) {
                     activity.controlsShown = true;
-                    AdsHelper.newInstance(activity.bandwidthMeter, new DismissFlagResetterB(activity, 12)).e0(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.newInstance(activity.bandwidthMeter, new DismissFlagResetterB(activity, 12)).show(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

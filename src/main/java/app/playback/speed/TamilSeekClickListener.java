@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.ui.click.DismissFlagResetterB;
 import w1.e_2;
 
@@ -31,9 +31,9 @@ public final class TamilSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.dialogShown && AdsHelper.canShow(activity.trackSelector)) {
+                if (!activity.dialogShown && TrackSelectionDialog.canShow(activity.trackSelector)) {
                     activity.dialogShown = true;
-                    AdsHelper.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 15)).e0(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 15)).show(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

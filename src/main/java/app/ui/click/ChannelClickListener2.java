@@ -38,7 +38,7 @@ import com.renriza.wb_banglanews.NewsPaper.PunjabKhesari;
 import com.renriza.wb_banglanews.NewsPaper.TheHindu;
 import com.renriza.wb_banglanews.SonyTVChannel.SonyAath;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import w1.e_2;
 import w1.i1_2;
 
@@ -187,7 +187,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                 break;
 
             case 4:
-                DialogFragment dialogFragment = (AdsHelper) owner;
+                DialogFragment dialogFragment = (TrackSelectionDialog) owner;
                 dialogFragment.dismiss();
                 break;
 

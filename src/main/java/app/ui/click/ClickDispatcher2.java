@@ -34,7 +34,7 @@ import com.renriza.wb_banglanews.NewsPaper.PunjabKhesari;
 import com.renriza.wb_banglanews.NewsPaper.TheTelegraph;
 import com.renriza.wb_banglanews.SonyTVChannel.SonyPal;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 // Shared click listener: the type selects which activity action runs.
 // Most player activities toggle between fullscreen landscape and a 300dp-high inline player.
@@ -139,7 +139,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                 return;
             }
             case 3: {
-                AdsHelper batteryFragment = (AdsHelper) owner;
+                TrackSelectionDialog batteryFragment = (TrackSelectionDialog) owner;
                 batteryFragment.onClickListener.onClick(batteryFragment.getDialog(), -1);
                 batteryFragment.dismiss();
                 return;
@@ -651,9 +651,9 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 23: {
                 TamilVision tamilVision = (TamilVision) owner;
                 if (!tamilVision.isLoaded) {
-                    if (helper.AdsHelper.canShow(tamilVision.defaultTrackSelector)) {
+                    if (helper.TrackSelectionDialog.canShow(tamilVision.defaultTrackSelector)) {
                         tamilVision.isLoaded = true;
-                        helper.AdsHelper.create(tamilVision.defaultTrackSelector, new AdClickListener2(tamilVision, 18)).e0(tamilVision.getSupportFragmentManager(), null);
+                        helper.TrackSelectionDialog.create(tamilVision.defaultTrackSelector, new DismissFlagResetterE(tamilVision, 18)).show(tamilVision.getSupportFragmentManager(), null);
                         return;
                     }
                     return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 /** News18bangal's rewind (case 0) and quality (case 1) buttons. */
 public final class PlaybackClickListener implements View.OnClickListener {
@@ -28,9 +28,9 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 1: {
                 // the quality dialog, once until it is dismissed
                 News18bangal bangal = (News18bangal) owner;
-                if (!bangal.controlsVisible && AdsHelper.canShow(bangal.analytics)) {
+                if (!bangal.controlsVisible && TrackSelectionDialog.canShow(bangal.analytics)) {
                     bangal.controlsVisible = true;
-                    AdsHelper.create(bangal.analytics, dialog -> bangal.controlsVisible = false).e0(bangal.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(bangal.analytics, dialog -> bangal.controlsVisible = false).show(bangal.getSupportFragmentManager(), null);
                 }
                 break;
             }

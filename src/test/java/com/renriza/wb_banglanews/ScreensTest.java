@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 /** Every player screen and every site screen, opened as the app opens them, and their controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,12 +176,12 @@ public class ScreensTest {
         };
     }
 
-    static List<AdsHelper> qualityDialogs(Activity activity) {
-        List<AdsHelper> shown = new ArrayList<>();
+    static List<TrackSelectionDialog> qualityDialogs(Activity activity) {
+        List<TrackSelectionDialog> shown = new ArrayList<>();
         for (androidx.fragment.app.Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AdsHelper && ((DialogFragment) fragment).getDialog() != null
+            if (fragment instanceof TrackSelectionDialog && ((DialogFragment) fragment).getDialog() != null
                     && ((DialogFragment) fragment).getDialog().isShowing()) {
-                shown.add((AdsHelper) fragment);
+                shown.add((TrackSelectionDialog) fragment);
             }
         }
         return shown;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -176,9 +176,9 @@ public class AtmanirbharTV extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.canShow(helper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
                     dialogShown = true;
-                    AdsHelper.create(helper,new DismissFlagResetterA(AtmanirbharTV.this,0)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(helper,new DismissFlagResetterA(AtmanirbharTV.this,0)).show(getSupportFragmentManager(),null);
                 }
             }
         });

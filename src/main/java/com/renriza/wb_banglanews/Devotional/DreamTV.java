@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -336,10 +336,10 @@ public class DreamTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!dialogShowing) {
-                    if (AdsHelper.hasContent(helper)) {
+                    if (TrackSelectionDialog.hasContent(helper)) {
                         dialogShowing = true;
 
-                        AdsHelper.create(helper, new DismissFlagResetterB(DreamTV.this, 0))
+                        TrackSelectionDialog.create(helper, new DismissFlagResetterB(DreamTV.this, 0))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

@@ -23,8 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -332,9 +332,9 @@ public class IshayarTV extends AppCompatActivity {
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isDialogShown && AdsHelper.canShow(trackSelector)) {
+                if (!isDialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener(IshayarTV.this, 0)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(IshayarTV.this, 0)).show(getSupportFragmentManager(), null);
                 }
             }
         });

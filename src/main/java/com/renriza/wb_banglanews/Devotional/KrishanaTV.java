@@ -23,8 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -332,9 +332,9 @@ public class KrishanaTV extends AppCompatActivity {
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isDialogShown && AdsHelper.canShow(trackSelector)) {
+                if (!isDialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener2(KrishanaTV.this, 0)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(KrishanaTV.this, 0)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -175,9 +175,9 @@ public class ShalomTV extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.canShow(helper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
                     dialogShown = true;
-                    AdsHelper.create(helper,new DismissFlagResetterB(ShalomTV.this,1)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(helper,new DismissFlagResetterB(ShalomTV.this,1)).show(getSupportFragmentManager(),null);
                 }
             }
         });

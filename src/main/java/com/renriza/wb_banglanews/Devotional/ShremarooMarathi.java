@@ -41,7 +41,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -325,9 +325,9 @@ public class ShremarooMarathi extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isReady) {
-                    if (AdsHelper.hasContent(contextHelper)) {
+                    if (TrackSelectionDialog.hasContent(contextHelper)) {
                         isReady = true;
-                        AdsHelper dialog = AdsHelper.create(contextHelper, new DismissFlagResetterC(ShremarooMarathi.this, 1));
+                        TrackSelectionDialog dialog = TrackSelectionDialog.create(contextHelper, new DismissFlagResetterC(ShremarooMarathi.this, 1));
                         dialog.show(getSupportFragmentManager(), null);
                     }
                 }

@@ -40,8 +40,8 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -326,9 +326,9 @@ public class Wonder7TV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isReady) {
-                    if (AdsHelper.hasContent(contextHelper)) {
+                    if (TrackSelectionDialog.hasContent(contextHelper)) {
                         isReady = true;
-                        AdsHelper dialog = AdsHelper.create(contextHelper, new AdClickListener(Wonder7TV.this, 1));
+                        TrackSelectionDialog dialog = TrackSelectionDialog.create(contextHelper, new DismissFlagResetterD(Wonder7TV.this, 1));
                         dialog.show(getSupportFragmentManager(), null);
                     }
                 }

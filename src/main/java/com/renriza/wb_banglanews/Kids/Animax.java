@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import app.ui.click.ClickDispatcher2;
 
@@ -261,12 +261,12 @@ public class Animax extends AppCompatActivity {
         BtnQuality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (requestPending || !AdsHelper.hasContent(castContext)) {
+                if (requestPending || !TrackSelectionDialog.hasContent(castContext)) {
                     return;
                 }
                 requestPending = true;
-                AdsHelper.create(castContext, new AdClickListener2(Animax.this, 1))
-                        .e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(castContext, new DismissFlagResetterE(Animax.this, 1))
+                        .show(getSupportFragmentManager(), null);
             }
         });
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
 
@@ -260,12 +260,12 @@ public class KruselTV extends AppCompatActivity {
         BtnQuality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (requestPending || !AdsHelper.hasContent(castContext)) {
+                if (requestPending || !TrackSelectionDialog.hasContent(castContext)) {
                     return;
                 }
                 requestPending = true;
-                AdsHelper.create(castContext, new DismissFlagResetterA(KruselTV.this, 2))
-                        .e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(castContext, new DismissFlagResetterA(KruselTV.this, 2))
+                        .show(getSupportFragmentManager(), null);
             }
         });
 

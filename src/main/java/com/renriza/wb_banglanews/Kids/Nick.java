@@ -23,7 +23,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import util.ListUtils;
 
@@ -309,9 +309,9 @@ public class Nick extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				if (Nick.this.isShowingTrackSelectionDialog) return;
-				if (AdsHelper.canShow(Nick.this.dataFactory)) {
+				if (TrackSelectionDialog.canShow(Nick.this.dataFactory)) {
 					Nick.this.isShowingTrackSelectionDialog = true;
-					AdsHelper.create(Nick.this.dataFactory, new DismissFlagResetterB(Nick.this, 2)).show(Nick.this.getSupportFragmentManager(), null);
+					TrackSelectionDialog.create(Nick.this.dataFactory, new DismissFlagResetterB(Nick.this, 2)).show(Nick.this.getSupportFragmentManager(), null);
 				}
 
 			}

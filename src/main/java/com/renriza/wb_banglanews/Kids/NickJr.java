@@ -24,7 +24,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import util.ListUtils;
 
@@ -308,9 +308,9 @@ public class NickJr extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (NickJr.this.requestInFlight) return;
-                if (AdsHelper.canShow(NickJr.this.dataFactory)) {
+                if (TrackSelectionDialog.canShow(NickJr.this.dataFactory)) {
                     NickJr.this.requestInFlight = true;
-                    AdsHelper.create(NickJr.this.dataFactory, new DismissFlagResetterC(NickJr.this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(NickJr.this.dataFactory, new DismissFlagResetterC(NickJr.this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
                 }
 
             }

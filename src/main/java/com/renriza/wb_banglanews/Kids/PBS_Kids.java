@@ -22,8 +22,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import util.ListUtils;
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 import s3.d_2;
 import s3.i_2;
 import w1.f1_2;
@@ -263,9 +263,9 @@ public class PBS_Kids extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(adLoader)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(adLoader)) {
                     dialogShown = true;
-                    AdsHelper.create(adLoader, new AdClickListener(PBS_Kids.this, 2)).e0(PBS_Kids.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(adLoader, new DismissFlagResetterD(PBS_Kids.this, 2)).show(PBS_Kids.this.getSupportFragmentManager(), null);
 
                 }
             }

@@ -22,8 +22,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import util.ListUtils;
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 import s3.d_2;
 import s3.i_2;
 import w1.f1_2;
@@ -263,9 +263,9 @@ public class Pogo extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(adLoader)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(adLoader)) {
                     dialogShown = true;
-                    AdsHelper.create(adLoader, new AdClickListener2(Pogo.this, 2)).e0(Pogo.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(adLoader, new DismissFlagResetterE(Pogo.this, 2)).show(Pogo.this.getSupportFragmentManager(), null);
 
                 }
             }

@@ -26,7 +26,7 @@ import model.ChannelItem;
 
 import java.util.ArrayList;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -174,9 +174,9 @@ public class SonicNick extends AppCompatActivity {
         quality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!requested && AdsHelper.hasContent(networkChecker)) {
+                if (!requested && TrackSelectionDialog.hasContent(networkChecker)) {
                     requested = true;
-                    AdsHelper.create(networkChecker, new DismissFlagResetterA(SonicNick.this, 3)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(networkChecker, new DismissFlagResetterA(SonicNick.this, 3)).show(getSupportFragmentManager(),null);
 
                 }
 

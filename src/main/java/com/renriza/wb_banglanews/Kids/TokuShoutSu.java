@@ -44,7 +44,7 @@ import model.ChannelItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -290,9 +290,9 @@ public class TokuShoutSu extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.canShow(trackSelectionHelper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelectionHelper)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelectionHelper, new DismissFlagResetterC(TokuShoutSu.this, 3)).show(getSupportFragmentManager(), /* tag= */
+                    TrackSelectionDialog.create(trackSelectionHelper, new DismissFlagResetterC(TokuShoutSu.this, 3)).show(getSupportFragmentManager(), /* tag= */
                             null);
                 }
             }

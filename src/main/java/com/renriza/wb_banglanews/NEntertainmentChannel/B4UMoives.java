@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.core.view.ViewCompat;
 
@@ -333,10 +333,10 @@ public class B4UMoives extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!loading) {
-                    if(AdsHelper.canShow(adManager)) {
+                    if(TrackSelectionDialog.canShow(adManager)) {
                         loading = true;
-                        AdsHelper.create(adManager, new DismissFlagResetterB(B4UMoives.this, 4))
-                                .e0(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(adManager, new DismissFlagResetterB(B4UMoives.this, 4))
+                                .show(getSupportFragmentManager(), null);
                     }
                 }
 

@@ -21,7 +21,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.core.view.ViewCompat;
 
@@ -338,10 +338,10 @@ public class DDNational extends AppCompatActivity {
         });
         trackSelectionButton.setOnClickListener(view -> {
             if (!trackDialogShown) {
-                if (AdsHelper.canShow(trackSelector)) {
+                if (TrackSelectionDialog.canShow(trackSelector)) {
                     trackDialogShown = true;
-                    AdsHelper.create(trackSelector, dialog -> trackDialogShown = false)
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, dialog -> trackDialogShown = false)
+                            .show(getSupportFragmentManager(), null);
 
                 }
             }

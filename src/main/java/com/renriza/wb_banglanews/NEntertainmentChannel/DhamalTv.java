@@ -29,7 +29,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -346,10 +346,10 @@ public class DhamalTv extends  AppCompatActivity{
 
 
                 if(!dialogShowing
-                        && AdsHelper.willHaveContent(analyticsHelper)){
+                        && TrackSelectionDialog.willHaveContent(analyticsHelper)){
                     dialogShowing=true;
 
-                    AdsHelper alertDialog = AdsHelper.createForTrackSelector(analyticsHelper, new DismissFlagResetterB(DhamalTv.this, 5));
+                    TrackSelectionDialog alertDialog = TrackSelectionDialog.createForTrackSelector(analyticsHelper, new DismissFlagResetterB(DhamalTv.this, 5));
 
                     alertDialog.show(getSupportFragmentManager(), null);
                 }

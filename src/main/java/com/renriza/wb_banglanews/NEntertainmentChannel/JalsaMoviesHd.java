@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -338,10 +338,10 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
         trackSelectorBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (!JalsaMoviesHd.this.isDialogShown && AdsHelper.canShow(JalsaMoviesHd.this.trackSelector)) {
+                if (!JalsaMoviesHd.this.isDialogShown && TrackSelectionDialog.canShow(JalsaMoviesHd.this.trackSelector)) {
                     JalsaMoviesHd.this.isDialogShown = true;
-                    AdsHelper.create(JalsaMoviesHd.this.trackSelector,
-                            new DismissFlagResetterC(JalsaMoviesHd.this, 5)).e0(JalsaMoviesHd.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(JalsaMoviesHd.this.trackSelector,
+                            new DismissFlagResetterC(JalsaMoviesHd.this, 5)).show(JalsaMoviesHd.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -337,10 +337,10 @@ public class JonakTV extends AppCompatActivity {
 
         trackSelectorBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (!JonakTV.this.isDialogShown && AdsHelper.canShow(JonakTV.this.trackSelector)) {
+                if (!JonakTV.this.isDialogShown && TrackSelectionDialog.canShow(JonakTV.this.trackSelector)) {
                     JonakTV.this.isDialogShown = true;
-                    AdsHelper.create(JonakTV.this.trackSelector,
-                            new AdClickListener(JonakTV.this, 4)).e0(JonakTV.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(JonakTV.this.trackSelector,
+                            new DismissFlagResetterD(JonakTV.this, 4)).show(JonakTV.this.getSupportFragmentManager(), null);
                 }
             }
         });

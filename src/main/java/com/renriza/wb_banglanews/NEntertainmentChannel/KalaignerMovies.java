@@ -25,8 +25,8 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -362,10 +362,10 @@ public class KalaignerMovies extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!dialogShown) {
-                    if (AdsHelper.canShow(tns)) {
+                    if (TrackSelectionDialog.canShow(tns)) {
                         dialogShown = true;
-                        AdsHelper.create(tns,  new AdClickListener2( KalaignerMovies.this,4))
-                                .e0(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(tns,  new DismissFlagResetterE( KalaignerMovies.this,4))
+                                .show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -362,10 +362,10 @@ public class MH1Movies extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!dialogShown) {
-                    if (AdsHelper.canShow(tns)) {
+                    if (TrackSelectionDialog.canShow(tns)) {
                         dialogShown = true;
-                        AdsHelper.create(tns, new DismissFlagResetterA(MH1Movies.this, 5))
-                                .e0(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(tns, new DismissFlagResetterA(MH1Movies.this, 5))
+                                .show(getSupportFragmentManager(), null);
                     }
                 }
             }

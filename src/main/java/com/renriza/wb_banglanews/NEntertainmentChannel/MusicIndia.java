@@ -19,7 +19,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -353,9 +353,9 @@ public class MusicIndia extends AppCompatActivity {
         trackselection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isLoading && AdsHelper.hasContent(downloadHelper)) {
+                if (!isLoading && TrackSelectionDialog.hasContent(downloadHelper)) {
                     isLoading = true;
-                    AdsHelper.create(downloadHelper, new DismissFlagResetterC(MusicIndia.this, 6)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(downloadHelper, new DismissFlagResetterC(MusicIndia.this, 6)).show(getSupportFragmentManager(), null);
                 }
             }
         });

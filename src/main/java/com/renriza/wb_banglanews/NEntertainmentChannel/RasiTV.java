@@ -35,8 +35,8 @@ import app.channel.ChannelAdapter;
 
 import app.ui.click.ClickDispatcher;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -333,9 +333,9 @@ public class RasiTV extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if (!adRequested) {
-                            if (AdsHelper.willHaveContent(renderersFactory)) {
+                            if (TrackSelectionDialog.willHaveContent(renderersFactory)) {
                                 adRequested = true;
-                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener(RasiTV.this, 5)).e0(getSupportFragmentManager(), null);
+                                TrackSelectionDialog.createForTrackSelector(renderersFactory, new DismissFlagResetterD(RasiTV.this, 5)).show(getSupportFragmentManager(), null);
                             }
                         }
                     }

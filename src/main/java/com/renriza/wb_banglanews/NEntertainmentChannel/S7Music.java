@@ -35,8 +35,8 @@ import app.channel.ChannelAdapter;
 
 import app.ui.click.ClickDispatcher2;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -330,9 +330,9 @@ public class S7Music extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if (!adRequested) {
-                            if (AdsHelper.willHaveContent(renderersFactory)) {
+                            if (TrackSelectionDialog.willHaveContent(renderersFactory)) {
                                 adRequested = true;
-                                AdsHelper.createForTrackSelector(renderersFactory, new AdClickListener2(S7Music.this, 5)).e0(getSupportFragmentManager(), null);
+                                TrackSelectionDialog.createForTrackSelector(renderersFactory, new DismissFlagResetterE(S7Music.this, 5)).show(getSupportFragmentManager(), null);
                             }
                         }
                     }

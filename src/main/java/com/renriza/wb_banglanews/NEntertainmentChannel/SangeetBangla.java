@@ -31,7 +31,7 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
 import util.ListUtils;
@@ -355,9 +355,9 @@ public class SangeetBangla
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isDialogOpen && AdsHelper.canShow(sessionContext)) {
+                if (!isDialogOpen && TrackSelectionDialog.canShow(sessionContext)) {
                     isDialogOpen = true;
-                    AdsHelper.create(sessionContext, new DismissFlagResetterA(SangeetBangla.this, 6)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(sessionContext, new DismissFlagResetterA(SangeetBangla.this, 6)).show(getSupportFragmentManager(), null);
                 }
 
             }

@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
 import app.channel.ChannelAdapter;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
@@ -355,9 +355,9 @@ public class WaoCinema
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isDialogOpen && AdsHelper.canShow(sessionContext)) {
+                if (!isDialogOpen && TrackSelectionDialog.canShow(sessionContext)) {
                     isDialogOpen = true;
-                    AdsHelper.create(sessionContext, new DismissFlagResetterB(WaoCinema.this, 7)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(sessionContext, new DismissFlagResetterB(WaoCinema.this, 7)).show(getSupportFragmentManager(), null);
                 }
 
             }

@@ -25,7 +25,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 import util.ListUtils;
@@ -345,10 +345,10 @@ public class X9Jalwa extends AppCompatActivity {
         qlty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.hasContent(trackSelector)) {
+                if (!dialogShown && TrackSelectionDialog.hasContent(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterC(X9Jalwa.this, 7))
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(X9Jalwa.this, 7))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

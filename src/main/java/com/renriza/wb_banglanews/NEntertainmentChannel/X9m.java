@@ -24,8 +24,8 @@ import app.channel.ChannelAdapter;
 
 import app.ui.click.ClickDispatcher;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 import util.ListUtils;
@@ -345,10 +345,10 @@ public class X9m extends AppCompatActivity {
         qlty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.hasContent(trackSelector)) {
+                if (!dialogShown && TrackSelectionDialog.hasContent(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener(X9m.this, 6))
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(X9m.this, 6))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import util.ListUtils;
 
@@ -339,9 +339,9 @@ public class ZoomMusic extends AppCompatActivity {
         // Opens the track selector dialog; the flag blocks a second one until it is dismissed
         btnCast.setOnClickListener(v -> {
             if (!castInProgress) {
-                if(AdsHelper.hasContent(castContext)){
+                if(TrackSelectionDialog.hasContent(castContext)){
                     castInProgress = true;
-                    AdsHelper.create(castContext, dismissed -> castInProgress = false).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(castContext, dismissed -> castInProgress = false).show(getSupportFragmentManager(), null);
                 }
             }
         });

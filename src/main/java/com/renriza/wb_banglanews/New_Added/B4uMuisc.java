@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -179,9 +179,9 @@ public class B4uMuisc extends AppCompatActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!requestPending && AdsHelper.canShow(dataFactory)) {
+            if (!requestPending && TrackSelectionDialog.canShow(dataFactory)) {
                 requestPending = true;
-                DialogFragment newFragment = AdsHelper.newInstance(
+                DialogFragment newFragment = TrackSelectionDialog.newInstance(
                         dataFactory,
                         new DismissFlagResetterB(this, 8));
                 newFragment.show(getSupportFragmentManager(), null);

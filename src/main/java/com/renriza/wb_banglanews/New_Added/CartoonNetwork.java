@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -177,9 +177,9 @@ public class CartoonNetwork extends AppCompatActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!requestPending && AdsHelper.canShow(dataFactory)) {
+            if (!requestPending && TrackSelectionDialog.canShow(dataFactory)) {
                 requestPending = true;
-                DialogFragment newFragment = AdsHelper.newInstance(
+                DialogFragment newFragment = TrackSelectionDialog.newInstance(
                         dataFactory,
                         new DismissFlagResetterC(this, 8));
                 newFragment.show(getSupportFragmentManager(), null);

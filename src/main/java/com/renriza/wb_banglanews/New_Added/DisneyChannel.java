@@ -39,8 +39,8 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -366,9 +366,9 @@ public class DisneyChannel extends AppCompatActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && AdsHelper.canShow(mediaHelper)) {
+                if (!isRequested && TrackSelectionDialog.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.create(mediaHelper, new AdClickListener(DisneyChannel.this,7)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(mediaHelper, new DismissFlagResetterD(DisneyChannel.this,7)).show(getSupportFragmentManager(), null);
                 }
             }
         });

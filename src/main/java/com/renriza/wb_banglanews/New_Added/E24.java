@@ -41,8 +41,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -368,9 +368,9 @@ public class E24 extends AppCompatActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && AdsHelper.canShow(mediaHelper)) {
+                if (!isRequested && TrackSelectionDialog.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.create(mediaHelper, new AdClickListener2(E24.this,7)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(mediaHelper, new DismissFlagResetterE(E24.this,7)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -360,9 +360,9 @@ public class NationalGeo extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 // Only one dialog at a time; the dismiss listener clears the flag again
-                if (!trackDialogShown && AdsHelper.canShow(dataSourceFactory)) {
+                if (!trackDialogShown && TrackSelectionDialog.canShow(dataSourceFactory)) {
                     trackDialogShown = true;
-                    DialogFragment dialog = AdsHelper.create(dataSourceFactory, new DismissFlagResetterA(NationalGeo.this, 8));
+                    DialogFragment dialog = TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterA(NationalGeo.this, 8));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

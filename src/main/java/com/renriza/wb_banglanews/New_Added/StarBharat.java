@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -177,9 +177,9 @@ public class StarBharat extends AppCompatActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!dialogShown && AdsHelper.canShow(dataFactory)) {
+            if (!dialogShown && TrackSelectionDialog.canShow(dataFactory)) {
                 dialogShown = true;
-                DialogFragment newFragment = AdsHelper.newInstance(
+                DialogFragment newFragment = TrackSelectionDialog.newInstance(
                         dataFactory,
                         new DismissFlagResetterC(this, 9));
                 newFragment.show(getSupportFragmentManager(), null);

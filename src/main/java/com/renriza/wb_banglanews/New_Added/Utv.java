@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -367,9 +367,9 @@ public class Utv extends AppCompatActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && AdsHelper.canShow(mediaHelper)) {
+                if (!isRequested && TrackSelectionDialog.canShow(mediaHelper)) {
                     isRequested = true;
-                    AdsHelper.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import androidx.core.view.ViewCompat;
 
@@ -344,11 +344,11 @@ public class  ZeeAction extends AppCompatActivity {
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (requestInFlight || !AdsHelper.canShow(sessionManager))
+                if (requestInFlight || !TrackSelectionDialog.canShow(sessionManager))
                     return;
                 requestInFlight = true;
-                AdsHelper.create(sessionManager, new AdClickListener2(ZeeAction.this, 8))
-                        .e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(sessionManager, new DismissFlagResetterE(ZeeAction.this, 8))
+                        .show(getSupportFragmentManager(), null);
             }
         });
 

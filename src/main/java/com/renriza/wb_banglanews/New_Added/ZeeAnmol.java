@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.core.view.ViewCompat;
 
@@ -344,11 +344,11 @@ public class ZeeAnmol extends AppCompatActivity {
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (requestInFlight || !AdsHelper.canShow(sessionManager))
+                if (requestInFlight || !TrackSelectionDialog.canShow(sessionManager))
                     return;
                 requestInFlight = true;
-                AdsHelper.create(sessionManager, new DismissFlagResetterA(ZeeAnmol.this, 9))
-                        .e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(sessionManager, new DismissFlagResetterA(ZeeAnmol.this, 9))
+                        .show(getSupportFragmentManager(), null);
             }
         });
 

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -179,9 +179,9 @@ public class ZeeCinema extends AppCompatActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!dialogShown && AdsHelper.canShow(dataFactory)) {
+            if (!dialogShown && TrackSelectionDialog.canShow(dataFactory)) {
                 dialogShown = true;
-                DialogFragment newFragment = AdsHelper.newInstance(
+                DialogFragment newFragment = TrackSelectionDialog.newInstance(
                         dataFactory,
                         new DismissFlagResetterB(this, 10));
                 newFragment.show(getSupportFragmentManager(), null);

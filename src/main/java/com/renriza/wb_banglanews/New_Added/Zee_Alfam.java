@@ -34,8 +34,8 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -334,9 +334,9 @@ public class Zee_Alfam extends AppCompatActivity {
         vector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener(Zee_Alfam.this, 9))
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(Zee_Alfam.this, 9))
                             .show(getSupportFragmentManager(), null);
                 }
             }

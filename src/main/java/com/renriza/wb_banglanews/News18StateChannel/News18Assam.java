@@ -35,8 +35,8 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -329,9 +329,9 @@ public class News18Assam extends AppCompatActivity {
         vector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, new AdClickListener2(News18Assam.this, 9))
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(News18Assam.this, 9))
                             .show(getSupportFragmentManager(), null);
                 }
             }

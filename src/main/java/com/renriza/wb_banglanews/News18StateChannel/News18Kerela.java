@@ -37,7 +37,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.ui.click.DismissFlagResetterA;
 import model.ChannelItem;
 
@@ -348,11 +348,11 @@ public class News18Kerela extends AppCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!isDialogShown && AdsHelper.canShow(trackSelector))
+                if(!isDialogShown && TrackSelectionDialog.canShow(trackSelector))
                 {
                     // Set the flag.
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterA(News18Kerela.this, 10)).show(News18Kerela.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(News18Kerela.this, 10)).show(News18Kerela.this.getSupportFragmentManager(), null);
 
                 }
 

@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 import model.ChannelItem;
@@ -345,11 +345,11 @@ public class News18Rajasthan extends AppCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!isDialogShown && AdsHelper.canShow(trackSelector))
+                if(!isDialogShown && TrackSelectionDialog.canShow(trackSelector))
                 {
 
                     isDialogShown = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(News18Rajasthan.this, 14)).show(News18Rajasthan.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(News18Rajasthan.this, 14)).show(News18Rajasthan.this.getSupportFragmentManager(), null);
 
                 }
 

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -168,10 +168,10 @@ public class News18Urdu extends AppCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(!dialogShown && AdsHelper.canShow(trackSelector))
+                if(!dialogShown && TrackSelectionDialog.canShow(trackSelector))
                 {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterC(News18Urdu.this, 11)).show(News18Urdu.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(News18Urdu.this, 11)).show(News18Urdu.this.getSupportFragmentManager(), null);
                 }
             }
         });

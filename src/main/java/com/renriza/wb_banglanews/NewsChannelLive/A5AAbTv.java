@@ -25,8 +25,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -300,11 +300,11 @@ public class A5AAbTv extends AppCompatActivity {
         exoQuality.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 A5AAbTv activity = A5AAbTv.this;
-                if (!activity.dialogShown && AdsHelper.canShow( activity.analytics)) {
+                if (!activity.dialogShown && TrackSelectionDialog.canShow( activity.analytics)) {
                     A5AAbTv activity1 = A5AAbTv.this;
                     activity1.dialogShown = true;
-                    AdsHelper.create(activity1.analytics,
-                            new AdClickListener(A5AAbTv.this, 10)).e0(A5AAbTv.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(activity1.analytics,
+                            new DismissFlagResetterD(A5AAbTv.this, 10)).show(A5AAbTv.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -35,8 +35,8 @@ import app.ui.click.ClickDispatcher2;
 
 import java.util.ArrayList;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 import model.ChannelItem;
 
 public class ABPAnnada extends AppCompatActivity {
@@ -216,9 +216,9 @@ public class ABPAnnada extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && AdsHelper.canShow(activityHelper)) {
+                if (!dialogShowing && TrackSelectionDialog.canShow(activityHelper)) {
                     dialogShowing = true;
-                    AdsHelper.create(activityHelper, new AdClickListener2(ABPAnnada.this, 13))
+                    TrackSelectionDialog.create(activityHelper, new DismissFlagResetterE(ABPAnnada.this, 13))
                             .show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }

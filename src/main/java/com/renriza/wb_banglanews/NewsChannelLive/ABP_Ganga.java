@@ -46,7 +46,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -353,10 +353,10 @@ public class ABP_Ganga extends AppCompatActivity {
             public void onClick(View v) {
 
                 if (!dialogShown) {
-                    boolean isAdAvailable = AdsHelper.canShow(trackSelector);
+                    boolean isAdAvailable = TrackSelectionDialog.canShow(trackSelector);
                     if (isAdAvailable) {
                         dialogShown = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterA(ABP_Ganga.this, 11)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(ABP_Ganga.this, 11)).show(getSupportFragmentManager(), null);
                     }
                 }
 

@@ -26,7 +26,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -194,9 +194,9 @@ public class AbpNews extends AppCompatActivity {
 
         track_seletor.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (!AbpNews.this.trackDialogOpen && AdsHelper.canShow(AbpNews.this.trackSelector)) {
+                if (!AbpNews.this.trackDialogOpen && TrackSelectionDialog.canShow(AbpNews.this.trackSelector)) {
                     AbpNews.this.trackDialogOpen = true;
-                    AdsHelper.create(AbpNews.this.trackSelector, new DismissFlagResetterB(AbpNews.this, 16)).show(AbpNews.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(AbpNews.this.trackSelector, new DismissFlagResetterB(AbpNews.this, 16)).show(AbpNews.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -279,9 +279,9 @@ public class Abp_Majhua extends AppCompatActivity {
 
       exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
          @Override public void onClick(View v) {
-            if (!dialogShown && AdsHelper.canShow(trackSelector)) {
+            if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                dialogShown = true;
-               AdsHelper.create(trackSelector, new DismissFlagResetterA(Abp_Majhua.this, 12))
+               TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(Abp_Majhua.this, 12))
                .show(getSupportFragmentManager(), null);
             }
          }

@@ -25,7 +25,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -347,9 +347,9 @@ public class AjjTak extends AppCompatActivity {
         trackSelectionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isLoading && AdsHelper.canShow(trackSelector)) {
+                if (!isLoading && TrackSelectionDialog.canShow(trackSelector)) {
                     isLoading = true;
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(AjjTak.this,17)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(AjjTak.this,17)).show(getSupportFragmentManager(), null);
                 }
             }
         });

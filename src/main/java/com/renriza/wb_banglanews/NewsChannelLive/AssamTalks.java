@@ -30,7 +30,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -347,9 +347,9 @@ public class AssamTalks extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                if (!pickerShowing && AdsHelper.hasContent(bandwidthMeter)) {
+                if (!pickerShowing && TrackSelectionDialog.hasContent(bandwidthMeter)) {
                     pickerShowing = true;
-                    AdsHelper.create(bandwidthMeter, new DismissFlagResetterA(AssamTalks.this, 13))
+                    TrackSelectionDialog.create(bandwidthMeter, new DismissFlagResetterA(AssamTalks.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }
 

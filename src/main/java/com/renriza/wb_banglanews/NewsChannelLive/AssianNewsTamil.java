@@ -27,7 +27,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -361,11 +361,11 @@ public class AssianNewsTamil extends AppCompatActivity {
                     return;
                 }
                 //checking, it if has any quality track
-                if (! AdsHelper.canShow ( trackSelector )) {
+                if (! TrackSelectionDialog.canShow ( trackSelector )) {
                     return;
                 }
                 dialogShown = true;
-                AdsHelper.create ( trackSelector, new DismissFlagResetterB ( AssianNewsTamil.this , 18) )
+                TrackSelectionDialog.create ( trackSelector, new DismissFlagResetterB ( AssianNewsTamil.this , 18) )
                         .show ( AssianNewsTamil.this.getSupportFragmentManager () , null);
 
             }

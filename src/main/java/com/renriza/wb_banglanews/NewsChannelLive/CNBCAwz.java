@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -373,11 +373,11 @@ public class CNBCAwz extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isBusy || !AdsHelper.canShow(bandwidthMeter)) {
+                if (isBusy || !TrackSelectionDialog.canShow(bandwidthMeter)) {
                     return;
                 }
                 isBusy = true;
-                AdsHelper.create(bandwidthMeter, new DialogInterface.OnDismissListener() {
+                TrackSelectionDialog.create(bandwidthMeter, new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         isBusy = false;

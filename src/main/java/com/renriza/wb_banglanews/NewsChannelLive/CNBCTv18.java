@@ -30,8 +30,8 @@ import app.ui.click.ClickDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -337,11 +337,11 @@ public class CNBCTv18 extends AppCompatActivity {
         trackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDialogShown || !AdsHelper.canShow(dialogHelper)) {
+                if (isDialogShown || !TrackSelectionDialog.canShow(dialogHelper)) {
                     return;
                 }
                 isDialogShown = true;
-                AdsHelper.create(dialogHelper, new AdClickListener(CNBCTv18.this, 11)).e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(dialogHelper, new DismissFlagResetterD(CNBCTv18.this, 11)).show(getSupportFragmentManager(), null);
             }
 
         });

@@ -40,8 +40,8 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -362,9 +362,9 @@ public class DDKashmir extends AppCompatActivity {
             public void onClick(View view) {
                 // Show the dialog
                 if (!trackDialogOpen){
-                    if (AdsHelper.canShow(trackSelector)){
+                    if (TrackSelectionDialog.canShow(trackSelector)){
                         trackDialogOpen=true;
-                        AdsHelper.create(trackSelector, new AdClickListener2(DDKashmir.this,14)).e0(getSupportFragmentManager(),null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(DDKashmir.this,14)).show(getSupportFragmentManager(),null);
                     }
                 }
             }

@@ -39,7 +39,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import w1.i1_2;
 import model.ChannelItem;
@@ -279,12 +279,12 @@ public class ETNow extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(!isBusy && AdsHelper.willHaveContent(bandwidthMeter))
+                if(!isBusy && TrackSelectionDialog.willHaveContent(bandwidthMeter))
                 {
                     isBusy =true;
 
 
-                    AdsHelper.createForTrackSelector(bandwidthMeter, dismissedDialog -> isBusy = false).show(getSupportFragmentManager(),/* tag= */ null);
+                    TrackSelectionDialog.createForTrackSelector(bandwidthMeter, dismissedDialog -> isBusy = false).show(getSupportFragmentManager(),/* tag= */ null);
 
 
                 }

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -376,9 +376,9 @@ public class HindiKhbar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isProcessing) {
-                    if (AdsHelper.hasContent(trackSelector)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         isProcessing = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterB(HindiKhbar.this, 19)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(HindiKhbar.this, 19)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -335,9 +335,9 @@ public class IndiaNews extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                if (!IndiaNews.this.isLoading && AdsHelper.hasContent(IndiaNews.this.helper)) {
+                if (!IndiaNews.this.isLoading && TrackSelectionDialog.hasContent(IndiaNews.this.helper)) {
                     IndiaNews.this.isLoading = true;
-                    AdsHelper.create(helper, new DismissFlagResetterC(IndiaNews.this, 13)).e0(IndiaNews.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(helper, new DismissFlagResetterC(IndiaNews.this, 13)).show(IndiaNews.this.getSupportFragmentManager(), null);
                 }
             }
         });

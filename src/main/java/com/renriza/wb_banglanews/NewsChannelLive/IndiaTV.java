@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 import app.ui.click.ClickDispatcher;
 import model.ChannelItem;
 import util.ListUtils;
@@ -400,11 +400,11 @@ public class IndiaTV extends AppCompatActivity {
         quality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    AdsHelper.create(trackSelector,
-                            new AdClickListener(IndiaTV.this, 12))
-                            .e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector,
+                            new DismissFlagResetterD(IndiaTV.this, 12))
+                            .show(getSupportFragmentManager(), null);
                 }
             }
         });

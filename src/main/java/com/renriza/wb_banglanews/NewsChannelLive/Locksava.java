@@ -19,8 +19,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -366,12 +366,12 @@ public class Locksava extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (!busy && AdsHelper.canShow(trackSelector)) {
+                if (!busy && TrackSelectionDialog.canShow(trackSelector)) {
                     busy = true;
-                    AdsHelper.create(
+                    TrackSelectionDialog.create(
                             trackSelector,
-                            new AdClickListener2(Locksava.this, 15))
-                            .e0(Locksava.this.getSupportFragmentManager(), null);
+                            new DismissFlagResetterE(Locksava.this, 15))
+                            .show(Locksava.this.getSupportFragmentManager(), null);
 
 
                 }

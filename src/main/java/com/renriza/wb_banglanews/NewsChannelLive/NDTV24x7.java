@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.TracksInfo;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -340,9 +340,9 @@ import w1.i1_2;
                         @Override
                         public void onClick(View view) {
                             // Open the dialog only while none is shown
-                            if (!dialogShown && AdsHelper.canShow(helper)) {
+                            if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
                                 dialogShown = true;
-                                AdsHelper.create(helper, new DismissFlagResetterA(NDTV24x7.this, 15))
+                                TrackSelectionDialog.create(helper, new DismissFlagResetterA(NDTV24x7.this, 15))
                                         .show(getSupportFragmentManager(), /* tag= */ null);
                             }
                         }

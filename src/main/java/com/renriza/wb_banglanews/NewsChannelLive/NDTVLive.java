@@ -41,7 +41,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import w1.i1_2;
 import w1.r_2;
@@ -276,10 +276,10 @@ public class NDTVLive extends AppCompatActivity {
         ivTrackSelector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!requestInProgress && AdsHelper.canShow(trackSelector)) {
+                if (!requestInProgress && TrackSelectionDialog.canShow(trackSelector)) {
                     requestInProgress = true;
                     // the dismiss listener clears requestInProgress again
-                    AdsHelper.create(trackSelector, new DismissFlagResetterB(NDTVLive.this, 20)).e0(NDTVLive.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(NDTVLive.this, 20)).show(NDTVLive.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -20,7 +20,7 @@ import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 import app.ui.click.FullscreenClickListener;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -347,9 +347,9 @@ public class News24 extends AppCompatActivity {
         exoTrackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!requestPending && AdsHelper.canShow(contextHelper)) {
+                if (!requestPending && TrackSelectionDialog.canShow(contextHelper)) {
                     requestPending = true;
-                    AdsHelper.create(contextHelper, new DismissFlagResetterA(News24.this, 16)).e0(News24.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(contextHelper, new DismissFlagResetterA(News24.this, 16)).show(News24.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
@@ -173,9 +173,9 @@ public class NewsBangla extends AppCompatActivity {
         track_selector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(dataSourceFactory)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(dataSourceFactory)) {
                     dialogShown = true;
-                    AdsHelper dialog = AdsHelper.create(dataSourceFactory, new DismissFlagResetterB(NewsBangla.this, 21));
+                    TrackSelectionDialog dialog = TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterB(NewsBangla.this, 21));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

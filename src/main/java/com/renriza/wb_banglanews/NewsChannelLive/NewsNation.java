@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -364,9 +364,9 @@ public class NewsNation extends AppCompatActivity {
         TrakSelction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!castDialogShown && AdsHelper.canShow(castContext)) {
+                if (!castDialogShown && TrackSelectionDialog.canShow(castContext)) {
                     castDialogShown = true;
-                    AdsHelper.create(castContext, new DismissFlagResetterC(NewsNation.this, 14)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(castContext, new DismissFlagResetterC(NewsNation.this, 14)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -38,8 +38,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 import w1.i1_2;
 
 import model.ChannelItem;
@@ -355,11 +355,11 @@ public class NewsX extends AppCompatActivity {
         subtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!trackDialogOpen && AdsHelper.canShow(trackSelector)) {
+                if (!trackDialogOpen && TrackSelectionDialog.canShow(trackSelector)) {
                     trackDialogOpen = true;
 
-                    AdsHelper.create(trackSelector,
-                            new AdClickListener(NewsX.this, 13))
+                    TrackSelectionDialog.create(trackSelector,
+                            new DismissFlagResetterD(NewsX.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }
             }

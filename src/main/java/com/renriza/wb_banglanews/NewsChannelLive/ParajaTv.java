@@ -22,8 +22,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import androidx.core.view.ViewCompat;
 
@@ -308,14 +308,14 @@ public class ParajaTv extends AppCompatActivity {
                 if (isDialogShowing) {
                     return;
                 }
-                if (!AdsHelper.canShow(dataSourceFactory)) {
+                if (!TrackSelectionDialog.canShow(dataSourceFactory)) {
                     return;
                 }
 
                 isDialogShowing = true;
 
-                AdsHelper.create(dataSourceFactory, new AdClickListener2(ParajaTv.this, 16))
-                        .e0(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterE(ParajaTv.this, 16))
+                        .show(getSupportFragmentManager(), null);
             }
         });
 

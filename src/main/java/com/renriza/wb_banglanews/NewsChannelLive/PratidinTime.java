@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import util.ListUtils;
 
@@ -392,11 +392,11 @@ public class PratidinTime extends AppCompatActivity{
             public void onClick(View v) {
 
                 // open the dialog only if it isn't already showing and the helper reports it ready
-                if (dialogShowing || !AdsHelper.canShow (trackSelector)) {
+                if (dialogShowing || !TrackSelectionDialog.canShow (trackSelector)) {
 
                 }else {
                     dialogShowing = true;
-                    AdsHelper.create (trackSelector, new DismissFlagResetterA (PratidinTime.this,17))
+                    TrackSelectionDialog.create (trackSelector, new DismissFlagResetterA (PratidinTime.this,17))
                             .show (getSupportFragmentManager (), null);
 
                 }

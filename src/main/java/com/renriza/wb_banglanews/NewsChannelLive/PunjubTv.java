@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -227,9 +227,9 @@ public class PunjubTv extends AppCompatActivity {
         trackselectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!loading && AdsHelper.canShow(trackSelector)) {
+                if (!loading && TrackSelectionDialog.canShow(trackSelector)) {
                     loading = true;
-                    AdsHelper.create(trackSelector,new DismissFlagResetterB(PunjubTv.this,22))
+                    TrackSelectionDialog.create(trackSelector,new DismissFlagResetterB(PunjubTv.this,22))
                             .show(getSupportFragmentManager(), null);
                 }
             }

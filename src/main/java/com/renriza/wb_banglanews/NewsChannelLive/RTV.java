@@ -28,7 +28,7 @@ import util.ListUtils;
 
 import java.util.ArrayList;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -195,9 +195,9 @@ public class RTV extends AppCompatActivity {
         trackSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isBusy && AdsHelper.willHaveContent(bandwidthMeter)) {
+                if (!isBusy && TrackSelectionDialog.willHaveContent(bandwidthMeter)) {
                     isBusy = true;
-                    AdsHelper.createForTrackSelector(bandwidthMeter,
+                    TrackSelectionDialog.createForTrackSelector(bandwidthMeter,
                             id->isBusy=false
                     ).show(getSupportFragmentManager(), null);
                 }

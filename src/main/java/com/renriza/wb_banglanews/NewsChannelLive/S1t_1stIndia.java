@@ -25,8 +25,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -316,11 +316,11 @@ public class S1t_1stIndia extends AppCompatActivity {
         closeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (S1t_1stIndia.this.flag || !AdsHelper.canShow(S1t_1stIndia.this.trackSelector)) {
+                if (S1t_1stIndia.this.flag || !TrackSelectionDialog.canShow(S1t_1stIndia.this.trackSelector)) {
                     return;
                 }
                 S1t_1stIndia.this.flag = true;
-                AdsHelper.create(S1t_1stIndia.this.trackSelector, new AdClickListener(S1t_1stIndia.this, 14)).show(S1t_1stIndia.this.getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(S1t_1stIndia.this.trackSelector, new DismissFlagResetterD(S1t_1stIndia.this, 14)).show(S1t_1stIndia.this.getSupportFragmentManager(), null);
             }
         });
 

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -326,9 +326,9 @@ public class SaharaBihar extends AppCompatActivity {
         exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(bandwidthMeter)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(bandwidthMeter)) {
                     dialogShown = true;
-                    AdsHelper.create(bandwidthMeter, new AdClickListener2(SaharaBihar.this, 17)).show(SaharaBihar.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(bandwidthMeter, new DismissFlagResetterE(SaharaBihar.this, 17)).show(SaharaBihar.this.getSupportFragmentManager(), null);
                 }
             }
         });

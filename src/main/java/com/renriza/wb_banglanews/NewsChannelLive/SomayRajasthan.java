@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
 import model.ChannelItem;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
@@ -189,9 +189,9 @@ public class SomayRajasthan extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isDialogShowing && AdsHelper.hasContent(dataSourceFactory)) {
+                if (!isDialogShowing && TrackSelectionDialog.hasContent(dataSourceFactory)) {
                     isDialogShowing = true;
-                    AdsHelper.create(dataSourceFactory, new DismissFlagResetterA(SomayRajasthan.this, 18)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterA(SomayRajasthan.this, 18)).show(getSupportFragmentManager(), null);
                 }
             }
         });

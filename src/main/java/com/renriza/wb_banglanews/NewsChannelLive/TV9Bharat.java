@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -375,11 +375,11 @@ public class TV9Bharat extends AppCompatActivity {
         trackSelectBtnPlayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && AdsHelper.canShow(trackSelector)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
                     //noinspection ConstantConditions
-                    AdsHelper.create(trackSelector,new DismissFlagResetterB(TV9Bharat.this,23))
-                            .e0(getSupportFragmentManager(), /* tag= */ null);
+                    TrackSelectionDialog.create(trackSelector,new DismissFlagResetterB(TV9Bharat.this,23))
+                            .show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }
         });

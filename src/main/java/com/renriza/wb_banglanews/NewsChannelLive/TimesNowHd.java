@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ChannelClickListener;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ui.click.DismissFlagResetterA;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -367,9 +367,9 @@ public class TimesNowHd extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (dialogShowing == false) {
-                    if (AdsHelper.canShow(connectivityHelper)) {
+                    if (TrackSelectionDialog.canShow(connectivityHelper)) {
                         dialogShowing = true;
-                        AdsHelper.create(connectivityHelper, new DismissFlagResetterA(TimesNowHd.this, 19)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(connectivityHelper, new DismissFlagResetterA(TimesNowHd.this, 19)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -38,7 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import o2.a_2;
 
@@ -350,13 +350,13 @@ public class Tv9Telegu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Only one track selection dialog at a time
-                if (isRequestPending || !AdsHelper.hasContent(trackSelector)) {
+                if (isRequestPending || !TrackSelectionDialog.hasContent(trackSelector)) {
                     return;
                 }
                 isRequestPending = true;
-                AdsHelper.create(
+                TrackSelectionDialog.create(
                         trackSelector, new DismissFlagResetterB(Tv9Telegu.this, 24))
-                        .e0(getSupportFragmentManager(), null);
+                        .show(getSupportFragmentManager(), null);
             }
         });
 

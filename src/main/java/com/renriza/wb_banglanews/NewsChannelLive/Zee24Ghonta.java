@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -358,9 +358,9 @@ public class Zee24Ghonta extends AppCompatActivity {
         trackPickerImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!trackDialogShown && AdsHelper.willHaveContent(trackSelector)) {
+                if (!trackDialogShown && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     trackDialogShown = true;
-                    AdsHelper.createForTrackSelector(
+                    TrackSelectionDialog.createForTrackSelector(
                                     trackSelector,
                                     new DismissFlagResetterC(Zee24Ghonta.this, 16))
                             .show(getSupportFragmentManager(), /* tag= */ null);

@@ -30,7 +30,7 @@ import model.ChannelItem;
 import app.ui.click.ClickDispatcher;
 
 import app.ui.click.DismissDispatcher;
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -354,9 +354,9 @@ public class ZeeBusiness extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!isRequesting) {
-                    if (AdsHelper.canShow(dataSourceFactory)) {
+                    if (TrackSelectionDialog.canShow(dataSourceFactory)) {
                         isRequesting = true;
-                        AdsHelper.create(dataSourceFactory, new DismissDispatcher(ZeeBusiness.this, 15))
+                        TrackSelectionDialog.create(dataSourceFactory, new DismissDispatcher(ZeeBusiness.this, 15))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

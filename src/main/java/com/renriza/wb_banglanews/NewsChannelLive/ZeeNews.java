@@ -27,8 +27,8 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import s3.d_2;
 
@@ -348,9 +348,9 @@ public class ZeeNews extends AppCompatActivity {
         selection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!loading && AdsHelper.canShow(helper)) {
+                if (!loading && TrackSelectionDialog.canShow(helper)) {
                     loading = true;
-                    AdsHelper.create(helper, new AdClickListener2(ZeeNews.this, 19)).e0(
+                    TrackSelectionDialog.create(helper, new DismissFlagResetterE(ZeeNews.this, 19)).show(
                             ZeeNews.this.getSupportFragmentManager(),
                             null
                     );

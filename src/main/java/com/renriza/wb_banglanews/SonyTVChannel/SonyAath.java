@@ -32,7 +32,7 @@ import app.channel.ChannelAdapter;
 
 import java.util.ArrayList;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -169,9 +169,9 @@ public class SonyAath extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!isDialogShowing) {
-                    if (AdsHelper.hasContent(trackSelector)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         isDialogShowing = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterB(SonyAath.this, 25)).e0(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(SonyAath.this, 25)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

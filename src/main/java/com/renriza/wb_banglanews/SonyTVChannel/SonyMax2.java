@@ -32,7 +32,7 @@ import app.ui.click.ButtonClickListener;
 
 import java.util.ArrayList;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -173,9 +173,9 @@ public class SonyMax2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!isDialogShowing) {
-                    if (AdsHelper.hasContent(trackSelector)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         isDialogShowing = true;
-                        AdsHelper.create(trackSelector, new DismissFlagResetterC(SonyMax2.this, 17)).e0(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(SonyMax2.this, 17)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -20,8 +20,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -348,10 +348,10 @@ public class SonyMaxLive extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
+                if (!dialogShowing && TrackSelectionDialog.canShow(bandwidthMeter)) {
                     dialogShowing = true;
-                    AdClickListener adClickListener = new AdClickListener(SonyMaxLive.this,16);
-                    AdsHelper.create(bandwidthMeter,adClickListener).e0(getSupportFragmentManager(),null);
+                    DismissFlagResetterD adClickListener = new DismissFlagResetterD(SonyMaxLive.this,16);
+                    TrackSelectionDialog.create(bandwidthMeter,adClickListener).show(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -20,8 +20,8 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -347,10 +347,10 @@ public class SonyPal extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && AdsHelper.canShow(bandwidthMeter)) {
+                if (!dialogShowing && TrackSelectionDialog.canShow(bandwidthMeter)) {
                     dialogShowing = true;
-                    AdClickListener2 adClickListener = new AdClickListener2(SonyPal.this,20);
-                    AdsHelper.create(bandwidthMeter,adClickListener).e0(getSupportFragmentManager(),null);
+                    DismissFlagResetterE adClickListener = new DismissFlagResetterE(SonyPal.this,20);
+                    TrackSelectionDialog.create(bandwidthMeter,adClickListener).show(getSupportFragmentManager(),null);
                 }
             }
         });

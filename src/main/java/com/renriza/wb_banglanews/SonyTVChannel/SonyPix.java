@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -316,10 +316,10 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                if ((!SonyPix.this.requested) && (AdsHelper.canShow(SonyPix.this.mediaHelper)))
+                if ((!SonyPix.this.requested) && (TrackSelectionDialog.canShow(SonyPix.this.mediaHelper)))
                 {
                     SonyPix.this.requested = true;
-                    AdsHelper.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(SonyPix.this, 20)).e0(SonyPix.this.getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(SonyPix.this, 20)).show(SonyPix.this.getSupportFragmentManager(),null);
                 }
             }
         });

@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -318,10 +318,10 @@ public class SonySab
             @Override
             public void onClick(View paramAnonymousView)
             {
-                if ((!SonySab.this.requested) && (AdsHelper.canShow(SonySab.this.mediaHelper)))
+                if ((!SonySab.this.requested) && (TrackSelectionDialog.canShow(SonySab.this.mediaHelper)))
                 {
                     SonySab.this.requested = true;
-                    AdsHelper.create(SonySab.this.mediaHelper, new DismissFlagResetterB(SonySab.this, 26)).e0(SonySab.this.getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(SonySab.this.mediaHelper, new DismissFlagResetterB(SonySab.this, 26)).show(SonySab.this.getSupportFragmentManager(),null);
                 }
             }
         });

@@ -27,7 +27,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -365,10 +365,10 @@ public class SonySet extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Open the track selection dialog unless one is already showing
-                if(!adRequested && AdsHelper.canShow(dataSourceFactory))
+                if(!adRequested && TrackSelectionDialog.canShow(dataSourceFactory))
                 {
                     adRequested=true;
-                    AdsHelper.create(dataSourceFactory, dialog -> adRequested = false)
+                    TrackSelectionDialog.create(dataSourceFactory, dialog -> adRequested = false)
                             .show(getSupportFragmentManager(),null);
                 }
             }

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.click.ChannelClickListener;
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -366,9 +366,9 @@ public class CombatGo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (!requestSent && AdsHelper.canShow(authClient)) {
+                if (!requestSent && TrackSelectionDialog.canShow(authClient)) {
                     requestSent = true;
-                    AdsHelper.create(authClient, new AdClickListener2(CombatGo.this, 21)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(authClient, new DismissFlagResetterE(CombatGo.this, 21)).show(getSupportFragmentManager(), null);
                 }
 
             }

@@ -28,7 +28,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -358,9 +358,9 @@ public class CricketUsa extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (!requestSent && AdsHelper.canShow(authClient)) {
+                if (!requestSent && TrackSelectionDialog.canShow(authClient)) {
                     requestSent = true;
-                    AdsHelper.create(authClient, new DismissFlagResetterA(CricketUsa.this, 21)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(authClient, new DismissFlagResetterA(CricketUsa.this, 21)).show(getSupportFragmentManager(), null);
                 }
 
             }

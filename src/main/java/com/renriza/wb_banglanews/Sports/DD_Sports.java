@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 
 import model.ChannelItem;
@@ -364,10 +364,10 @@ public class DD_Sports extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isSettingsOpen) {
-                    if (AdsHelper.willHaveContent(trackSelector)) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         isSettingsOpen = true;
 
-                        AdsHelper.createForTrackSelector(trackSelector, new DismissFlagResetterB(DD_Sports.this, 27))
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetterB(DD_Sports.this, 27))
                                 .show(getSupportFragmentManager(), null);
 
 

@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 
 import model.ChannelItem;
@@ -363,9 +363,9 @@ public class SonySix extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isSettingsOpen) {
-                    if (AdsHelper.willHaveContent(trackSelector)) {
+                    if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                         isSettingsOpen = true;
-                        AdsHelper.createForTrackSelector(trackSelector, new DismissFlagResetterC(SonySix.this, 19))
+                        TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetterC(SonySix.this, 19))
                                 .show(getSupportFragmentManager(), null);
 
                     }

@@ -47,8 +47,8 @@ import w1.i1_2;
 import w1.s1_2;
 import w1.x1_2;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -357,9 +357,9 @@ public class SonyTenEnglish extends AppCompatActivity {
             public void onClick(View v) {
 
                 if(!adRequested) {
-                    if (AdsHelper.canShow(adsLoader)) {
+                    if (TrackSelectionDialog.canShow(adsLoader)) {
                         adRequested = true;
-                        AdsHelper.create(adsLoader, new AdClickListener(SonyTenEnglish.this, 18)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(adsLoader, new DismissFlagResetterD(SonyTenEnglish.this, 18)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -47,8 +47,8 @@ import w1.s1_2;
 import w1.x1_2;
 
 import app.ui.click.ChannelClickListener;
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -356,9 +356,9 @@ public class SonyTenHindi extends AppCompatActivity {
             public void onClick(View v) {
 
                 if(!adRequested) {
-                    if (AdsHelper.canShow(adsLoader)) {
+                    if (TrackSelectionDialog.canShow(adsLoader)) {
                         adRequested = true;
-                        AdsHelper.create(adsLoader, new AdClickListener2(SonyTenHindi.this, 22)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(adsLoader, new DismissFlagResetterE(SonyTenHindi.this, 22)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -311,9 +311,9 @@ public class T_Sports extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.canShow(T_Sports.this.connectionChecker)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(T_Sports.this.connectionChecker)) {
                     dialogShown = true;
-                    AdsHelper.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(T_Sports.this, 22)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(T_Sports.this, 22)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -18,7 +18,7 @@ import app.ui.click.DismissFlagResetterB;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -179,9 +179,9 @@ public class AnimalPlanet extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && AdsHelper.canShow(connectionChecker)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(connectionChecker)) {
                     dialogShown = true;
-                    AdsHelper.create(connectionChecker, new DismissFlagResetterB(AnimalPlanet.this, 28)).e0(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(connectionChecker, new DismissFlagResetterB(AnimalPlanet.this, 28)).show(getSupportFragmentManager(), null);
                 }
             }
         });

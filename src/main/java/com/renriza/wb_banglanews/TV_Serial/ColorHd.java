@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -326,9 +326,9 @@ public class ColorHd extends AppCompatActivity {
         });
 
         subtitileButton.setOnClickListener(v -> {
-            if (!dialogShowing && AdsHelper.hasContent(trackSelector)) {
+            if (!dialogShowing && TrackSelectionDialog.hasContent(trackSelector)) {
                 dialogShowing = true;
-                AdsHelper.create(trackSelector, new DismissFlagResetterC(this,20))
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(this,20))
                         .show(this.getSupportFragmentManager(), null);
             }
         });

@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.ViewCompat;
 
-import app.ui.click.AdClickListener;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterD;
+import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
@@ -326,9 +326,9 @@ public class DD_Nationals extends AppCompatActivity {
         });
 
         subtitileButton.setOnClickListener(v -> {
-            if (!dialogShowing && AdsHelper.hasContent(trackSelector)) {
+            if (!dialogShowing && TrackSelectionDialog.hasContent(trackSelector)) {
                 dialogShowing = true;
-                AdsHelper.create(trackSelector, new AdClickListener(this,19))
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(this,19))
                         .show(this.getSupportFragmentManager(), null);
             }
         });

@@ -35,8 +35,8 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 
 import app.ui.click.ChannelClickListener;
-import app.ui.click.AdClickListener2;
-import helper.AdsHelper;
+import app.ui.click.DismissFlagResetterE;
+import helper.TrackSelectionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,10 +281,10 @@ public class StarPlus extends AppCompatActivity {
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!requestPending && AdsHelper.canShow(dataSourceFactory)) {
+        if (!requestPending && TrackSelectionDialog.canShow(dataSourceFactory)) {
           requestPending = true;
           var dialogFragment =
-            AdsHelper.create(dataSourceFactory, new AdClickListener2(StarPlus.this, 23));
+            TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterE(StarPlus.this, 23));
           dialogFragment.show(getSupportFragmentManager(), null);
         }
       }

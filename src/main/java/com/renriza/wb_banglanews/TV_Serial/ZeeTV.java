@@ -36,7 +36,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
 
-import helper.AdsHelper;
+import helper.TrackSelectionDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -283,10 +283,10 @@ public class ZeeTV extends AppCompatActivity {
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!requestPending && AdsHelper.canShow(dataSourceFactory)) {
+        if (!requestPending && TrackSelectionDialog.canShow(dataSourceFactory)) {
           requestPending = true;
           var dialogFragment =
-            AdsHelper.create(dataSourceFactory, new DismissFlagResetterA(ZeeTV.this, 23));
+            TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterA(ZeeTV.this, 23));
           dialogFragment.show(getSupportFragmentManager(), null);
         }
       }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsHelperTest {
+public class TrackSelectionDialogTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private DefaultTrackSelector mapped(String... mimeTypes) throws Exception {
@@ -41,8 +41,8 @@ public class AdsHelperTest {
 
     @Test
     public void qualityDialogHasContentOnlyWhenVideoTracksAreMapped() throws Exception {
-        assertFalse(AdsHelper.canShow(new DefaultTrackSelector(context)));
-        assertFalse(AdsHelper.canShow(mapped(MimeTypes.AUDIO_AAC)));
-        assertTrue(AdsHelper.canShow(mapped(MimeTypes.VIDEO_H264, MimeTypes.AUDIO_AAC)));
+        assertFalse(TrackSelectionDialog.canShow(new DefaultTrackSelector(context)));
+        assertFalse(TrackSelectionDialog.canShow(mapped(MimeTypes.AUDIO_AAC)));
+        assertTrue(TrackSelectionDialog.canShow(mapped(MimeTypes.VIDEO_H264, MimeTypes.AUDIO_AAC)));
     }
 }

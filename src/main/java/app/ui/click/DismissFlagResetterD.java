@@ -23,11 +23,11 @@ import com.renriza.wb_banglanews.TV_Serial.DD_Nationals;
  * Clears the quality-dialog flag of the owning screen when its dialog is dismissed,
  * so that the dialog can open again; caseIndex selects which screen owner is.
  */
-public final class AdClickListener implements DialogInterface.OnDismissListener {
+public final class DismissFlagResetterD implements DialogInterface.OnDismissListener {
     public final Object owner;
     public final int caseIndex;
 
-    public AdClickListener(Object owner, int caseIndex) {
+    public DismissFlagResetterD(Object owner, int caseIndex) {
         this.owner = owner;
         this.caseIndex = caseIndex;
     }

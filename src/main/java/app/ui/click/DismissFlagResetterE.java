@@ -28,11 +28,11 @@ import com.renriza.wb_banglanews.TV_Serial.StarPlus;
  * Clears the quality-dialog flag of the owning screen when its dialog is dismissed, so the
  * dialog can open again; caseIndex selects which screen owner is.
  */
-public final class AdClickListener2 implements DialogInterface.OnDismissListener {
+public final class DismissFlagResetterE implements DialogInterface.OnDismissListener {
     public final Object owner;
     public final int caseIndex;
 
-    public AdClickListener2(Object owner, int caseIndex) {
+    public DismissFlagResetterE(Object owner, int caseIndex) {
         this.owner = owner;
         this.caseIndex = caseIndex;
     }

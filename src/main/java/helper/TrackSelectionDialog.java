@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Tracks;
@@ -27,7 +26,7 @@ import java.util.stream.Collectors;
  * has mapped, to pick one or let the player choose; OK sets the choice on the selector, Cancel
  * leaves it. Its dismissal is handed to the screen's listener, which clears the screen's dialog flag.
  */
-public final class AdsHelper extends DialogFragment {
+public final class TrackSelectionDialog extends DialogFragment {
     public DefaultTrackSelector trackSelector;
     public DialogInterface.OnDismissListener onDismissListener;
     public DialogInterface.OnClickListener onClickListener;
@@ -46,8 +45,8 @@ public final class AdsHelper extends DialogFragment {
         return canShow(trackSelector);
     }
 
-    public static AdsHelper create(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
-        AdsHelper dialog = new AdsHelper();
+    public static TrackSelectionDialog create(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
+        TrackSelectionDialog dialog = new TrackSelectionDialog();
         dialog.trackSelector = trackSelector;
         dialog.onDismissListener = onDismissListener;
         dialog.onClickListener = (shown, which) -> {
@@ -60,17 +59,12 @@ public final class AdsHelper extends DialogFragment {
         return dialog;
     }
 
-    public static AdsHelper newInstance(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
+    public static TrackSelectionDialog newInstance(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
         return create(trackSelector, onDismissListener);
     }
 
-    public static AdsHelper createForTrackSelector(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
+    public static TrackSelectionDialog createForTrackSelector(DefaultTrackSelector trackSelector, DialogInterface.OnDismissListener onDismissListener) {
         return create(trackSelector, onDismissListener);
-    }
-
-    /** show(manager, tag), under its compiled name. */
-    public void e0(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     private static int videoRenderer(DefaultTrackSelector trackSelector) {
