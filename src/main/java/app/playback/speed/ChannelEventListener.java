@@ -6,7 +6,7 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
 import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
-public final class ChannelEventListener implements com.google.android.exoplayer2.ui.b_2.e_2 {
+public final class ChannelEventListener implements com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener {
     public final int id;
 
     public ChannelEventListener(int id){
@@ -21,7 +21,7 @@ public final class ChannelEventListener implements com.google.android.exoplayer2
 
     // only touches the activity class; visibility changes are otherwise ignored
     @Override
-    public final void A(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         switch (id){
             case 0: {
                 int state = News18Chatishgrh.STATE;

@@ -3,7 +3,7 @@ package app.playback.speed;
 import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
 import com.renriza.wb_banglanews.NewsChannelLive.AssamTalks;
 
-public final class TamilAssamEventListener implements com.google.android.exoplayer2.ui.b_2.e_2 {
+public final class TamilAssamEventListener implements com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener {
     public final int id;
 
     public TamilAssamEventListener(int id){
@@ -15,7 +15,7 @@ public final class TamilAssamEventListener implements com.google.android.exoplay
 
     // only touches the activity class; visibility changes are otherwise ignored
     @Override
-    public final void A(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         switch (id){
             case 0: {
                 int state = News18Tamil.STATE;

@@ -1,16 +1,16 @@
 package app.ui.click;
 
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 /**
  * The controller visibility listeners of News18bangal ({@code visibilityListener}) and
  * TamilVision ({@code listener}); visibility changes are ignored.
  */
-public final class ControllerVisibility implements b_2.e_2 {
+public final class ControllerVisibility implements PlayerControlView.VisibilityListener {
     public static final ControllerVisibility visibilityListener = new ControllerVisibility();
     public static final ControllerVisibility listener = new ControllerVisibility();
 
     @Override
-    public final void A(int visibility) {
+    public final void onVisibilityChange(int visibility) {
     }
 }

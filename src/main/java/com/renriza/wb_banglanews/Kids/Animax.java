@@ -254,9 +254,9 @@ public class Animax extends AppCompatActivity {
             public void z(boolean flag) {}
         });
 
-        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int value) {}
+            public void onVisibilityChange(int value) {}
         });
         BtnQuality.setOnClickListener(new View.OnClickListener() {
             @Override

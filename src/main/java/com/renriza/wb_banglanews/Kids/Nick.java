@@ -300,9 +300,9 @@ public class Nick extends AppCompatActivity {
 			public void z(boolean flag) {
 			}
 		});
-		this.TV.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+		this.TV.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
 			@Override
-			public void A(int visibility) {
+			public void onVisibilityChange(int visibility) {
 			}
 		});
 		settings.setOnClickListener(new View.OnClickListener() {

@@ -349,9 +349,9 @@ public class KalaignerMovies extends AppCompatActivity {
             }
         });
 
-        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int i) {
+            public void onVisibilityChange(int i) {
 
             }
         });

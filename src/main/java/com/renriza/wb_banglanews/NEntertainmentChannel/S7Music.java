@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renriza.wb_banglanews.R;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.b_2;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -319,9 +319,9 @@ public class S7Music extends AppCompatActivity {
             }
         });
 
-        playerView.setControllerVisibilityListener(new b_2.e_2() {
+        playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int visibility) {
+            public void onVisibilityChange(int visibility) {
             }
         });
 

@@ -333,9 +333,9 @@ public class  ZeeAction extends AppCompatActivity {
 
             }
         });
-        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int visibility) {
+            public void onVisibilityChange(int visibility) {
 
             }
         });

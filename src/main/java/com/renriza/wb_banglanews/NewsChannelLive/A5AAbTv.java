@@ -292,8 +292,8 @@ public class A5AAbTv extends AppCompatActivity {
             }
         });
 
-        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
-            public void A(int i) {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
+            public void onVisibilityChange(int i) {
             }
         });
 

@@ -308,9 +308,9 @@ public class S1t_1stIndia extends AppCompatActivity {
 
             }
         });
-        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int i) {
+            public void onVisibilityChange(int i) {
             }
         });
         closeImageView.setOnClickListener(new View.OnClickListener() {

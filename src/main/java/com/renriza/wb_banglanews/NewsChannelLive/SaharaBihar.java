@@ -318,9 +318,9 @@ public class SaharaBihar extends AppCompatActivity {
             }
         });
 
-        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int i2) {
+            public void onVisibilityChange(int i2) {
             }
         });
         exo_track_selection_view.setOnClickListener(new View.OnClickListener() {

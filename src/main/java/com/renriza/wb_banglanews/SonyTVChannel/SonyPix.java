@@ -306,10 +306,10 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void z(boolean paramAnonymousBoolean) {}
         });
-        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2()
+        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener()
         {
             @Override
-            public void A(int paramAnonymousInt) {}
+            public void onVisibilityChange(int paramAnonymousInt) {}
         });
         localImageView3.setOnClickListener(new View.OnClickListener()
         {

@@ -347,9 +347,9 @@ public class SonyTenEnglish extends AppCompatActivity {
             }
         });
 
-        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int visibility) {
+            public void onVisibilityChange(int visibility) {
             }
         });
         that.setOnClickListener(new View.OnClickListener() {

@@ -302,9 +302,9 @@ public class T_Sports extends AppCompatActivity {
 
         });
 
-        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.b_2.e_2() {
+        this.playerView.setControllerVisibilityListener(new com.google.android.exoplayer2.ui.PlayerControlView.VisibilityListener() {
             @Override
-            public void A(int i) {
+            public void onVisibilityChange(int i) {
             }
         });
 
