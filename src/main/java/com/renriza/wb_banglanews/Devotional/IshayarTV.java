@@ -28,7 +28,7 @@ import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import util.ListUtils;
@@ -53,7 +53,7 @@ public class IshayarTV extends AppCompatActivity {
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
     public r_2 player;
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public boolean isDialogShown;
     public boolean isPaused = false;
@@ -67,7 +67,7 @@ public class IshayarTV extends AppCompatActivity {
         setContentView(R.layout.exo_player_devitional);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Player builder set up field by field: track selector supplier, then marked as built
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);

@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -47,7 +47,7 @@ public class Animax extends AppCompatActivity {
     public PlayerView playerView;
     public boolean isStarted = false;
     public String streamUrl = "https://service-stitcher.clusters.pluto.tv/v1/stitch/embed/hls/channel/5c363ac9e41be30cb6054c7c/master.m3u8?deviceId=channel&deviceModel=web&deviceVersion=1.0&appVersion=1.0&deviceType=rokuChannel&deviceMake=rokuChannel&deviceDNT=1&advertisingId=channel&embedPartner=rokuChannel&appName=rokuchannel&is_lat=1&bmodel=bm1&content=channel&platform=web&tags=ROKU_CONTENT_TAGS&coppa=false&content_type=livefeed&rdid=channel&genre=ROKU_ADS_CONTENT_GENRE&content_rating=ROKU_ADS_CONTENT_RATING&studio_id=viacom&channel_id=channel";
-    public d_2 castContext;
+    public DefaultTrackSelector castContext;
     public boolean requestPending;
     public String[] playbackSpeeds = { "0.25x",  "0.5x", "Normal", "1.5x", "2x" };
     @SuppressLint("SetJavaScriptEnabled")
@@ -60,7 +60,7 @@ public class Animax extends AppCompatActivity {
 
         //Exoplayer for show live stream
 
-        castContext = new d_2(this);
+        castContext = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, castContext, 0);

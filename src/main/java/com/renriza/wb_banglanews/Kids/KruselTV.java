@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -47,7 +47,7 @@ public class KruselTV extends AppCompatActivity {
     public PlayerView playerView;
     public boolean isStarted = false;
     public String streamUrl = "http://rt-vlg-nn-htlive-lb.cdn.ngenix.net:80/hls/CH_R01_KARUSEL/variant.m3u8";
-    public d_2 castContext;
+    public DefaultTrackSelector castContext;
     public boolean requestPending;
     public String[] playbackSpeeds = { "0.25x",  "0.5x", "Normal", "1.5x", "2x" };
     @SuppressLint("SetJavaScriptEnabled")
@@ -59,7 +59,7 @@ public class KruselTV extends AppCompatActivity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Exoplayer for show live stream
-        castContext = new d_2(this);
+        castContext = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, castContext, 0);

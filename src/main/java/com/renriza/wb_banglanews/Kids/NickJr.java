@@ -30,7 +30,7 @@ import util.ListUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -48,7 +48,7 @@ import y2.q0;
 
 public class NickJr extends AppCompatActivity {
     public PlayerView TV;
-    public d_2 dataFactory;
+    public DefaultTrackSelector dataFactory;
     public boolean ready;
     public boolean requestInFlight;
     public String[] str;
@@ -69,10 +69,10 @@ public class NickJr extends AppCompatActivity {
         this.setContentView(R.layout.exo_player_kids);
         this.getSupportActionBar().hide();
         this.getWindow().addFlags(1024);
-        this.dataFactory = new d_2(this);
+        this.dataFactory = new DefaultTrackSelector(this);
         // Player builder: hand over the track selector, then build the player
         r_2.b_2 builder = new r_2.b_2(this);
-        d_2 trackSelector = this.dataFactory;
+        DefaultTrackSelector trackSelector = this.dataFactory;
         builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;

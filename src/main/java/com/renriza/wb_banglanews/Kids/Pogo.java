@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import util.ListUtils;
 import app.ui.click.DismissFlagResetterE;
 import helper.TrackSelectionDialog;
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 import w1.f1_2;
 import w1.h1_2;
@@ -49,7 +49,7 @@ public class Pogo extends AppCompatActivity {
 
     public boolean isFullScreen=false;
     public String speedOptions[] = { "0.25x","0.5x","Normal", "1.5x", "2x" };
-    public d_2 adLoader;
+    public DefaultTrackSelector adLoader;
     public boolean dialogShown;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -58,7 +58,7 @@ public class Pogo extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adLoader = new d_2(this);
+        adLoader = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.selectorSupplier(!builder.q, adLoader, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import util.ListUtils;
@@ -54,7 +54,7 @@ public class B4UMoives extends AppCompatActivity {
     public r_2 player;
     public String streamUrl="http://103.199.160.85/Content/moviehouse/Live/Channel(MovieHouse)/Stream(01)/index.m3u8?checkedby:iptvcat.com";
     public boolean isReady=false;
-    public d_2 adManager;
+    public DefaultTrackSelector adManager;
     public boolean loading;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -65,7 +65,7 @@ public class B4UMoives extends AppCompatActivity {
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
-        adManager = new d_2(this);
+        adManager = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, adManager, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);

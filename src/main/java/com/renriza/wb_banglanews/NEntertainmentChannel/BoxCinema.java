@@ -30,7 +30,7 @@ import java.util.List;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import util.ListUtils;
@@ -52,7 +52,7 @@ public class BoxCinema extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public String streamUrl =
             "https://m-c01-j2apps.s.llnwi.net/hls/6523.BOXCinema.in.m3u8";
@@ -68,7 +68,7 @@ public class BoxCinema extends AppCompatActivity {
         ActionBar ab = getSupportActionBar();
         ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         // player built around the track selector created above
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.selectorSupplier(!builder.q, trackSelector, 0);

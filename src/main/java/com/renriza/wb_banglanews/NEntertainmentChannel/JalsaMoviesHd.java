@@ -29,7 +29,7 @@ import app.ui.click.FullscreenClickListener;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -52,7 +52,7 @@ import java.util.Objects;
 public class JalsaMoviesHd extends AppCompatActivity {
     public PlayerView playerView;
     public r_2 player;
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean isDialogShown;
     public String streamUrl = "http://basic-iptvesun.com:8080/live/demo_user/PASSWORD_PLACEHOLDER/3412.m3u8";
     public boolean isFullscreen = false;
@@ -67,9 +67,9 @@ public class JalsaMoviesHd extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Setup video player with the track selector
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        d_2 selector = trackSelector;
+        DefaultTrackSelector selector = trackSelector;
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.e = () -> selector;
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);

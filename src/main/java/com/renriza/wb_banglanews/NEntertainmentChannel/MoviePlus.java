@@ -32,7 +32,7 @@ import java.util.List;
 import model.ChannelItem;
 import util.ListUtils;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -55,7 +55,7 @@ public class MoviePlus extends AppCompatActivity {
 
 
     public r_2 player;
-    public d_2                             downloadHelper;
+    public DefaultTrackSelector                             downloadHelper;
     public boolean                         isLoading;
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -67,7 +67,7 @@ public class MoviePlus extends AppCompatActivity {
         action.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        downloadHelper = new d_2(this);
+        downloadHelper = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.supplierOf(!builder.q, downloadHelper, 0);

@@ -30,7 +30,7 @@ import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import util.ListUtils;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -58,7 +58,7 @@ public class X9Jalwa extends AppCompatActivity {
 
     public boolean dialogShown; // to keep track of whether the dialog has been shown or not
 
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -71,7 +71,7 @@ public class X9Jalwa extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //exo player
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         playerBuilder.e = ListUtils.supplierOf(!playerBuilder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);

@@ -30,7 +30,7 @@ import helper.TrackSelectionDialog;
 import model.ChannelItem;
 import util.ListUtils;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -53,7 +53,7 @@ public class X9m extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public boolean dialogShown; // to keep track of whether the dialog has been shown or not
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
 
     public String streamUrl = "https://d2q8p4pe5spbak.cloudfront.net/bpk-tv/9XM/9XM.isml/index.m3u8?checkedby:iptvcat.net";
 
@@ -70,7 +70,7 @@ public class X9m extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //exo player
 
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         playerBuilder.e = ListUtils.supplierOf(!playerBuilder.q, trackSelector, 0);

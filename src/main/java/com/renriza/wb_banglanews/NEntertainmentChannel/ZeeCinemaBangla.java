@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.f1_2;
 import w1.h1_2;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ZeeCinemaBangla extends AppCompatActivity {
-    public d_2 castContext;
+    public DefaultTrackSelector castContext;
     public boolean castInProgress;
     public PlayerView playerView;
     public r_2 player;
@@ -62,7 +62,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
         assert ab != null;
         ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        castContext = new d_2(ZeeCinemaBangla.this);
+        castContext = new DefaultTrackSelector(ZeeCinemaBangla.this);
 
         playerView = findViewById(R.id.ExoplayerView);
 

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.view.ViewCompat;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ZoomMusic extends AppCompatActivity {
-    public d_2 castContext;
+    public DefaultTrackSelector castContext;
     public boolean castInProgress;
     public PlayerView playerView;
     public r_2 player;
@@ -63,7 +63,7 @@ public class ZoomMusic extends AppCompatActivity {
         assert ab != null;
         ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        castContext = new d_2(ZoomMusic.this);
+        castContext = new DefaultTrackSelector(ZoomMusic.this);
 
         playerView = findViewById(R.id.ExoplayerView);
 

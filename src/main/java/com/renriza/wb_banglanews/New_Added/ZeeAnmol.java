@@ -25,7 +25,7 @@ import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import util.ListUtils;
@@ -50,7 +50,7 @@ public class ZeeAnmol extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public d_2 sessionManager;
+    public DefaultTrackSelector sessionManager;
     public boolean isFullScreen = false, requestInFlight;
     public String streamUrl = "http://203.0.113.10:9587/hin2/ZEEANMOLCINEMA/tracks-v1a1/mono.m3u8";
 
@@ -64,10 +64,10 @@ public class ZeeAnmol extends AppCompatActivity {
         getSupportActionBar().hide();
         this.getWindow().addFlags(1024);
 
-        sessionManager = new d_2(this);
+        sessionManager = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
-        d_2 trackSelector = sessionManager;
+        DefaultTrackSelector trackSelector = sessionManager;
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;

@@ -36,7 +36,7 @@ import util.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.f1_2;
 import w1.h1_2;
@@ -54,7 +54,7 @@ import y2.q0;
 public class News18Chatishgrh extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
-    public d_2 bandwidthMeter;
+    public DefaultTrackSelector bandwidthMeter;
     public boolean controlsShown;
     public boolean paused = false;
     public String streamUrl = "https://news18mp-lh.akamaihd.net/i/n18mpcg_1@175737/index_4_av-p.m3u8?checkedby:iptvcat.net";
@@ -74,7 +74,7 @@ public class News18Chatishgrh extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);  //Hide status bar
-        bandwidthMeter = new d_2(this);
+        bandwidthMeter = new DefaultTrackSelector(this);
         // Build the player around the track selector
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.supplyTrackSelector(!builder.q, bandwidthMeter, 0);

@@ -32,7 +32,7 @@ import util.ListUtils;
 
 import java.util.ArrayList;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.r_2;
 import w1.s1_2;
@@ -41,7 +41,7 @@ import w1.u0;
 public class News18Tamil extends AppCompatActivity {
     public r_2 player;
     public PlayerView playerView;
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public boolean playbackStarted = false;
     public String streamUrl = "https://news18tamil-lh.akamaihd.net/i/n18tamil_1@526584/index_4_av-p.m3u8?checkedby:iptvcat.net";
@@ -61,7 +61,7 @@ public class News18Tamil extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);  //Hide status bar
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Build the player around the track selector
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.supplyTrackSelector(!builder.q, trackSelector, 0);

@@ -32,7 +32,7 @@ import androidx.core.view.ViewCompat;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -66,7 +66,7 @@ public class News18bangal extends AppCompatActivity
         actionBar.hide();
         getWindow().addFlags(1024); // hide status bar
 
-        analytics = new d_2(this);
+        analytics = new DefaultTrackSelector(this);
 
         // build the player with the track selector above
         r_2.b_2 builder = new r_2.b_2(this);
@@ -358,7 +358,7 @@ public class News18bangal extends AppCompatActivity
     }
     public static final int STATE = 0;
     public PlayerView playerView;
-    public d_2 analytics;
+    public DefaultTrackSelector analytics;
     public r_2 player;
     public String streamUrl = "https://news18bangla-lh.akamaihd.net/i/n18bangla_1@2289/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public boolean controlsVisible;

@@ -30,7 +30,7 @@ import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -56,7 +56,7 @@ public class A5AAbTv extends AppCompatActivity {
     public String streamUrl = "http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net";
     public boolean isFullscreen = false;
 
-    public d_2 analytics;
+    public DefaultTrackSelector analytics;
     public r_2 player;
     public String[] playbackSpeeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public boolean dialogShown;
@@ -73,7 +73,7 @@ public class A5AAbTv extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(1024); // hide status bar
 
-        analytics = new d_2( this);
+        analytics = new DefaultTrackSelector( this);
 
         // build the player with the track selector above
         r_2.b_2 builder = new r_2.b_2(this);

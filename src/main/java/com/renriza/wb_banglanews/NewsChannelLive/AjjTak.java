@@ -29,7 +29,7 @@ import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.e_2;
@@ -53,7 +53,7 @@ public class AjjTak extends AppCompatActivity {
 
     public PlayerView playerView;
     public r_2 player;
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean isLoading;
 
     public String streamUrl = "https://aajtakhdlive-amd.akamaized.net/hls/live/2014415-b/aajtakhd/aajtakhdlive/aajtakhd_5/chunklist.m3u8";
@@ -68,7 +68,7 @@ public class AjjTak extends AppCompatActivity {
         setContentView(R.layout.exo_player_india_news);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = util.ListUtils.supplierOf(!builder.q, trackSelector, 0); // Set the track selector

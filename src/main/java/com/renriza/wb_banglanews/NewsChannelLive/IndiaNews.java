@@ -28,7 +28,7 @@ import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -49,7 +49,7 @@ import java.util.List;
 
 public class IndiaNews extends AppCompatActivity {
     public   String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/0442.IndiaNews.in.m3u8?checkedby:iptvcat.net";
-    public d_2 helper;
+    public DefaultTrackSelector helper;
     // Set while the track selection dialog is showing
     public boolean isLoading;
     public boolean isReady = false;
@@ -66,7 +66,7 @@ public class IndiaNews extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);
-        this.helper = new d_2(this);
+        this.helper = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = util.ListUtils.supplierOf(!builder.q, this.helper, 0);

@@ -26,7 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.f1_2;
 import w1.h1_2;
@@ -52,7 +52,7 @@ public class Locksava extends AppCompatActivity {
     public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8";
     public boolean isFullscreen = false;
     public boolean busy;
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
 
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal","1.5x","2x"};
 
@@ -70,10 +70,10 @@ public class Locksava extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Build the player with the custom track selector.
         r_2.b_2 builder = new r_2.b_2(this);
-        d_2 selector = trackSelector;
+        DefaultTrackSelector selector = trackSelector;
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.e = () -> selector;
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);

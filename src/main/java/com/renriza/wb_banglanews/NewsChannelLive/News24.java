@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import util.ListUtils;
@@ -53,7 +53,7 @@ import y2.q0;
 
 public class News24 extends AppCompatActivity {
 
-    public d_2 contextHelper;
+    public DefaultTrackSelector contextHelper;
     public r_2 player;
     public PlayerView playerView;
     public boolean requestPending;
@@ -72,7 +72,7 @@ public class News24 extends AppCompatActivity {
         getWindow().addFlags(1024);
 
 
-        this.contextHelper = new d_2(this);
+        this.contextHelper = new DefaultTrackSelector(this);
 
         r_2.b_2 exoPlayerBuilder = new r_2.b_2(this);
         exoPlayerBuilder.e = ListUtils.trackSelectorSupplier(!exoPlayerBuilder.q, contextHelper, 0);

@@ -32,7 +32,7 @@ import java.util.List;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import util.ListUtils;
 
@@ -60,7 +60,7 @@ public class ParajaTv extends AppCompatActivity {
     public PlayerView playerView;
     public String streamUrl = "https://idvd.multitvsolution.com:443/idvo/prajaatvkannada_540p/index.m3u8";
 
-    public d_2 dataSourceFactory;
+    public DefaultTrackSelector dataSourceFactory;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -72,7 +72,7 @@ public class ParajaTv extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataSourceFactory = new d_2(this);
+        dataSourceFactory = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
         builder.e = ListUtils.createRenderersFactory(!builder.q, dataSourceFactory, 0);

@@ -30,7 +30,7 @@ import java.util.List;
 import app.ui.click.DismissFlagResetterE;
 import helper.TrackSelectionDialog;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.e_2;
 import w1.f1_2;
@@ -52,7 +52,7 @@ import model.ChannelItem;
 
 public class ZeeNews extends AppCompatActivity {
 
-    public d_2 helper;
+    public DefaultTrackSelector helper;
     public boolean loading;
     public boolean started = false;
     public r_2 player;
@@ -74,9 +74,9 @@ public class ZeeNews extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        helper=new d_2(ZeeNews.this);
+        helper=new DefaultTrackSelector(ZeeNews.this);
         r_2.b_2 builder = new r_2.b_2(ZeeNews.this);
-        d_2 trackSelector = helper;
+        DefaultTrackSelector trackSelector = helper;
         builder.e = ListUtils.checkedSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;

@@ -30,7 +30,7 @@ import util.ListUtils;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -51,7 +51,7 @@ import java.util.List;
 
 public class SonyPal extends AppCompatActivity {
 
-    public d_2 bandwidthMeter;
+    public DefaultTrackSelector bandwidthMeter;
     public PlayerView playerView;
 
     public r_2 player;
@@ -72,7 +72,7 @@ public class SonyPal extends AppCompatActivity {
         bar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        bandwidthMeter = new d_2(this);
+        bandwidthMeter = new DefaultTrackSelector(this);
 
         // build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);

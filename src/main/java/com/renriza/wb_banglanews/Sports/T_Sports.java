@@ -30,7 +30,7 @@ import java.util.List;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import util.ListUtils;
@@ -53,7 +53,7 @@ public class T_Sports extends AppCompatActivity {
     public PlayerView playerView;
     public r_2 player;
     public String streamUrl = "http://203.0.113.10:80/hls/t-sports.m3u8";
-    public d_2 connectionChecker;
+    public DefaultTrackSelector connectionChecker;
     public boolean dialogShown;
     public boolean hasError = false;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -66,7 +66,7 @@ public class T_Sports extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
-        connectionChecker = new d_2(this);
+        connectionChecker = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         // hand the track selector to the builder, then mark the builder as used
         playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import util.ListUtils;
 
@@ -43,7 +43,7 @@ public class AnimalPlanet extends AppCompatActivity {
     public PlayerView playerView;
     public r_2 player;
     public String streamUrl = "http://stream.example:8080/viewer/PASSWORD/99442";
-    public d_2 connectionChecker;
+    public DefaultTrackSelector connectionChecker;
     public boolean dialogShown;
     public boolean hasError = false;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -56,7 +56,7 @@ public class AnimalPlanet extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
-        connectionChecker = new d_2(this);
+        connectionChecker = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         // hand the track selector to the builder, then mark the builder as used
         playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);

@@ -26,7 +26,7 @@ import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -51,7 +51,7 @@ public class ColorHd extends AppCompatActivity {
 
     public r_2 player;
     public String streamUrl = "http://203.0.113.30:1935/GECHindi/COLORS.stream_720p/Playlist.m3u8";
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     public PlayerView playerView;
     public boolean isInitialized = false;
@@ -69,7 +69,7 @@ public class ColorHd extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Builder set-up: track selector supplier, state check, then build
         r_2.b_2 builder = new r_2.b_2(this);

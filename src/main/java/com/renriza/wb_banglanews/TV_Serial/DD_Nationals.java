@@ -26,7 +26,7 @@ import helper.TrackSelectionDialog;
 
 import model.ChannelItem;
 
-import s3.d_2;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
@@ -51,7 +51,7 @@ public class DD_Nationals extends AppCompatActivity {
 
     public r_2 player;
     public String streamUrl ="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";
-    public d_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     public PlayerView playerView;
     public boolean isInitialized = false;
@@ -69,7 +69,7 @@ public class DD_Nationals extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelector = new d_2(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Builder set-up: track selector supplier, state check, then build
         r_2.b_2 builder = new r_2.b_2(this);
