@@ -1,5 +1,6 @@
 package util;
 
+import com.google.android.exoplayer2.PlaybackParameters;
 import android.widget.TextView;
 
 import com.google.common.base.Supplier;
@@ -7,7 +8,6 @@ import com.google.common.base.Supplier;
 import java.util.List;
 
 import model.ChannelItem;
-import w1.h1_2;
 
 /**
  * Helpers the screens use while building their lists and their player: add an item and hand back
@@ -87,9 +87,9 @@ public final class ListUtils {
     }
 
     /** Shows label on the speed text (or hides it for the normal speed) and gives the parameters. */
-    public static h1_2 applySpeedLabel(TextView speedText, int visibility, String label, float speed, float pitch) {
+    public static PlaybackParameters applySpeedLabel(TextView speedText, int visibility, String label, float speed, float pitch) {
         speedText.setVisibility(visibility);
         speedText.setText(label);
-        return new h1_2(speed, pitch);
+        return new PlaybackParameters(speed, pitch);
     }
 }

@@ -23,65 +23,10 @@ import s3.i_2;
 import y2.q0;
 
 /**
- * ExoPlayer 2's Player under its compiled name, with the short members the screens and the click
- * dispatchers call; each hands on to the real member it stands for.
+ * ExoPlayer 2's Player under its compiled name: the type of onEvents' player, and the holder of the
+ * listener and the value types that the screens' listeners name in their compiled form.
  */
 public interface i1_2 extends Player {
-
-    /** setPlayWhenReady(playWhenReady): plays or pauses. */
-    default void i(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
-    }
-
-    /** prepare(). */
-    default void c() {
-        prepare();
-    }
-
-    /** release(). */
-    default void a() {
-        release();
-    }
-
-    /** getCurrentPosition(). */
-    default long Z() {
-        return getCurrentPosition();
-    }
-
-    /** setPlaybackParameters(parameters). */
-    default void b(h1_2 parameters) {
-        setPlaybackParameters(parameters.value);
-    }
-
-    /** setPlaybackParameters(parameters), as the screens that name the real type call it. */
-    default void b(PlaybackParameters parameters) {
-        setPlaybackParameters(parameters);
-    }
-
-    /** setRepeatMode(repeatMode). */
-    default void E(int repeatMode) {
-        setRepeatMode(repeatMode);
-    }
-
-    /** setMediaItem(mediaItem). */
-    default void c0(MediaItem mediaItem) {
-        setMediaItem(mediaItem);
-    }
-
-    /** seekTo(positionMs). */
-    default void f0(long positionMs) {
-        seekTo(positionMs);
-    }
-
-    /** seekToDefaultPosition(): back to the live edge. */
-    default void g0() {
-        seekToDefaultPosition();
-    }
-
-    /** addListener(listener). */
-    default void U(Player.Listener listener) {
-        addListener(listener);
-    }
 
     /** Player.Commands under its compiled name. */
     final class b_2 {
@@ -126,7 +71,6 @@ public interface i1_2 extends Player {
         default void D(f1_2 error) {}
         default void M(f1_2 error) {}
         default void K() {}
-        default void l0(u0 mediaItem, int reason) {}
         default void t(o2.a_2 metadata) {}
         default void j(List cues) {}
         default void p(w3.r_2 cueGroup) {}
@@ -136,7 +80,6 @@ public interface i1_2 extends Player {
         default void n0(boolean skipSilenceEnabled) {}
         default void Z(boolean shuffleModeEnabled) {}
         default void Q(y1_2 tracksInfo) {}
-        default void O(h1_2 playbackParameters) {}
         default void S(int playbackState) {}
         default void I(int repeatMode) {}
         default void G(v0_2 mediaMetadata) {}
@@ -216,7 +159,6 @@ public interface i1_2 extends Player {
 
         @Override
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {
-            l0(mediaItem == null ? null : new u0(mediaItem), reason);
             l0(mediaItem, reason);
         }
 
@@ -282,7 +224,6 @@ public interface i1_2 extends Player {
 
         @Override
         default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-            O(new h1_2(playbackParameters.speed, playbackParameters.pitch));
             O(playbackParameters);
         }
 

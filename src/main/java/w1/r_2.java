@@ -3,17 +3,11 @@ package w1;
 import android.content.Context;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.common.base.Supplier;
 
-/** ExoPlayer 2's ExoPlayer under its compiled name, with the short members the screens call. */
+/** ExoPlayer 2's ExoPlayer under its compiled name: the player that s1_2 builds from b_2. */
 public interface r_2 extends ExoPlayer, i1_2 {
-
-    /** setMediaSource(mediaSource). */
-    default void e(MediaSource mediaSource) {
-        setMediaSource(mediaSource);
-    }
 
     /**
      * ExoPlayer.Builder under its compiled name, with the two fields the screens set: e, the

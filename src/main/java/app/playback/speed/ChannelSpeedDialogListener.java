@@ -1,12 +1,12 @@
 package app.playback.speed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
 import com.renriza.wb_banglanews.NewsChannelLive.Abp_Majhua;
 
-import w1.h1_2;
 
 public final class ChannelSpeedDialogListener implements DialogInterface.OnClickListener {
     public final int id;
@@ -29,31 +29,31 @@ public final class ChannelSpeedDialogListener implements DialogInterface.OnClick
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    bangal.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    bangal.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    bangal.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    bangal.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    bangal.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    bangal.player.setPlaybackParameters(params);
                 }
                 return;
             }
@@ -62,31 +62,31 @@ public final class ChannelSpeedDialogListener implements DialogInterface.OnClick
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    activity.player.setPlaybackParameters(params.value);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    activity.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    activity.player.setPlaybackParameters(params.value);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    activity.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    activity.player.setPlaybackParameters(params.value);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    activity.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    activity.player.setPlaybackParameters(params.value);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    activity.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    activity.player.setPlaybackParameters(params.value);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    activity.player.setPlaybackParameters(params);
                 }
                 return;
             }

@@ -6,7 +6,6 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 
 import app.ui.click.DismissFlagResetterE;
 import helper.TrackSelectionDialog;
-import w1.e_2;
 
 public final class GujratiSeekClickListener implements View.OnClickListener {
     public final int id;
@@ -23,11 +22,11 @@ public final class GujratiSeekClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 // rewind 10 seconds, but not past the start
-                if (activity.player.Z() - 10000 >= 0){
+                if (activity.player.getCurrentPosition() - 10000 >= 0){
                     News18Gujrati gujrati = activity;
-                    ((e_2) gujrati.player).f0(gujrati.player.Z() - 10000);
+                    gujrati.player.seekTo(gujrati.player.getCurrentPosition() - 10000);
                 } else {
-                    ((e_2) activity.player).f0(0L);
+                    activity.player.seekTo(0L);
                 }
                 return;
             default:

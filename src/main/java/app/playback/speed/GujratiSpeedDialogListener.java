@@ -1,5 +1,6 @@
 package app.playback.speed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
 import androidx.appcompat.app.AppCompatActivity;
-import w1.h1_2;
 
 public final class GujratiSpeedDialogListener implements DialogInterface.OnClickListener {
     public final int id;
@@ -30,31 +30,31 @@ public final class GujratiSpeedDialogListener implements DialogInterface.OnClick
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    gujrati.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    gujrati.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    gujrati.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    gujrati.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    gujrati.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    gujrati.player.setPlaybackParameters(params);
                 }
                 return;
             }
@@ -65,31 +65,31 @@ public final class GujratiSpeedDialogListener implements DialogInterface.OnClick
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    kannada.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    kannada.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    kannada.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    kannada.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    kannada.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    kannada.player.setPlaybackParameters(params);
                 }
                 return;
             }

@@ -6,7 +6,6 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 
 import helper.TrackSelectionDialog;
 import app.ui.click.DismissFlagResetterB;
-import w1.e_2;
 
 public final class HindiSeekClickListener implements View.OnClickListener {
     public final int id;
@@ -22,11 +21,11 @@ public final class HindiSeekClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 // rewind 10 seconds, but not past the start
-                if (this.activity.player.Z() - 10000 >= 0) {
+                if (this.activity.player.getCurrentPosition() - 10000 >= 0) {
                     News18Hindi hindi = this.activity;
-                    ((e_2) hindi.player).f0(hindi.player.Z() - 10000);
+                    hindi.player.seekTo(hindi.player.getCurrentPosition() - 10000);
                 } else {
-                    ((e_2) activity.player).f0(0L);
+                    activity.player.seekTo(0L);
                 }
                 return;
             default:

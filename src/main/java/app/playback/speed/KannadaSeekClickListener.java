@@ -6,7 +6,6 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
 import app.ui.click.DismissFlagResetterE;
 import helper.TrackSelectionDialog;
-import w1.e_2;
 
 public final class KannadaSeekClickListener implements View.OnClickListener {
     public final int id;
@@ -23,11 +22,11 @@ public final class KannadaSeekClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 // rewind 10 seconds, but not past the start
-                if (activity.player.Z() - 10000 >= 0){
+                if (activity.player.getCurrentPosition() - 10000 >= 0){
                     News18Kannada kannada = activity;
-                    ((e_2) kannada.player).f0(kannada.player.Z() - 10000);
+                    kannada.player.seekTo(kannada.player.getCurrentPosition() - 10000);
                 } else {
-                    ((e_2) activity.player).f0(0L);
+                    activity.player.seekTo(0L);
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.playback.speed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
 
 import androidx.appcompat.app.AppCompatActivity;
-import w1.h1_2;
 
 public final class SpeedDialogClickListener implements DialogInterface.OnClickListener {
     public final int id;
@@ -31,31 +31,31 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    chatishgrh.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    chatishgrh.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    chatishgrh.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    chatishgrh.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    chatishgrh.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    chatishgrh.player.setPlaybackParameters(params);
                 }
                 return;
             }
@@ -66,31 +66,31 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    hindi.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    hindi.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    hindi.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    hindi.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    hindi.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    hindi.player.setPlaybackParameters(params);
                 }
                 return;
             }
@@ -101,31 +101,31 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
                 if (i == 0) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.25X");
-                    h1_2 params = new h1_2(0.25F, 1.0F);
-                    jharkhnad.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
+                    jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("0.5X");
-                    h1_2 params = new h1_2(0.5F, 1.0F);
-                    jharkhnad.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
+                    jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
                     speedTextView.setVisibility(8);
-                    h1_2 params = new h1_2(1.0F, 1.0F);
-                    jharkhnad.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+                    jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("1.5X");
-                    h1_2 params = new h1_2(1.5F, 1.0F);
-                    jharkhnad.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
+                    jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
                     speedTextView.setVisibility(0);
                     speedTextView.setText("2X");
-                    h1_2 params = new h1_2(2.0F, 1.0F);
-                    jharkhnad.player.b(params);
+                    PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
+                    jharkhnad.player.setPlaybackParameters(params);
                 }
                 return;
             }

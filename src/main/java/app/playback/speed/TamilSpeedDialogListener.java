@@ -1,12 +1,12 @@
 package app.playback.speed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
 
 import util.ListUtils;
-import w1.h1_2;
 
 public final class TamilSpeedDialogListener implements DialogInterface.OnClickListener{
     public final News18Tamil activity;
@@ -22,25 +22,25 @@ public final class TamilSpeedDialogListener implements DialogInterface.OnClickLi
         // static read that makes sure the activity class is initialised
         int state = News18Tamil.STATE;
         if (which == 0) {
-            h1_2 params = ListUtils.applySpeedLabel(speedText, 0, "0.25X", 0.25F, 1.0F);
-            activity.player.b(params);
+            PlaybackParameters params = ListUtils.applySpeedLabel(speedText, 0, "0.25X", 0.25F, 1.0F);
+            activity.player.setPlaybackParameters(params);
         }
         if (which == 1) {
-            h1_2 params = ListUtils.applySpeedLabel(speedText, 0, "0.5X", 0.5F, 1.0F);
-            activity.player.b(params);
+            PlaybackParameters params = ListUtils.applySpeedLabel(speedText, 0, "0.5X", 0.5F, 1.0F);
+            activity.player.setPlaybackParameters(params);
         }
         if (which == 2) {
             speedText.setVisibility(8);
-            h1_2 params = new h1_2(1.0F, 1.0F);
-            activity.player.b(params);
+            PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
+            activity.player.setPlaybackParameters(params);
         }
         if (which == 3) {
-            h1_2 params = ListUtils.applySpeedLabel(speedText, 0, "1.5X", 1.5F, 1.0F);
-            activity.player.b(params);
+            PlaybackParameters params = ListUtils.applySpeedLabel(speedText, 0, "1.5X", 1.5F, 1.0F);
+            activity.player.setPlaybackParameters(params);
         }
         if (which == 4) {
-            h1_2 params = ListUtils.applySpeedLabel(speedText, 0, "2X", 2.0F, 1.0F);
-            activity.player.b(params);
+            PlaybackParameters params = ListUtils.applySpeedLabel(speedText, 0, "2X", 2.0F, 1.0F);
+            activity.player.setPlaybackParameters(params);
         }
     }
 }

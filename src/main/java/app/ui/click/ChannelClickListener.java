@@ -106,23 +106,23 @@ public final class ChannelClickListener implements View.OnClickListener {
                 break;
 
             case 12:
-                ((News18Chatishgrh) owner).player.i(false);
+                ((News18Chatishgrh) owner).player.setPlayWhenReady(false);
                 break;
 
             case 13:
-                ((News18Gujrati) owner).player.i(false);
+                ((News18Gujrati) owner).player.setPlayWhenReady(false);
                 break;
 
             case 14:
-                ((News18Hindi) owner).player.i(false);
+                ((News18Hindi) owner).player.setPlayWhenReady(false);
                 break;
 
             case 15:
-                ((News18Jharkhnad) owner).player.i(false);
+                ((News18Jharkhnad) owner).player.setPlayWhenReady(false);
                 break;
 
             case 16:
-                ((News18Kannada) owner).player.i(false);
+                ((News18Kannada) owner).player.setPlayWhenReady(false);
                 break;
 
             case 17:
@@ -131,7 +131,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 break;
 
             case 19:
-                ((News18bangal) owner).player.i(true);
+                ((News18bangal) owner).player.setPlayWhenReady(true);
                 break;
 
             case 20:

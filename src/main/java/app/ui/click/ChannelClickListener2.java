@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import com.google.android.exoplayer2.Player;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
@@ -39,7 +40,6 @@ import com.renriza.wb_banglanews.NewsPaper.TheHindu;
 import com.renriza.wb_banglanews.SonyTVChannel.SonyAath;
 
 import helper.TrackSelectionDialog;
-import w1.e_2;
 import w1.i1_2;
 
 public final class ChannelClickListener2 implements View.OnClickListener {
@@ -487,9 +487,9 @@ public final class ChannelClickListener2 implements View.OnClickListener {
 
             case 15:
                 News18bangal activity15 = (News18bangal) owner;
-                i1_2 player = activity15.player;
+                Player player = activity15.player;
                 // skip forward 10 seconds
-                ((e_2) player).f0(player.Z() + 10000L);
+                player.seekTo(player.getCurrentPosition() + 10000L);
                 break;
 
             case 16:

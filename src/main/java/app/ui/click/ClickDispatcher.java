@@ -337,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kannadaPlayer.seekTo(kannadaPlayer.getCurrentPosition() + 10000);
                 break;
             case 17:
-                ((News18bangal) target).player.i(false);
+                ((News18bangal) target).player.setPlayWhenReady(false);
                 break;
             case 18:
                 A5AAbTv a5AAbTv = (A5AAbTv) target;

@@ -500,7 +500,7 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             }
             case 17: {
                 News18Tamil news18Tamil = (News18Tamil) owner;
-                ((w1.e_2) news18Tamil.player).i(true);
+                news18Tamil.player.setPlayWhenReady(true);
                 return;
             }
             case 18: {

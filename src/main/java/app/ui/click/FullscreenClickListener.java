@@ -378,27 +378,27 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 return;
             case 12:
                 News18Chatishgrh news18Chatishgrh = (News18Chatishgrh) this.activity;
-                ((BasePlayer) news18Chatishgrh.player).setPlayWhenReady(true);
+                news18Chatishgrh.player.setPlayWhenReady(true);
                 return;
             case 13:
                 News18Gujrati news18Gujrati = (News18Gujrati) this.activity;
-                ((BasePlayer) news18Gujrati.player).setPlayWhenReady(true);
+                news18Gujrati.player.setPlayWhenReady(true);
                 return;
             case 14:
                 News18Hindi news18Hindi = (News18Hindi) this.activity;
-                ((BasePlayer) news18Hindi.player).setPlayWhenReady(true);
+                news18Hindi.player.setPlayWhenReady(true);
                 return;
             case 15:
                 News18Jharkhnad news18Jharkhnad = (News18Jharkhnad) this.activity;
-                ((BasePlayer) news18Jharkhnad.player).setPlayWhenReady(true);
+                news18Jharkhnad.player.setPlayWhenReady(true);
                 return;
             case 16:
                 News18Kannada news18Kannada = (News18Kannada) this.activity;
-                ((BasePlayer) news18Kannada.player).setPlayWhenReady(true);
+                news18Kannada.player.setPlayWhenReady(true);
                 return;
             case 17:
                 News18Tamil news18Tamil = (News18Tamil) this.activity;
-                ((BasePlayer) news18Tamil.player).setPlayWhenReady(false);
+                news18Tamil.player.setPlayWhenReady(false);
                 return;
             case 18:
                 News18Urdu news18Urdu = (News18Urdu) this.activity;
@@ -578,7 +578,7 @@ public final class FullscreenClickListener implements View.OnClickListener {
                 // Skip ahead by 10 seconds.
                 Player player = ((News24) this.activity).player;
                 long position = player.getCurrentPosition() + 10000L;
-                ((BasePlayer) player).seekTo(position);
+                player.seekTo(position);
                 return;
             case 25:
                 NewsNation newsNation = (NewsNation) this.activity;

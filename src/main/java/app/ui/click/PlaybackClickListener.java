@@ -22,7 +22,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 0: {
                 // rewind 10 seconds, but not past the start
                 News18bangal bangal = (News18bangal) owner;
-                bangal.player.f0(Math.max(bangal.player.Z() - 10000, 0));
+                bangal.player.seekTo(Math.max(bangal.player.getCurrentPosition() - 10000, 0));
                 break;
             }
             case 1: {

@@ -242,7 +242,7 @@ public class AtmanirbharTV extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -16,6 +16,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -34,12 +37,10 @@ import s3.i_2;
 import util.ListUtils;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -52,7 +53,7 @@ import java.util.List;
 public class KrishanaTV extends AppCompatActivity {
 
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/6491.KrishnaVani.in_360p/index.m3u8";
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public boolean isDialogShown;
@@ -77,11 +78,11 @@ public class KrishanaTV extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forwardButton = playerView.findViewById(R.id.fwd);
         ImageView rewindButton = playerView.findViewById(R.id.rew);
@@ -109,34 +110,34 @@ public class KrishanaTV extends AppCompatActivity {
                         if (which == 0) {
                             speedtext.setVisibility(View.VISIBLE);
                             speedtext.setText("0.25X");
-                            h1_2 parameters = new h1_2(0.25f, 1f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 1) {
                             speedtext.setVisibility(View.VISIBLE);
                             speedtext.setText("0.5X");
-                            h1_2 parameters = new h1_2(0.5f, 1f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(parameters);
                         }
 
                         if (which == 2) {
                             speedtext.setVisibility(View.GONE);
-                            h1_2 parameters = new h1_2(1, 1f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(1, 1f);
+                            player.setPlaybackParameters(parameters);
                         }
 
                         if (which == 3) {
                             speedtext.setVisibility(View.VISIBLE);
                             speedtext.setText("1.5X");
-                            h1_2 parameters = new h1_2(1.5f, 1f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(parameters);
                         }
 
                         if (which == 4) {
                             speedtext.setVisibility(View.VISIBLE);
                             speedtext.setText("2X");
-                            h1_2 parameters = new h1_2(2f, 1f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(parameters);
                         }
                     }
                 });
@@ -146,17 +147,17 @@ public class KrishanaTV extends AppCompatActivity {
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
 
         rewindButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.Z() - 10000 < 0) {
-                    player.f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
-                    player.f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
 
@@ -165,16 +166,16 @@ public class KrishanaTV extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void S(int i) {
             }
@@ -205,7 +206,7 @@ public class KrishanaTV extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -220,7 +221,7 @@ public class KrishanaTV extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -379,18 +380,18 @@ public class KrishanaTV extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -243,7 +243,7 @@ public class NimbarkTV extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

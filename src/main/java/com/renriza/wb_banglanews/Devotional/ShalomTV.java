@@ -241,7 +241,7 @@ public class ShalomTV extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.Devotional;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -45,11 +46,9 @@ import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import w1.e_2;
 import w1.i1_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.x1_2;
 
 
@@ -58,7 +57,7 @@ import util.ListUtils;
 public class Wonder7TV extends AppCompatActivity {
 
     public DefaultTrackSelector contextHelper;
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "https://shemaroomeseventv.shemaroo.com/sevenwonderstvhls/live.m3u8?hdnts=st=1647550380~exp=1647561180~acl=*~data=testdata~hmac=HMAC_TOKEN";
 
@@ -88,10 +87,10 @@ public class Wonder7TV extends AppCompatActivity {
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
-        player.e(source);
-        player.c();
-        player.i(true);
+        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(source);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwdbtn = playerView.findViewById(R.id.fwd);
         ImageView rewndbtn = playerView.findViewById(R.id.rew);
@@ -125,30 +124,30 @@ public class Wonder7TV extends AppCompatActivity {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.25X");
                             PlaybackParameters param = new PlaybackParameters(.25f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 1) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.5X");
                             PlaybackParameters param = new PlaybackParameters(.5f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 2) {
                             speedLabel.setVisibility(View.GONE);
                             PlaybackParameters param = new PlaybackParameters(1f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 3) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("1.5X");
                             PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (i == 4) {
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("2X");
                             PlaybackParameters param = new PlaybackParameters(2f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -159,17 +158,17 @@ public class Wonder7TV extends AppCompatActivity {
         fwdbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((e_2) player).f0(player.Z() + 10000L);
+                player.seekTo(player.getCurrentPosition() + 10000L);
             }
         });
 
         rewndbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((player.Z() - 10000L) < 0) {
-                    ((e_2) player).f0(0L);
+                if ((player.getCurrentPosition() - 10000L) < 0) {
+                    player.seekTo(0L);
                 } else {
-                    ((e_2) player).f0(player.Z() - 10000L);
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 }
             }
         });
@@ -180,18 +179,18 @@ public class Wonder7TV extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i2) {
             }
@@ -388,20 +387,20 @@ public class Wonder7TV extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

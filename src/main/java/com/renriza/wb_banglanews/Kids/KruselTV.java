@@ -18,6 +18,9 @@ import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -27,12 +30,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -43,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class KruselTV extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public boolean isStarted = false;
     public String streamUrl = "http://rt-vlg-nn-htlive-lb.cdn.ngenix.net:80/hls/CH_R01_KARUSEL/variant.m3u8";
@@ -70,11 +71,11 @@ public class KruselTV extends AppCompatActivity {
         u3.r_2.b_2 mediaDataSourceFactory =
                 android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .createMediaSource(u0.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView FwdBtn = playerView.findViewById(R.id.fwd);
         ImageView RwBtn = playerView.findViewById(R.id.rew);
         ImageView BtnQuality = playerView.findViewById(R.id.exo_track_selection_view);
@@ -97,31 +98,31 @@ public class KruselTV extends AppCompatActivity {
                 if (which == 0) {
                     FFstep.setVisibility(View.VISIBLE);
                     FFstep.setText("0.25X");
-                    h1_2 playbackParameters = new h1_2(0.25F, 1.0F);
-                    player.b(playbackParameters);
+                    PlaybackParameters playbackParameters = new PlaybackParameters(0.25F, 1.0F);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (which == 1) {
                     FFstep.setVisibility(View.VISIBLE);
                     FFstep.setText("0.5X");
-                    h1_2 playbackParameters = new h1_2(0.5F, 1.0F);
-                    player.b(playbackParameters);
+                    PlaybackParameters playbackParameters = new PlaybackParameters(0.5F, 1.0F);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (which == 2) {
                     FFstep.setVisibility(View.GONE);
-                    h1_2 playbackParameters = new h1_2(1.0F, 1.0F);
-                    player.b(playbackParameters);
+                    PlaybackParameters playbackParameters = new PlaybackParameters(1.0F, 1.0F);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (which == 3) {
                     FFstep.setVisibility(View.VISIBLE);
                     FFstep.setText("1.5X");
-                    h1_2 playbackParameters = new h1_2(1.5F, 1.0F);
-                    player.b(playbackParameters);
+                    PlaybackParameters playbackParameters = new PlaybackParameters(1.5F, 1.0F);
+                    player.setPlaybackParameters(playbackParameters);
                 }
                 if (which == 4) {
                     FFstep.setVisibility(View.VISIBLE);
                     FFstep.setText("2X");
-                    h1_2 playbackParameters = new h1_2(2.0F, 1.0F);
-                    player.b(playbackParameters);
+                    PlaybackParameters playbackParameters = new PlaybackParameters(2.0F, 1.0F);
+                    player.setPlaybackParameters(playbackParameters);
                 }
             });
             dialogBuilder.show();
@@ -131,17 +132,17 @@ public class KruselTV extends AppCompatActivity {
         FwdBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
 
             }
         });
         RwBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.Z() - 10000 < 0)
-                    ((w1.e_2) player).f0(0);
+                if (player.getCurrentPosition() - 10000 < 0)
+                    player.seekTo(0);
                 else
-                    ((w1.e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
 
             }
         });
@@ -150,18 +151,18 @@ public class KruselTV extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {}
 
@@ -190,7 +191,7 @@ public class KruselTV extends AppCompatActivity {
             public void M(f1_2 value) {}
 
             @Override
-            public void O(h1_2 value) {}
+            public void O(PlaybackParameters value) {}
 
             @Override
             public void Q(y1_2 value) {}
@@ -229,7 +230,7 @@ public class KruselTV extends AppCompatActivity {
             public void j0(i1_2 first, i1_2.c_2 second) {}
 
             @Override
-            public void l0(u0 first, int value) {}
+            public void l0(MediaItem first, int value) {}
 
             @Override
             public void m0(int value, boolean flag) {}
@@ -330,21 +331,21 @@ public class KruselTV extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
 
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

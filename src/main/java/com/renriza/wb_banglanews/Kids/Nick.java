@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.channel.ChannelAdapter;
@@ -33,12 +37,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -52,7 +54,7 @@ public class Nick extends AppCompatActivity {
 	public String[] str;
 	public String streamUrl;
 	public boolean rended;
-	public r_2 exoPlayer;
+	public ExoPlayer exoPlayer;
 
 	public Nick() {
 		this.streamUrl = "http://203.0.113.46/hls/nick.m3u8";
@@ -79,12 +81,12 @@ public class Nick extends AppCompatActivity {
 		this.TV = (PlayerView) this.findViewById(R.id.ExoplayerView);
 		this.TV.setPlayer(this.exoPlayer);
 		this.TV.setPlayer(this.exoPlayer);
-		com.google.android.exoplayer2.MediaItem mMediaItem = u0.c(this.streamUrl);
-		((w1.e_2) this.exoPlayer).c0(mMediaItem);
-		this.exoPlayer.c();
-		((w1.e_2) this.exoPlayer).i(true);
-		this.exoPlayer.i(true);
-		this.exoPlayer.E(1);
+		com.google.android.exoplayer2.MediaItem mMediaItem = MediaItem.fromUri(this.streamUrl);
+		this.exoPlayer.setMediaItem(mMediaItem);
+		this.exoPlayer.prepare();
+		this.exoPlayer.setPlayWhenReady(true);
+		this.exoPlayer.setPlayWhenReady(true);
+		this.exoPlayer.setRepeatMode(1);
 		ImageView forward = (ImageView) this.TV.findViewById(R.id.fwd);
 		ImageView rewind = (ImageView) this.TV.findViewById(R.id.rew);
 		ImageView settings = (ImageView) this.TV.findViewById(R.id.exo_track_selection_view);
@@ -110,35 +112,35 @@ public class Nick extends AppCompatActivity {
 						if (which == 0) {
 							speed.setVisibility(0);
 							speed.setText("0.25X");
-							h1_2 quarterSpeed = new h1_2(0.25F, 1.0F);
-							Nick.this.exoPlayer.b(quarterSpeed);
+							PlaybackParameters quarterSpeed = new PlaybackParameters(0.25F, 1.0F);
+							Nick.this.exoPlayer.setPlaybackParameters(quarterSpeed);
 						}
 
 						if (which == 1) {
 							speed.setVisibility(0);
 							speed.setText("0.5X");
-							h1_2 halfSpeed = new h1_2(0.5F, 1.0F);
-							Nick.this.exoPlayer.b(halfSpeed);
+							PlaybackParameters halfSpeed = new PlaybackParameters(0.5F, 1.0F);
+							Nick.this.exoPlayer.setPlaybackParameters(halfSpeed);
 						}
 
 						if (which == 2) {
 							speed.setVisibility(8);
-							h1_2 normalSpeed = new h1_2(1.0F, 1.0F);
-							Nick.this.exoPlayer.b(normalSpeed);
+							PlaybackParameters normalSpeed = new PlaybackParameters(1.0F, 1.0F);
+							Nick.this.exoPlayer.setPlaybackParameters(normalSpeed);
 						}
 
 						if (which == 3) {
 							speed.setVisibility(0);
 							speed.setText("1.5X");
-							h1_2 fastSpeed = new h1_2(1.5F, 1.0F);
-							Nick.this.exoPlayer.b(fastSpeed);
+							PlaybackParameters fastSpeed = new PlaybackParameters(1.5F, 1.0F);
+							Nick.this.exoPlayer.setPlaybackParameters(fastSpeed);
 						}
 
 						if (which == 4) {
 							speed.setVisibility(0);
 							speed.setText("2X");
-							h1_2 doubleSpeed = new h1_2(2.0F, 1.0F);
-							Nick.this.exoPlayer.b(doubleSpeed);
+							PlaybackParameters doubleSpeed = new PlaybackParameters(2.0F, 1.0F);
+							Nick.this.exoPlayer.setPlaybackParameters(doubleSpeed);
 						}
 
 					}
@@ -149,18 +151,18 @@ public class Nick extends AppCompatActivity {
 		forward.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				i1_2 player = Nick.this.exoPlayer;
-				((w1.e_2) player).f0(player.Z() + 10000L);
+				Player player = Nick.this.exoPlayer;
+				player.seekTo(player.getCurrentPosition() + 10000L);
 			}
 		});
 		rewind.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (Nick.this.exoPlayer.Z() - 10000L < 0L) {
-					((w1.e_2) Nick.this.exoPlayer).f0(0L);
+				if (Nick.this.exoPlayer.getCurrentPosition() - 10000L < 0L) {
+					Nick.this.exoPlayer.seekTo(0L);
 				} else {
-					i1_2 player = Nick.this.exoPlayer;
-					((w1.e_2) player).f0(player.Z() - 10000L);
+					Player player = Nick.this.exoPlayer;
+					player.seekTo(player.getCurrentPosition() - 10000L);
 				}
 
 			}
@@ -169,17 +171,17 @@ public class Nick extends AppCompatActivity {
 		this.findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				((w1.e_2) Nick.this.exoPlayer).i(true);
+				Nick.this.exoPlayer.setPlayWhenReady(true);
 			}
 		});
 		this.findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				((w1.e_2) Nick.this.exoPlayer).i(false);
+				Nick.this.exoPlayer.setPlayWhenReady(false);
 			}
 		});
 		// Player listener with no reactions
-		this.exoPlayer.U(new i1_2.d_2() {
+		this.exoPlayer.addListener(new i1_2.d_2() {
 			@Override
 			public void B(int value) {
 			}
@@ -217,7 +219,7 @@ public class Nick extends AppCompatActivity {
 			}
 
 			@Override
-			public void O(h1_2 parameters) {
+			public void O(PlaybackParameters parameters) {
 			}
 
 			@Override
@@ -269,7 +271,7 @@ public class Nick extends AppCompatActivity {
 			}
 
 			@Override
-			public void l0(u0 mediaItem, int value) {
+			public void l0(MediaItem mediaItem, int value) {
 			}
 
 			@Override
@@ -349,20 +351,20 @@ public class Nick extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
-		this.exoPlayer.a();
+		this.exoPlayer.release();
 		super.onDestroy();
 	}
 
 	@Override
 	public void onPause() {
-		this.exoPlayer.i(false);
+		this.exoPlayer.setPlayWhenReady(false);
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
-		((w1.e_2) this.exoPlayer).g0();
-		this.exoPlayer.i(true);
+		this.exoPlayer.seekToDefaultPosition();
+		this.exoPlayer.setPlayWhenReady(true);
 		super.onResume();
 	}
 }

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -34,12 +38,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -53,7 +55,7 @@ public class NickJr extends AppCompatActivity {
     public boolean requestInFlight;
     public String[] str;
     public String streamUrl;
-    public r_2 exoPlayer;
+    public ExoPlayer exoPlayer;
 
     public NickJr() {
         this.streamUrl = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5ca6748a37b88b269472dad9/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=978&deviceId=5ca6748a37b88b269472dad9&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
@@ -80,10 +82,10 @@ public class NickJr extends AppCompatActivity {
         this.TV = (PlayerView) this.findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.TV, this.exoPlayer);
         HlsMediaSource.Factory hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory);
-        HlsMediaSource mediaSource = hlsMediaSource.createMediaSource(u0.c(this.streamUrl));
-        this.exoPlayer.e(mediaSource);
-        this.exoPlayer.c();
-        this.exoPlayer.i(true);
+        HlsMediaSource mediaSource = hlsMediaSource.createMediaSource(MediaItem.fromUri(this.streamUrl));
+        this.exoPlayer.setMediaSource(mediaSource);
+        this.exoPlayer.prepare();
+        this.exoPlayer.setPlayWhenReady(true);
         ImageView forward = (ImageView) this.TV.findViewById(R.id.fwd);
         ImageView rewind = (ImageView) this.TV.findViewById(R.id.rew);
         ImageView settings = (ImageView) this.TV.findViewById(R.id.exo_track_selection_view);
@@ -109,35 +111,35 @@ public class NickJr extends AppCompatActivity {
                         if (which == 0) {
                             speed.setVisibility(0);
                             speed.setText("0.25X");
-                            h1_2 quarterSpeed = new h1_2(0.25F, 1.0F);
-                            NickJr.this.exoPlayer.b(quarterSpeed);
+                            PlaybackParameters quarterSpeed = new PlaybackParameters(0.25F, 1.0F);
+                            NickJr.this.exoPlayer.setPlaybackParameters(quarterSpeed);
                         }
 
                         if (which == 1) {
                             speed.setVisibility(0);
                             speed.setText("0.5X");
-                            h1_2 halfSpeed = new h1_2(0.5F, 1.0F);
-                            NickJr.this.exoPlayer.b(halfSpeed);
+                            PlaybackParameters halfSpeed = new PlaybackParameters(0.5F, 1.0F);
+                            NickJr.this.exoPlayer.setPlaybackParameters(halfSpeed);
                         }
 
                         if (which == 2) {
                             speed.setVisibility(8);
-                            h1_2 normalSpeed = new h1_2(1.0F, 1.0F);
-                            NickJr.this.exoPlayer.b(normalSpeed);
+                            PlaybackParameters normalSpeed = new PlaybackParameters(1.0F, 1.0F);
+                            NickJr.this.exoPlayer.setPlaybackParameters(normalSpeed);
                         }
 
                         if (which == 3) {
                             speed.setVisibility(0);
                             speed.setText("1.5X");
-                            h1_2 fastSpeed = new h1_2(1.5F, 1.0F);
-                            NickJr.this.exoPlayer.b(fastSpeed);
+                            PlaybackParameters fastSpeed = new PlaybackParameters(1.5F, 1.0F);
+                            NickJr.this.exoPlayer.setPlaybackParameters(fastSpeed);
                         }
 
                         if (which == 4) {
                             speed.setVisibility(0);
                             speed.setText("2X");
-                            h1_2 doubleSpeed = new h1_2(2.0F, 1.0F);
-                            NickJr.this.exoPlayer.b(doubleSpeed);
+                            PlaybackParameters doubleSpeed = new PlaybackParameters(2.0F, 1.0F);
+                            NickJr.this.exoPlayer.setPlaybackParameters(doubleSpeed);
                         }
 
                     }
@@ -148,18 +150,18 @@ public class NickJr extends AppCompatActivity {
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i1_2 player = NickJr.this.exoPlayer;
-                ((w1.e_2) player).f0(player.Z() + 10000L);
+                Player player = NickJr.this.exoPlayer;
+                player.seekTo(player.getCurrentPosition() + 10000L);
             }
         });
         rewind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NickJr.this.exoPlayer.Z() - 10000L < 0L) {
-                    ((w1.e_2) NickJr.this.exoPlayer).f0(0L);
+                if (NickJr.this.exoPlayer.getCurrentPosition() - 10000L < 0L) {
+                    NickJr.this.exoPlayer.seekTo(0L);
                 } else {
-                    i1_2 player = NickJr.this.exoPlayer;
-                    ((w1.e_2) player).f0(player.Z() - 10000L);
+                    Player player = NickJr.this.exoPlayer;
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 }
 
             }
@@ -168,17 +170,17 @@ public class NickJr extends AppCompatActivity {
         this.findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) NickJr.this.exoPlayer).i(true);
+                NickJr.this.exoPlayer.setPlayWhenReady(true);
             }
         });
         this.findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) NickJr.this.exoPlayer).i(false);
+                NickJr.this.exoPlayer.setPlayWhenReady(false);
             }
         });
         // Player listener with no reactions
-        this.exoPlayer.U(new i1_2.d_2() {
+        this.exoPlayer.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {
             }
@@ -216,7 +218,7 @@ public class NickJr extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 parameters) {
+            public void O(PlaybackParameters parameters) {
             }
 
             @Override
@@ -268,7 +270,7 @@ public class NickJr extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int value) {
+            public void l0(MediaItem mediaItem, int value) {
             }
 
             @Override
@@ -348,20 +350,20 @@ public class NickJr extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.exoPlayer.a();
+        this.exoPlayer.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.exoPlayer.i(false);
+        this.exoPlayer.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.exoPlayer).g0();
-        this.exoPlayer.i(true);
+        this.exoPlayer.seekToDefaultPosition();
+        this.exoPlayer.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -16,6 +16,9 @@ import model.ChannelItem;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -27,12 +30,10 @@ import helper.TrackSelectionDialog;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -44,7 +45,7 @@ import java.util.List;
 public class Pogo extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "https://service-stitcher.clusters.pluto.tv/v1/stitch/embed/hls/channel/5c5c2b9d8002db3c3e0b1c6d/master.m3u8?deviceId=channel&deviceModel=web&deviceVersion=1.0&appVersion=1.0&deviceType=rokuChannel&deviceMake=rokuChannel&deviceDNT=1&advertisingId=channel&embedPartner=rokuChannel&appName=rokuchannel&is_lat=1&bmodel=bm1&content=channel&platform=web&tags=ROKU_CONTENT_TAGS&coppa=false&content_type=livefeed&rdid=channel&genre=ROKU_ADS_CONTENT_GENRE&content_rating=ROKU_ADS_CONTENT_RATING&studio_id=viacom&channel_id=channel";
 
     public boolean isFullScreen=false;
@@ -68,12 +69,12 @@ public class Pogo extends AppCompatActivity {
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(u0.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Set the media source to be played
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView forward=(ImageView) playerView.findViewById(R.id.fwd);
         ImageView rewind=(ImageView) playerView.findViewById(R.id.rew);
         final ImageView settings = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
@@ -101,31 +102,31 @@ public class Pogo extends AppCompatActivity {
                         if (which==0){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==1){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
-                            h1_2 param = new h1_2(0.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==2){
                             speed.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==3){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==4){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -135,16 +136,16 @@ public class Pogo extends AppCompatActivity {
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rewind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((player.Z() - 10000)<0){
-                    player.f0(0);
+                if ((player.getCurrentPosition() - 10000)<0){
+                    player.seekTo(0);
                 }else{
-                    player.f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -152,16 +153,16 @@ public class Pogo extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void n0(boolean isLoading) {
             }
@@ -212,7 +213,7 @@ public class Pogo extends AppCompatActivity {
             public void G(v0_2 timeline) {
             }
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
             }
             @Override
             public void X(o_2 mediaMetadata) {
@@ -221,7 +222,7 @@ public class Pogo extends AppCompatActivity {
             public void m0(int deviceVolume, boolean muted) {
             }
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
             }
             @Override
             public void R(i1_2.b_2 availableCommands) {
@@ -322,20 +323,20 @@ public class Pogo extends AppCompatActivity {
     //Activity Override Methods
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 }

@@ -132,7 +132,7 @@ public class SonicNick extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 long time = player.getCurrentPosition() + 10000;
-                ((BasePlayer) player).seekTo(time);
+                player.seekTo(time);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
@@ -140,9 +140,9 @@ public class SonicNick extends AppCompatActivity {
             public void onClick(View v) {
                 long time = player.getCurrentPosition();
                 if ((time - 10000) < 0) {
-                    ((BasePlayer) player).seekTo(0);
+                    player.seekTo(0);
                 } else {
-                    ((BasePlayer) player).seekTo(player.getCurrentPosition() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -153,13 +153,13 @@ public class SonicNick extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).setPlayWhenReady(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -232,7 +232,7 @@ public class SonicNick extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -15,6 +15,9 @@ import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -34,14 +37,11 @@ import s3.i_2;
 
 import util.ListUtils;
 
-import w1.e_2;
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -51,7 +51,7 @@ import y2.q0;
 public class B4UMoives extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl="http://103.199.160.85/Content/moviehouse/Live/Channel(MovieHouse)/Stream(01)/index.m3u8?checkedby:iptvcat.com";
     public boolean isReady=false;
     public DefaultTrackSelector adManager;
@@ -73,10 +73,10 @@ public class B4UMoives extends AppCompatActivity {
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView btn_f=playerView.findViewById(R.id.fwd);
         ImageView btn_b=playerView.findViewById(R.id.rew);
         ImageView btn_audio=playerView.findViewById(R.id.exo_track_selection_view);
@@ -105,32 +105,32 @@ public class B4UMoives extends AppCompatActivity {
                         if (which == 0) {
                             txt.setVisibility(View.VISIBLE);
                             txt.setText("0.25X");
-                            h1_2 parameters = new h1_2(0.25f, 1.0f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(0.25f, 1.0f);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 1) {
                             txt.setVisibility(View.VISIBLE);
                             txt.setText("0.5X");
-                            h1_2 parameters = new h1_2(0.5f, 1.0f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(0.5f, 1.0f);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 2) {
                             txt.setVisibility(View.GONE);
-                            h1_2 parameters = new h1_2(1f, 1.0f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(1f, 1.0f);
+                            player.setPlaybackParameters(parameters);
 
                         }
                         if (which == 3) {
                             txt.setVisibility(View.VISIBLE);
                             txt.setText("1.5X");
-                            h1_2 parameters = new h1_2(1.5f, 1.0f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(1.5f, 1.0f);
+                            player.setPlaybackParameters(parameters);
                         }
                         if (which == 4) {
                             txt.setVisibility(View.VISIBLE);
                             txt.setText("2X");
-                            h1_2 parameters = new h1_2(2f, 1.0f);
-                            player.b(parameters);
+                            PlaybackParameters parameters = new PlaybackParameters(2f, 1.0f);
+                            player.setPlaybackParameters(parameters);
                         }
 
                     }
@@ -141,17 +141,17 @@ public class B4UMoives extends AppCompatActivity {
         btn_f.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((e_2) player).f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         btn_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (player.Z() - 10000 < 0) {
-                    ((e_2) player).f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
-                    ((e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -162,19 +162,19 @@ public class B4UMoives extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
-        player.U( new i1_2.d_2() {
+        player.addListener( new i1_2.d_2() {
             @Override
             public void B(int state) {
 
@@ -221,7 +221,7 @@ public class B4UMoives extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 parameters) {
+            public void O(PlaybackParameters parameters) {
 
             }
 
@@ -286,7 +286,7 @@ public class B4UMoives extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 item, int reason) {
+            public void l0(MediaItem item, int reason) {
 
             }
 
@@ -424,20 +424,20 @@ public class B4UMoives extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 

@@ -15,6 +15,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -36,12 +39,10 @@ import s3.i_2;
 import util.ListUtils;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -51,7 +52,7 @@ import y2.q0;
 public class DDNational extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public String streamUrl="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";
@@ -80,10 +81,10 @@ public class DDNational extends AppCompatActivity {
                 android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory).
-                        createMediaSource(u0.c(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+                        createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forwardButton =playerView.findViewById(R.id.fwd);
         ImageView rewindButton =playerView.findViewById(R.id.rew);
@@ -113,31 +114,31 @@ public class DDNational extends AppCompatActivity {
                         if(which==0) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("0.25X");
-                            h1_2 playbackParameters = new h1_2(0.25f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if(which==1) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("0.5X");
-                            h1_2 playbackParameters = new h1_2(0.5f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if(which==2) {
                             speedText.setVisibility(View.GONE);
-                            h1_2 playbackParameters = new h1_2(1f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if(which==3) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("1.5X");
-                            h1_2 playbackParameters = new h1_2(1.5f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if(which==4) {
                             speedText.setVisibility(View.VISIBLE);
                             speedText.setText("2X");
-                            h1_2 playbackParameters = new h1_2(2f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -148,16 +149,16 @@ public class DDNational extends AppCompatActivity {
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).f0(player.Z()+10000);
+                player.seekTo(player.getCurrentPosition()+10000);
             }
         });
         rewindButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(player.Z()-10000<0){
-                    ((w1.e_2) player).f0(0);
+                if(player.getCurrentPosition()-10000<0){
+                    player.seekTo(0);
                 }else {
-                    ((w1.e_2) player).f0(player.Z()-10000);
+                    player.seekTo(player.getCurrentPosition()-10000);
                 }
             }
         });
@@ -167,21 +168,21 @@ public class DDNational extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
 
             }
 
@@ -316,7 +317,7 @@ public class DDNational extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -436,18 +437,18 @@ public class DDNational extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
     @Override
     public  void onPause(){
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
     @Override
     public void onResume(){
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -442,7 +442,7 @@ public class DabangCinema extends  AppCompatActivity{
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

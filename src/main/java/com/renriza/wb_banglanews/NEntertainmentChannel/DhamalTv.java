@@ -442,7 +442,7 @@ public class DhamalTv extends  AppCompatActivity{
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

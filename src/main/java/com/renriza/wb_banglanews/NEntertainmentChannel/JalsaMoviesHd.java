@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -33,12 +37,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -51,7 +53,7 @@ import java.util.Objects;
 
 public class JalsaMoviesHd extends AppCompatActivity {
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public boolean isDialogShown;
     public String streamUrl = "http://basic-iptvesun.com:8080/live/demo_user/PASSWORD_PLACEHOLDER/3412.m3u8";
@@ -80,10 +82,10 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
         // Build media source
         u3.r_2.b_2 dataSourceFactory = new u3.r_2.b_2();
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwdBtn = playerView.findViewById(R.id.fwd);
         ImageView bwdBtn = playerView.findViewById(R.id.rew);
@@ -107,31 +109,31 @@ public class JalsaMoviesHd extends AppCompatActivity {
                         if (which == 0) {
                             speed.setVisibility(0);
                             speed.setText("0.25X");
-                            h1_2 param2 = new h1_2(0.25f, 1.0f);
-                            JalsaMoviesHd.this.player.b(param2);
+                            PlaybackParameters param2 = new PlaybackParameters(0.25f, 1.0f);
+                            JalsaMoviesHd.this.player.setPlaybackParameters(param2);
                         }
                         if (which == 1) {
                             speed.setVisibility(0);
                             speed.setText("0.5X");
-                            h1_2 param2 = new h1_2(0.5f, 1.0f);
-                            JalsaMoviesHd.this.player.b(param2);
+                            PlaybackParameters param2 = new PlaybackParameters(0.5f, 1.0f);
+                            JalsaMoviesHd.this.player.setPlaybackParameters(param2);
                         }
                         if (which == 2) {
                             speed.setVisibility(8);
-                            h1_2 param3 = new h1_2(1.0f, 1.0f);
-                            JalsaMoviesHd.this.player.b(param3);
+                            PlaybackParameters param3 = new PlaybackParameters(1.0f, 1.0f);
+                            JalsaMoviesHd.this.player.setPlaybackParameters(param3);
                         }
                         if (which == 3) {
                             speed.setVisibility(0);
                             speed.setText("1.5X");
-                            h1_2 param4 = new h1_2(1.5f, 1.0f);
-                            JalsaMoviesHd.this.player.b(param4);
+                            PlaybackParameters param4 = new PlaybackParameters(1.5f, 1.0f);
+                            JalsaMoviesHd.this.player.setPlaybackParameters(param4);
                         }
                         if (which == 4) {
                             speed.setVisibility(0);
                             speed.setText("2X");
-                            h1_2 param5 = new h1_2(2.0f, 1.0f);
-                            JalsaMoviesHd.this.player.b(param5);
+                            PlaybackParameters param5 = new PlaybackParameters(2.0f, 1.0f);
+                            JalsaMoviesHd.this.player.setPlaybackParameters(param5);
                         }
                     }
                 });
@@ -140,17 +142,17 @@ public class JalsaMoviesHd extends AppCompatActivity {
         });
         fwdBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                i1_2 player = JalsaMoviesHd.this.player;
-                player.f0(player.Z() + 10000);
+                Player player = JalsaMoviesHd.this.player;
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         bwdBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (JalsaMoviesHd.this.player.Z() - 10000 < 0) {
-                    JalsaMoviesHd.this.player.f0(0);
+                if (JalsaMoviesHd.this.player.getCurrentPosition() - 10000 < 0) {
+                    JalsaMoviesHd.this.player.seekTo(0);
                 } else {
-                    i1_2 player = JalsaMoviesHd.this.player;
-                    player.f0(player.Z() - 10000);
+                    Player player = JalsaMoviesHd.this.player;
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -161,7 +163,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
 
             }
         });
@@ -169,12 +171,12 @@ public class JalsaMoviesHd extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
 
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void E(i1_2.e_2 positionInfo, i1_2.e_2 positionInfo1, int i) {
 
@@ -268,7 +270,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -323,7 +325,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
         });
@@ -453,15 +455,15 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-       player.g0();
-       player.i(true);
+       player.seekToDefaultPosition();
+       player.setPlayWhenReady(true);
         super.onResume();
 
     }
@@ -469,7 +471,7 @@ public class JalsaMoviesHd extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 }

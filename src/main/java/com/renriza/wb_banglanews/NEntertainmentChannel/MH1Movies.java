@@ -58,7 +58,7 @@ public class MH1Movies extends AppCompatActivity {
     // variable
     public String streamUrl = "http://rtmp.smartstream.video:1935/mhonemusic/mhonemusic/chunklist.m3u8?checkedby:iptvcat.net";
     public boolean isPrepared = false;
-    public s1_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
 
 
@@ -98,9 +98,9 @@ public class MH1Movies extends AppCompatActivity {
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
                 // Views
@@ -169,16 +169,16 @@ public class MH1Movies extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).seekTo(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.Z() - 10000 < 0) {
-                    ((BasePlayer) player).seekTo(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
-                    ((BasePlayer) player).seekTo(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -190,16 +190,16 @@ public class MH1Movies extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int reason) {
 
@@ -463,22 +463,22 @@ public class MH1Movies extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
 
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
 
     }
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -16,6 +16,9 @@ import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -36,12 +39,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -54,7 +55,7 @@ public class MoviePlus extends AppCompatActivity {
     public boolean isActive = false;
 
 
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector                             downloadHelper;
     public boolean                         isLoading;
 
@@ -78,15 +79,15 @@ public class MoviePlus extends AppCompatActivity {
 
         //Initial Player
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource=new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource mediaSource=new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Prepare the player with the source.
-       player.e(mediaSource);
-       player.c();
+       player.setMediaSource(mediaSource);
+       player.prepare();
 
 
 
-        player.i(true);
+        player.setPlayWhenReady(true);
 
         ImageView forward = playerView.findViewById(R.id.fwd);
         ImageView backward = playerView.findViewById(R.id.rew);
@@ -118,31 +119,31 @@ public class MoviePlus extends AppCompatActivity {
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
-                            h1_2 playbackParameters = new h1_2(0.25f, 1);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
-                            h1_2 playbackParameters = new h1_2(0.5f, 1);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
                             speed.setVisibility(View.GONE);
-                            h1_2 playbackParameters = new h1_2(1f, 1);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
-                            h1_2 playbackParameters = new h1_2(1.5f, 1);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
-                            h1_2 playbackParameters = new h1_2(2f, 1);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -153,17 +154,17 @@ public class MoviePlus extends AppCompatActivity {
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.f0(player.Z() + 10000L);
+                player.seekTo(player.getCurrentPosition() + 10000L);
             }
         });
 
         backward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((player.Z() - 10000L) < 0) {
-                    player.f0(0L);
+                if ((player.getCurrentPosition() - 10000L) < 0) {
+                    player.seekTo(0L);
                 } else {
-                    player.f0(player.Z() - 10000L);
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 }
             }
         });
@@ -175,18 +176,18 @@ public class MoviePlus extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void j0(i1_2 player, i1_2.c_2 events) {
 
@@ -198,7 +199,7 @@ public class MoviePlus extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
 
             }
 
@@ -275,7 +276,7 @@ public class MoviePlus extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -474,20 +475,20 @@ public class MoviePlus extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
     public String[] speedOptions = {

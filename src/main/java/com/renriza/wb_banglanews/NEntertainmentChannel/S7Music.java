@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NEntertainmentChannel;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -45,7 +46,6 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.i1_2;
 import w1.o_2;
 import w1.v0_2;
@@ -59,7 +59,7 @@ public class S7Music extends AppCompatActivity {
 
     //declare variables
     public String streamUrl = "http://203.0.113.10/Content/7smusic/Live/Channel(7smusic)/index.m3u8";
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public boolean started = false;
     public DefaultTrackSelector renderersFactory;
@@ -86,10 +86,10 @@ public class S7Music extends AppCompatActivity {
 
         // data source factory for the stream
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(new u3.r_2.b_2())
-                .createMediaSource(u0.c(streamUrl));
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+                .createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         //Exodefault
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -122,31 +122,31 @@ public class S7Music extends AppCompatActivity {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("0.25X");
                             PlaybackParameters parms = new PlaybackParameters(0.25F, 1F);
-                            player.b(parms);
+                            player.setPlaybackParameters(parms);
                         }
                         if (i == 1) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("0.5X");
                             PlaybackParameters parms = new PlaybackParameters(0.5F, 1F);
-                            player.b(parms);
+                            player.setPlaybackParameters(parms);
                         }
 
                         if (i == 2) {
                             speedview.setVisibility(View.GONE);
                             PlaybackParameters parms = new PlaybackParameters(1F, 1F);
-                            player.b(parms);
+                            player.setPlaybackParameters(parms);
                         }
                         if (i == 3) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("1.5X");
                             PlaybackParameters parms = new PlaybackParameters(1.5F, 1F);
-                            player.b(parms);
+                            player.setPlaybackParameters(parms);
                         }
                         if (i == 4) {
                             speedview.setVisibility(View.VISIBLE);
                             speedview.setText("2X");
                             PlaybackParameters parms = new PlaybackParameters(2F, 1F);
-                            player.b(parms);
+                            player.setPlaybackParameters(parms);
                         }
                     }
                 });
@@ -158,18 +158,18 @@ public class S7Music extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
 
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((player.Z() - 10000) < 0) {
-                    player.f0(0);
+                if ((player.getCurrentPosition() - 10000) < 0) {
+                    player.seekTo(0);
 
                 } else {
-                    player.f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -183,7 +183,7 @@ public class S7Music extends AppCompatActivity {
                                                                View.OnClickListener() {
                                                                    @Override
                                                                    public void onClick(View view) {
-                                                                       player.i(true);
+                                                                       player.setPlayWhenReady(true);
                                                                    }
                                                                });
 
@@ -192,12 +192,12 @@ public class S7Music extends AppCompatActivity {
                                                                 View.OnClickListener() {
                                                                     @Override
                                                                     public void onClick(View view) {
-                                                                        player.i(false);
+                                                                        player.setPlayWhenReady(false);
 
                                                                     }
                                                                 });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {
             }
@@ -432,21 +432,21 @@ public class S7Music extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        player.g0();
+        player.seekToDefaultPosition();
 
-        player.i(true);
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

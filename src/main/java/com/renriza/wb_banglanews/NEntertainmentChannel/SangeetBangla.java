@@ -49,7 +49,7 @@ import java.util.List;
 public class SangeetBangla
         extends AppCompatActivity {
     public boolean isInitialized = false;
-    public s1_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public boolean isDialogOpen;
     public DefaultTrackSelector sessionContext;
@@ -82,9 +82,9 @@ public class SangeetBangla
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -158,17 +158,17 @@ public class SangeetBangla
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.seekTo(player.Z() + 10 * 1000);
+                player.seekTo(player.getCurrentPosition() + 10 * 1000);
             }
         });
 
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((player.Z() - 10 * 1000) < 0) {
+                if ((player.getCurrentPosition() - 10 * 1000) < 0) {
                     player.seekTo(0);
                 } else {
-                    player.seekTo((player.Z() - 10 * 1000));
+                    player.seekTo((player.getCurrentPosition() - 10 * 1000));
                 }
             }
         });
@@ -182,18 +182,18 @@ public class SangeetBangla
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int timeSinceLastEvent) {
 
@@ -437,21 +437,21 @@ public class SangeetBangla
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -34,12 +37,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -50,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class X9m extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public boolean dialogShown; // to keep track of whether the dialog has been shown or not
     public DefaultTrackSelector trackSelector;
@@ -82,11 +83,11 @@ public class X9m extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
-        player.e(hlsMediaSource);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(hlsMediaSource);
 
-        player.c();
-        player.i(true);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd=playerView.findViewById(R.id.fwd);
         ImageView rew=playerView.findViewById(R.id.rew);
@@ -116,31 +117,31 @@ public class X9m extends AppCompatActivity {
                         if (which == 0) {
                             tvSpeed.setVisibility(View.VISIBLE);
                             tvSpeed.setText("0.25X");
-                            h1_2 playbackParameters = new h1_2(.25f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(.25f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             tvSpeed.setVisibility(View.VISIBLE);
                             tvSpeed.setText("0.5X");
-                            h1_2 playbackParameters = new h1_2(.50f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(.50f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
                             tvSpeed.setVisibility(View.GONE);
-                            h1_2 playbackParameters = new h1_2(1f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             tvSpeed.setVisibility(View.VISIBLE);
                             tvSpeed.setText("1.5X");
-                            h1_2 playbackParameters = new h1_2(1.50f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.50f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             tvSpeed.setVisibility(View.VISIBLE);
                             tvSpeed.setText("2X");
-                            h1_2 playbackParameters = new h1_2(2f, 1f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -152,17 +153,17 @@ public class X9m extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
 
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((player.Z() - 10000) < 0) {
-                    ((w1.e_2) player).f0(0);
+                if ((player.getCurrentPosition() - 10000) < 0) {
+                    player.seekTo(0);
                 } else {
-                    ((w1.e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -173,23 +174,23 @@ public class X9m extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void R(i1_2.b_2 commandsA) {
 
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -269,7 +270,7 @@ public class X9m extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItemA, int i) {
+            public void l0(MediaItem mediaItemA, int i) {
 
             }
 
@@ -464,22 +465,22 @@ public class X9m extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         // Pauses the player when the user goes to another activity
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         // Will play player video if user comes from another activity
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

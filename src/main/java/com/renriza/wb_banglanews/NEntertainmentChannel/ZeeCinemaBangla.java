@@ -19,6 +19,9 @@ import model.ChannelItem;
 import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -30,12 +33,10 @@ import androidx.core.view.ViewCompat;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -49,7 +50,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
     public DefaultTrackSelector castContext;
     public boolean castInProgress;
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "https://stream1.livebox.co.in/kbcreationhls/live.m3u8";
     public boolean playbackStarted = false;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -73,12 +74,12 @@ public class ZeeCinemaBangla extends AppCompatActivity {
         builder.q = true;
         player = new s1_2(builder);
       u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 // Prepare the player with the source.
-        player.e(mediaSource);
+        player.setMediaSource(mediaSource);
 
-        player.c();
-        player.i(true);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rev = playerView.findViewById(R.id.rew);
         ImageView btnCast = playerView.findViewById(R.id.exo_track_selection_view);
@@ -104,31 +105,31 @@ public class ZeeCinemaBangla extends AppCompatActivity {
                         if (which==0){
                             speedStatus.setVisibility(View.VISIBLE);
                             speedStatus.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==1){
                             speedStatus.setVisibility(View.VISIBLE);
                             speedStatus.setText("0.5X");
-                            h1_2 param = new h1_2(0.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which ==2){
                             speedStatus.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==3){
                             speedStatus.setVisibility(View.VISIBLE);
                             speedStatus.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which==4){
                             speedStatus.setVisibility(View.VISIBLE);
                             speedStatus.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -140,19 +141,19 @@ public class ZeeCinemaBangla extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long fv = player.Z();
-                ((w1.e_2) player).f0(fv+10000);
+                long fv = player.getCurrentPosition();
+                player.seekTo(fv+10000);
             }
         });
         rev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((player.Z()-10000)<0){
-                    ((w1.e_2) player).f0(0);
+                if ((player.getCurrentPosition()-10000)<0){
+                    player.seekTo(0);
                 }
                 else {
-                    long rv = player.Z();
-                    ((w1.e_2) player).f0(rv - 10000);
+                    long rv = player.getCurrentPosition();
+                    player.seekTo(rv - 10000);
                 }
             }
         });
@@ -163,18 +164,18 @@ public class ZeeCinemaBangla extends AppCompatActivity {
         ((View) findViewById(R.id.exo_play)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         ((View) findViewById(R.id.exo_pause)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
                      @Override
                      public void j0(i1_2 player, i1_2.c_2 events) {
 
@@ -221,7 +222,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
                      }
 
                      @Override
-                     public void l0(u0 mediaItem, int reason) {
+                     public void l0(MediaItem mediaItem, int reason) {
 
                      }
 
@@ -271,7 +272,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
                      }
 
                      @Override
-                     public void O(h1_2 playbackParameters) {
+                     public void O(PlaybackParameters playbackParameters) {
 
                      }
 
@@ -452,20 +453,20 @@ public class ZeeCinemaBangla extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 

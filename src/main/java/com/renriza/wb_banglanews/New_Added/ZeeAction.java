@@ -14,6 +14,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,12 +34,10 @@ import s3.i_2;
 import util.ListUtils;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -47,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class  ZeeAction extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public DefaultTrackSelector sessionManager;
@@ -77,12 +78,12 @@ public class  ZeeAction extends AppCompatActivity {
         playerView.setPlayer(player);
         playerView.setPlayer(player);
 
-        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
-        ((w1.e_2) player).c0(mediaItem);
-        player.c();
-        ((w1.e_2) player).i(true);
-        player.i(true);
-        player.E(1);
+        com.google.android.exoplayer2.MediaItem mediaItem = MediaItem.fromUri(streamUrl);
+        player.setMediaItem(mediaItem);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
 
         final ImageView fwd = playerView.findViewById(R.id.fwd);
         final ImageView rew = playerView.findViewById(R.id.rew);
@@ -114,31 +115,31 @@ public class  ZeeAction extends AppCompatActivity {
                         if (which == 0) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 1) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
-                            h1_2 param = new h1_2(0.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 2) {
                             speed.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 3) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 4) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
                         }
 
                     }
@@ -150,17 +151,17 @@ public class  ZeeAction extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) player).f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
 
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((player.Z() - 10000) < 0) {
-                    ((w1.e_2) player).f0(0);
+                if ((player.getCurrentPosition() - 10000) < 0) {
+                    player.seekTo(0);
                 } else {
-                    ((w1.e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -171,18 +172,18 @@ public class  ZeeAction extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int repeatMode) {
 
@@ -229,7 +230,7 @@ public class  ZeeAction extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -294,7 +295,7 @@ public class  ZeeAction extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
 
             }
 
@@ -446,20 +447,20 @@ public class  ZeeAction extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

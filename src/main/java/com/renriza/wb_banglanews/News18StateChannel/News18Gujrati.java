@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -39,12 +42,10 @@ import java.util.List;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -52,7 +53,7 @@ import w1.y1_2;
 import y2.q0;
 
 public class News18Gujrati extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector bandwidthMeter;
     public boolean isAdShowing;
@@ -83,10 +84,10 @@ public class News18Gujrati extends AppCompatActivity {
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        @SuppressLint("WrongConstant") HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl));
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        @SuppressLint("WrongConstant") HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl));
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView trackSelectionBtn = playerView.findViewById(R.id.exo_track_selection_view);
@@ -108,7 +109,7 @@ public class News18Gujrati extends AppCompatActivity {
         fullView.setOnClickListener(new ClickDispatcher2(this, 13));
         findViewById(R.id.exo_play).setOnClickListener(new FullscreenClickListener(this, 13));
         findViewById(R.id.exo_pause).setOnClickListener(new ChannelClickListener(this, 13));
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i) {
 
@@ -155,7 +156,7 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -222,7 +223,7 @@ public class News18Gujrati extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -301,20 +302,20 @@ public class News18Gujrati extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

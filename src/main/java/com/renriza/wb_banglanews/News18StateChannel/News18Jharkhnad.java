@@ -70,7 +70,7 @@ public class News18Jharkhnad extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public boolean isStarted = false;
     public boolean isPlaybackReady;
@@ -332,7 +332,7 @@ public class News18Jharkhnad extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        player.g0();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -69,7 +69,7 @@ public class News18Kannada extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public boolean isStarted = false;
     public boolean isAdShowing;
@@ -330,7 +330,7 @@ public class News18Kannada extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        player.g0();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

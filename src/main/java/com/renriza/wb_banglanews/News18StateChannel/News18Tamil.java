@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -36,10 +38,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 
 public class News18Tamil extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
@@ -70,10 +71,10 @@ public class News18Tamil extends AppCompatActivity {
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl));
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl));
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView trackSelectionBtn = playerView.findViewById(R.id.exo_track_selection_view);
@@ -89,7 +90,7 @@ public class News18Tamil extends AppCompatActivity {
             }
         });
         speedView.setOnClickListener(new TamilSpeedMenuClickListener(this, speedTextView));
-        fwd.setOnClickListener(view -> player.f0(player.Z() + 10000));
+        fwd.setOnClickListener(view -> player.seekTo(player.getCurrentPosition() + 10000));
         rew.setOnClickListener(new TamilSeekClickListener(this, 0));
         ImageView fullView = playerView.findViewById(R.id.fullscreen);
         fullView.setOnClickListener(new ChannelClickListener2(this, 14));
@@ -135,20 +136,20 @@ public class News18Tamil extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

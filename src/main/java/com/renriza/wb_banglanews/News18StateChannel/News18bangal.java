@@ -22,6 +22,9 @@ import app.ui.click.SpeedClickListener;
 import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -36,12 +39,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -79,11 +80,11 @@ public class News18bangal extends AppCompatActivity
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView btnFWD = playerView.findViewById(R.id.fwd);
         ImageView btnRew = playerView.findViewById(R.id.rew);
@@ -122,7 +123,7 @@ public class News18bangal extends AppCompatActivity
         //exo pause
         findViewById(R.id.exo_pause).setOnClickListener(new ClickDispatcher(this, 17));
 
-        player.U(new i1_2.d_2()
+        player.addListener(new i1_2.d_2()
         {
             @Override
             public void y(final boolean playWhenReady, final int playbackState) {
@@ -208,12 +209,12 @@ public class News18bangal extends AppCompatActivity
             }
 
             @Override
-            public void l0(final u0 mediaItem, final int reason) {
+            public void l0(final MediaItem mediaItem, final int reason) {
 
             }
 
             @Override
-            public void O(final h1_2 playbackParameters) {
+            public void O(final PlaybackParameters playbackParameters) {
 
             }
 
@@ -338,28 +339,28 @@ public class News18bangal extends AppCompatActivity
     @Override
     public void onDestroy()
     {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause()
     {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
     public static final int STATE = 0;
     public PlayerView playerView;
     public DefaultTrackSelector analytics;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "https://news18bangla-lh.akamaihd.net/i/n18bangla_1@2289/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public boolean controlsVisible;
     public boolean isFullscreen = false;

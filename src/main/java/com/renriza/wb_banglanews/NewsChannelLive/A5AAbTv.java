@@ -17,6 +17,10 @@ import app.ui.click.ClickDispatcher;
 import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -34,12 +38,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -57,7 +59,7 @@ public class A5AAbTv extends AppCompatActivity {
     public boolean isFullscreen = false;
 
     public DefaultTrackSelector analytics;
-    public r_2 player;
+    public ExoPlayer player;
     public String[] playbackSpeeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public boolean dialogShown;
 
@@ -86,11 +88,11 @@ public class A5AAbTv extends AppCompatActivity {
 
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
         ImageView btnFWD = playerView.findViewById(R.id.fwd);
@@ -123,31 +125,31 @@ public class A5AAbTv extends AppCompatActivity {
                         if (which == 0) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.25X");
-                            final h1_2 param = new h1_2(0.25f, 1f);
-                            player.b(param);
+                            final PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 1) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.5X");
-                            final h1_2 param = new h1_2(0.5f, 1f);
-                            player.b(param);
+                            final PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 2) {
                             txtSpeed.setVisibility(View.GONE);
-                            final h1_2 param = new h1_2(1f, 1f);
-                            player.b(param);
+                            final PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 3) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("1.5X");
-                            final h1_2 param = new h1_2(1.5f, 1f);
-                            player.b(param);
+                            final PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 4) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("2X");
-                            final h1_2 param = new h1_2(2f, 1f);
-                            player.b(param);
+                            final PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
                         }
 
                     }
@@ -159,20 +161,20 @@ public class A5AAbTv extends AppCompatActivity {
         //fast forword
         btnFWD.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                i1_2 player = A5AAbTv.this.player;
-                ((w1.e_2) player).f0(player.Z() + 10000);
+                Player player = A5AAbTv.this.player;
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
 
         //rewind
         btnRew.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (A5AAbTv.this.player.Z() - 10000 < 0) {
-                    ((w1.e_2) A5AAbTv.this.player).f0(0);
+                if (A5AAbTv.this.player.getCurrentPosition() - 10000 < 0) {
+                    A5AAbTv.this.player.seekTo(0);
                     return;
                 }
-                i1_2 player = A5AAbTv.this.player;
-                ((w1.e_2) player).f0(player.Z() - 10000);
+                Player player = A5AAbTv.this.player;
+                player.seekTo(player.getCurrentPosition() - 10000);
             }
         });
 
@@ -184,7 +186,7 @@ public class A5AAbTv extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                ((w1.e_2) A5AAbTv.this.player).i(true);
+                A5AAbTv.this.player.setPlayWhenReady(true);
 
             }
         });
@@ -193,13 +195,13 @@ public class A5AAbTv extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                ((w1.e_2) A5AAbTv.this.player).i(false);
+                A5AAbTv.this.player.setPlayWhenReady(false);
 
             }
         });
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
 
             public void B(int i) {
             }
@@ -228,7 +230,7 @@ public class A5AAbTv extends AppCompatActivity {
             public void M(f1_2 playbackException) {
             }
 
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
             }
 
             public void Q(y1_2 tracks) {
@@ -267,7 +269,7 @@ public class A5AAbTv extends AppCompatActivity {
             public void j0(i1_2 player, i1_2.c_2 events) {
             }
 
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
             }
 
             public void m0(int i, boolean z) {
@@ -509,7 +511,7 @@ public class A5AAbTv extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
@@ -517,14 +519,14 @@ public class A5AAbTv extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
         super.onResume();
     }

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -32,14 +35,11 @@ import model.ChannelItem;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
-import w1.e_2;
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -52,7 +52,7 @@ import java.util.List;
 public class AjjTak extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public boolean isLoading;
 
@@ -80,11 +80,11 @@ public class AjjTak extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(u0.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView fwdButton = playerView.findViewById(R.id.fwd);
         ImageView rewButton = playerView.findViewById(R.id.rew);
         ImageView trackSelectionButton = playerView.findViewById(R.id.exo_track_selection_view);
@@ -113,37 +113,37 @@ public class AjjTak extends AppCompatActivity {
                         if (which == 0) {
                             speedText.setVisibility(View.VISIBLE); // Show the TextView
                             speedText.setText("0.25X"); // Set the speed label
-                            h1_2 playbackParameters = new h1_2(0.25f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             speedText.setVisibility(View.VISIBLE); // Show the TextView
                             speedText.setText("0.5X"); // Set the speed label
 
-                            h1_2 playbackParameters = new h1_2(0.5f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         if (which == 2) {
                             speedText.setVisibility(View.GONE); // Hide the TextView
 
-                            h1_2 playbackParameters = new h1_2(1f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             speedText.setVisibility(View.VISIBLE); // Show the TextView
                             speedText.setText("1.5X"); // Set the speed label
 
-                            h1_2 playbackParameters = new h1_2(1.5f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
 
                         if (which == 4) {
                             speedText.setVisibility(View.VISIBLE); // Show the TextView
                             speedText.setText("2X"); // Set the speed label
 
-                            h1_2 playbackParameters = new h1_2(2f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
                         }
                     }
                 });
@@ -155,21 +155,21 @@ public class AjjTak extends AppCompatActivity {
         fwdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long currentPosition = player.Z();
+                long currentPosition = player.getCurrentPosition();
                 long newPosition = currentPosition + 10000; // Fast forward by 10 seconds (10000 milliseconds)
-                ((e_2) player).f0(newPosition);
+                player.seekTo(newPosition);
             }
         });
 
         rewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long currentPosition = player.Z();
+                long currentPosition = player.getCurrentPosition();
                 if (currentPosition - 10000 < 0) {
-                    ((e_2) player).f0(0);
+                    player.seekTo(0);
                 } else {
                     long newPosition = currentPosition - 10000; // Rewind by 10 seconds (10000 milliseconds)
-                    ((e_2) player).f0(newPosition);
+                    player.seekTo(newPosition);
                 }
             }
         });
@@ -182,7 +182,7 @@ public class AjjTak extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -190,11 +190,11 @@ public class AjjTak extends AppCompatActivity {
         pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void x(int repeatMode) {
 
@@ -300,7 +300,7 @@ public class AjjTak extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -310,7 +310,7 @@ public class AjjTak extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
 
             }
 
@@ -552,22 +552,22 @@ public class AjjTak extends AppCompatActivity {
     @Override
     public void onResume() {
 
-        ((e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 
     @Override
     public void onPause() {
 
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
 
-        player.a();
+        player.release();
         super.onDestroy();
     }
 

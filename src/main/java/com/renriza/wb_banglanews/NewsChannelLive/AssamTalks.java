@@ -180,13 +180,13 @@ public class AssamTalks extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                ((BasePlayer) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                ((BasePlayer) player).setPlayWhenReady(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -558,7 +558,7 @@ public class AssamTalks extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -157,7 +157,7 @@ public class AssianNewsTamil extends AppCompatActivity {
         fwd.setOnClickListener ( new View.OnClickListener () {
             @Override
             public void onClick ( View v ) {
-                ((BasePlayer) player).seekTo ( player.getCurrentPosition ( ) + 10000 );
+                player.seekTo ( player.getCurrentPosition ( ) + 10000 );
             }
         } );
 
@@ -165,9 +165,9 @@ public class AssianNewsTamil extends AppCompatActivity {
             @Override
             public void onClick ( View v ) {
                 if (player.getCurrentPosition ( ) - 10000 < 0) {
-                    ((BasePlayer) player).seekTo ( 0 );
+                    player.seekTo ( 0 );
                 } else {
-                    ((BasePlayer) player).seekTo ( player.getCurrentPosition ( ) - 10000 );
+                    player.seekTo ( player.getCurrentPosition ( ) - 10000 );
                 }
             }
         } );
@@ -181,13 +181,13 @@ public class AssianNewsTamil extends AppCompatActivity {
         findViewById ( R.id.exo_play ).setOnClickListener ( new View.OnClickListener () {
             @Override
             public void onClick ( View view ) {
-                ((BasePlayer) player).setPlayWhenReady ( true );
+                player.setPlayWhenReady ( true );
             }
         } );
         findViewById ( R.id.exo_pause ).setOnClickListener ( new View.OnClickListener () {
             @Override
             public void onClick ( View view ) {
-                ((BasePlayer) player).setPlayWhenReady ( false );
+                player.setPlayWhenReady ( false );
             }
         } );
         player.addListener ( new i1_2.d_2 () {
@@ -544,7 +544,7 @@ public class AssianNewsTamil extends AppCompatActivity {
 
     @Override
     public void onResume ( ) {
-        ((BasePlayer) player).seekToDefaultPosition ( );
+        player.seekToDefaultPosition ( );
         player.setPlayWhenReady ( true );
         super.onResume ( );
 

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DDKashmir extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String streamUrl="https://idvd.multitvsolution.com:443/idvo/ddkashir_540p/index.m3u8";
     public boolean fullscreenActive=false;
@@ -83,9 +83,9 @@ public class DDKashmir extends AppCompatActivity {
 
 
         HlsMediaSource hlsMediaSource=new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView backbtn=playerView.findViewById(R.id.BtnBack);
         TextView title=playerView.findViewById(R.id.Title);
@@ -155,17 +155,17 @@ public class DDKashmir extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.f0((long) player.Z()+10000);
+                player.seekTo((long) player.getCurrentPosition()+10000);
             }
         });
 
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((player.Z()-10000)<0) {
-                    player.f0(0);
+                if ((player.getCurrentPosition()-10000)<0) {
+                    player.seekTo(0);
                 }else {
-                    player.f0((long) player.Z() -10000);
+                    player.seekTo((long) player.getCurrentPosition() -10000);
                 }
             }
         });
@@ -178,7 +178,7 @@ public class DDKashmir extends AppCompatActivity {
         playbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -186,7 +186,7 @@ public class DDKashmir extends AppCompatActivity {
         pausebtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -195,7 +195,7 @@ public class DDKashmir extends AppCompatActivity {
 
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void g0(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
 
@@ -573,20 +573,20 @@ public class DDKashmir extends AppCompatActivity {
     }
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.MediaMetadata;
 import android.annotation.SuppressLint;
@@ -64,7 +65,7 @@ public class HindiKhbar extends AppCompatActivity {
     public String streamUrl = "https://idvd.multitvsolution.com/idvo/hindikhabhar_540p/index.m3u8";
     public PlayerView playerView;
 
-    public r_2 player;
+    public ExoPlayer player;
     public boolean isLoaded = false;
     public DefaultTrackSelector trackSelector;
 
@@ -99,9 +100,9 @@ public class HindiKhbar extends AppCompatActivity {
                 new HlsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(hlsMediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(hlsMediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 //----------preparing player buttons and click listeners to play pause free stream and load media playback--------------
 
         ImageView forward = playerView.findViewById(R.id.fwd);
@@ -174,8 +175,8 @@ public class HindiKhbar extends AppCompatActivity {
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long position = player.Z() + 10000;
-                ((w1.e_2) player).f0(position);
+                long position = player.getCurrentPosition() + 10000;
+                player.seekTo(position);
             }
         });
 //-----------*Done*---------FAST FORWARD 10,000MilliSecond---------------------------
@@ -183,11 +184,11 @@ public class HindiKhbar extends AppCompatActivity {
         backward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long position = player.Z() - 10000;
+                long position = player.getCurrentPosition() - 10000;
                 if (position < 0) {
-                    ((w1.e_2) player).f0(0);
+                    player.seekTo(0);
                 } else {
-                    ((w1.e_2) player).f0(position);
+                    player.seekTo(position);
                 }
             }
         });
@@ -350,7 +351,7 @@ public class HindiKhbar extends AppCompatActivity {
 
             }
         };
-        player.U(listener);
+        player.addListener(listener);
 
         playerView.setControllerVisibilityListener(new PlayerControlView.VisibilityListener() {
             @Override
@@ -362,13 +363,13 @@ public class HindiKhbar extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 //------Add Track Channel Bitrate Section------------
@@ -576,20 +577,20 @@ public class HindiKhbar extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -16,6 +16,9 @@ import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -32,12 +35,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -53,7 +54,7 @@ public class IndiaNews extends AppCompatActivity {
     // Set while the track selection dialog is showing
     public boolean isLoading;
     public boolean isReady = false;
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String[]playbackSpeeds = new String[] {  "0.25x",  "0.5x",  "Normal",  "1.5x",  "2x" };
 
@@ -75,9 +76,9 @@ public class IndiaNews extends AppCompatActivity {
         this.player = new s1_2(builder);
         this.playerView = (PlayerView) findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, this.player);
-        this.player.e(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl)));
-        this.player.c();
-        this.player.i(true);
+        this.player.setMediaSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl)));
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
         ImageView imgFast = (ImageView) playerView.findViewById(R.id.fwd);
         ImageView imgRetrive = (ImageView) playerView.findViewById(R.id.rew);
         ImageView setting = (ImageView) playerView.findViewById(R.id.exo_track_selection_view);
@@ -105,34 +106,34 @@ public class IndiaNews extends AppCompatActivity {
                         if (which==0){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
-                            h1_2 speedParameters = new h1_2(0.25f,1f);
-                            player.b(speedParameters);
+                            PlaybackParameters speedParameters = new PlaybackParameters(0.25f,1f);
+                            player.setPlaybackParameters(speedParameters);
                         }
                         if (which==1){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
-                            h1_2 speedParameters = new h1_2(0.5f,1f);
-                            player.b(speedParameters);
+                            PlaybackParameters speedParameters = new PlaybackParameters(0.5f,1f);
+                            player.setPlaybackParameters(speedParameters);
 
                         }
                         if (which==2){
                             speed.setVisibility(View.GONE);
-                            h1_2 speedParameters = new h1_2(1f,1f);
-                            player.b(speedParameters);
+                            PlaybackParameters speedParameters = new PlaybackParameters(1f,1f);
+                            player.setPlaybackParameters(speedParameters);
 
                         }
                         if (which==3){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
 
-                            h1_2 speedParameters = new h1_2(1.5f,1f);
-                            player.b(speedParameters);
+                            PlaybackParameters speedParameters = new PlaybackParameters(1.5f,1f);
+                            player.setPlaybackParameters(speedParameters);
                         }
                         if (which==4){
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
-                            h1_2 speedParameters = new h1_2(2f,1f);
-                            player.b(speedParameters);
+                            PlaybackParameters speedParameters = new PlaybackParameters(2f,1f);
+                            player.setPlaybackParameters(speedParameters);
                         }
                     }
                 });
@@ -143,18 +144,18 @@ public class IndiaNews extends AppCompatActivity {
         imgFast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2) IndiaNews.this.player).f0(IndiaNews.this.player.Z() + 10000);
+                IndiaNews.this.player.seekTo(IndiaNews.this.player.getCurrentPosition() + 10000);
 
             }
         });
         imgRetrive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                long fastSeek = IndiaNews.this.player.Z() - 10000;
+                long fastSeek = IndiaNews.this.player.getCurrentPosition() - 10000;
                 if (fastSeek < 0) {
-                    ((w1.e_2) IndiaNews.this.player).f0(0);
+                    IndiaNews.this.player.seekTo(0);
                 } else {
-                    ((w1.e_2) IndiaNews.this.player).f0(IndiaNews.this.player.Z() - 10000);
+                    IndiaNews.this.player.seekTo(IndiaNews.this.player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -163,19 +164,19 @@ public class IndiaNews extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) IndiaNews.this.player).i(true);
+                IndiaNews.this.player.setPlayWhenReady(true);
 
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) IndiaNews.this.player).i(false);
+                IndiaNews.this.player.setPlayWhenReady(false);
 
             }
         });
 
-        IndiaNews.this.player.U(new i1_2.d_2() {
+        IndiaNews.this.player.addListener(new i1_2.d_2() {
             @Override
             public void g0(q0 trackGroupArray, i_2 trackSelectionArray) {
 
@@ -297,7 +298,7 @@ public class IndiaNews extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -307,7 +308,7 @@ public class IndiaNews extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -545,20 +546,20 @@ public class IndiaNews extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -52,7 +52,7 @@ import java.util.List;
 public class IndiaTV extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     // Stream url
@@ -93,9 +93,9 @@ public class IndiaTV extends AppCompatActivity {
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
         ImageView btFullscreen = playerView.findViewById(R.id.fwd);
@@ -181,12 +181,12 @@ public class IndiaTV extends AppCompatActivity {
         btFullscreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i1_2 player = IndiaTV.this.player;
+                Player player = IndiaTV.this.player;
 
-                long newPosition = player.Z() + 10000;
+                long newPosition = player.getCurrentPosition() + 10000;
 
                 // Seeking 10 seconds forward
-                ((w1.e_2)player).f0(newPosition);
+                player.seekTo(newPosition);
             }
         });
 
@@ -194,15 +194,15 @@ public class IndiaTV extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                i1_2 player = IndiaTV.this.player;
+                Player player = IndiaTV.this.player;
 
-                long newPosition = player.Z() - 10000;
+                long newPosition = player.getCurrentPosition() - 10000;
 
                 if (newPosition < 0) {
-                    ((w1.e_2)player).f0(0);
+                    player.seekTo(0);
                 } else {
 
-                    ((w1.e_2)player).f0(newPosition);
+                    player.seekTo(newPosition);
                 }
             }
         });
@@ -218,7 +218,7 @@ public class IndiaTV extends AppCompatActivity {
 
                 //To play stream
 
-                ((w1.e_2)player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -231,12 +231,12 @@ public class IndiaTV extends AppCompatActivity {
 
                 //To pause stream
 
-                ((w1.e_2)player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void G(v0_2 metadata) {
 
@@ -529,15 +529,15 @@ public class IndiaTV extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
 
-        ((w1.e_2)player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
         super.onResume();
 
@@ -548,7 +548,7 @@ public class IndiaTV extends AppCompatActivity {
     public void onDestroy() {
 
         //To release player
-        player.a();
+        player.release();
         super.onDestroy();
     }
 }

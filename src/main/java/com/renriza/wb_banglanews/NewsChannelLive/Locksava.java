@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -29,12 +32,10 @@ import model.ChannelItem;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -48,7 +49,7 @@ public class Locksava extends AppCompatActivity {
 
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "https://m-c16-j2apps.s.llnwi.net/hls/0275.LoksabhaTV.in.m3u8";
     public boolean isFullscreen = false;
     public boolean busy;
@@ -82,12 +83,12 @@ public class Locksava extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         // Data source factory for the HLS stream.
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = MediaItem.fromUri(streamUrl);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
         // Load the stream and start playback.
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
 
 
@@ -128,36 +129,36 @@ public class Locksava extends AppCompatActivity {
                         if (which == 0) {
                             playbackSpeedTxt.setVisibility(View.VISIBLE);
                             playbackSpeedTxt.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
 
                         }
 
                         if (which == 1) {
                             playbackSpeedTxt.setVisibility(View.VISIBLE);
                             playbackSpeedTxt.setText("0.5X");
-                            h1_2 param = new h1_2(0.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 2) {
                             playbackSpeedTxt.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 3) {
                             playbackSpeedTxt.setVisibility(View.VISIBLE);
                             playbackSpeedTxt.setText("1.5X");
-                            h1_2 param = new h1_2(1.5f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
+                            player.setPlaybackParameters(param);
                         }
 
                         if (which == 4) {
                             playbackSpeedTxt.setVisibility(View.VISIBLE);
                             playbackSpeedTxt.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -170,19 +171,19 @@ public class Locksava extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Skip ahead 10 seconds.
-                long ct = player.Z();
-                player.f0(ct + 10000l);
+                long ct = player.getCurrentPosition();
+                player.seekTo(ct + 10000l);
             }
         });
 
         reWind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long ct = player.Z();
+                long ct = player.getCurrentPosition();
                 if (ct - 10000l < 0) {
-                    player.f0(0l);
+                    player.seekTo(0l);
                 } else {
-                    player.f0(ct - 10000l);
+                    player.seekTo(ct - 10000l);
                 }
             }
         });
@@ -194,18 +195,18 @@ public class Locksava extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {
 
@@ -252,7 +253,7 @@ public class Locksava extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 parameters) {
+            public void O(PlaybackParameters parameters) {
 
             }
 
@@ -317,7 +318,7 @@ public class Locksava extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 item, int reason) {
+            public void l0(MediaItem item, int reason) {
 
             }
 
@@ -620,20 +621,20 @@ public class Locksava extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

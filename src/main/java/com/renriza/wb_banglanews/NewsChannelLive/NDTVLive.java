@@ -55,7 +55,7 @@ import java.util.Objects;
 
 public class NDTVLive extends AppCompatActivity {
 
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "https://ndtvindiaelemarchana.akamaized.net//hls//live//2003679//ndtvindia//ndtvindiamaster.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
@@ -81,9 +81,9 @@ public class NDTVLive extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
         ImageView ivFastForward = playerView.findViewById(R.id.fwd);
         ImageView ivFastRewind = playerView.findViewById(R.id.rew);
         ImageView ivTrackSelector = playerView.findViewById(R.id.exo_track_selection_view);
@@ -145,18 +145,18 @@ public class NDTVLive extends AppCompatActivity {
         ivFastForward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long position = player.Z() + 10000;
-                player.f0(position);
+                long position = player.getCurrentPosition() + 10000;
+                player.seekTo(position);
             }
         });
         ivFastRewind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                long position = player.Z() - 10000;
+                long position = player.getCurrentPosition() - 10000;
                 if (position < 0) {
-                    player.f0(0);
+                    player.seekTo(0);
                 } else {
-                    player.f0(position);
+                    player.seekTo(position);
                 }
             }
         });
@@ -165,7 +165,7 @@ public class NDTVLive extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -173,11 +173,11 @@ public class NDTVLive extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             public void B(int playbackState) {
             }
 
@@ -416,18 +416,18 @@ public class NDTVLive extends AppCompatActivity {
     }
 
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     public void onResume() {
-        player.g0();
-        player.i(Boolean.TRUE);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(Boolean.TRUE);
         super.onResume();
     }
 }

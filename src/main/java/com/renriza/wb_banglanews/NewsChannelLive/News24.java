@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -39,12 +43,10 @@ import s3.i_2;
 import util.ListUtils;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -54,7 +56,7 @@ import y2.q0;
 public class News24 extends AppCompatActivity {
 
     public DefaultTrackSelector contextHelper;
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public boolean requestPending;
     public String streamUrl = "https://vidcdn.vidgyor.com/news24-origin/liveabr/news24-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
@@ -85,14 +87,14 @@ public class News24 extends AppCompatActivity {
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
 
-        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource source = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
 
-        this.player.e(source);
+        this.player.setMediaSource(source);
 
         //play
-        this.player.c();
-        this.player.i(true);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
 
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -131,8 +133,8 @@ public class News24 extends AppCompatActivity {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
 
-                            h1_2 playbackParameters = new h1_2(0.25f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
 
 
                         }
@@ -140,8 +142,8 @@ public class News24 extends AppCompatActivity {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
 
-                            h1_2 playbackParameters = new h1_2(0.5f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
 
 
                         }
@@ -150,16 +152,16 @@ public class News24 extends AppCompatActivity {
                             speed.setVisibility(View.GONE);
 
 
-                            h1_2 playbackParameters = new h1_2(1.0f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.0f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
 
                         }
                         if (playList[3] == playList[i]) {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
 
-                            h1_2 playbackParameters = new h1_2(1.5f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
 
                         }
 
@@ -167,8 +169,8 @@ public class News24 extends AppCompatActivity {
                             speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
 
-                            h1_2 playbackParameters = new h1_2(2.0f, 1.0f);
-                            player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2.0f, 1.0f);
+                            player.setPlaybackParameters(playbackParameters);
 
 
                         }
@@ -185,11 +187,11 @@ public class News24 extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.Z() - 10000 < 0) {
-                    ((w1.e_2) News24.this.player).f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    News24.this.player.seekTo(0);
                 } else {
-                    i1_2 exoPlayer = News24.this.player;
-                    ((w1.e_2) exoPlayer).f0(exoPlayer.Z() - 10000);
+                    Player exoPlayer = News24.this.player;
+                    exoPlayer.seekTo(exoPlayer.getCurrentPosition() - 10000);
                 }
 
             }
@@ -203,17 +205,17 @@ public class News24 extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) News24.this.player).i(true);
+                News24.this.player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((w1.e_2) News24.this.player).i(false);
+                News24.this.player.setPlayWhenReady(false);
             }
         });
 
-        this.player.U(new i1_2.d_2() {
+        this.player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i) {
             }
@@ -252,7 +254,7 @@ public class News24 extends AppCompatActivity {
 
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -305,7 +307,7 @@ public class News24 extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
             }
 
             @Override
@@ -548,20 +550,20 @@ public class News24 extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -169,7 +169,7 @@ public class NewsNation extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).seekTo(player.getCurrentPosition() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
@@ -177,9 +177,9 @@ public class NewsNation extends AppCompatActivity {
             public void onClick(View view) {
                 long reduceValue = player.getCurrentPosition() - 10000;
                 if (reduceValue < 0)
-                    ((BasePlayer) player).seekTo(0);
+                    player.seekTo(0);
                 else {
-                    ((BasePlayer) player).seekTo(player.getCurrentPosition() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -188,14 +188,14 @@ public class NewsNation extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
             }
         });
 // Pause
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(false);
+                player.setPlayWhenReady(false);
             }
         });
         player.addListener(new i1_2.d_2() {
@@ -505,7 +505,7 @@ public class NewsNation extends AppCompatActivity {
     }
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
 

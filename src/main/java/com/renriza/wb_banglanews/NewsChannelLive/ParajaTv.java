@@ -16,6 +16,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -36,14 +39,11 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import util.ListUtils;
 
-import w1.e_2;
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -53,7 +53,7 @@ import y2.q0;
 public class ParajaTv extends AppCompatActivity {
 
 
-    public r_2 player;
+    public ExoPlayer player;
     public boolean isDialogShowing;
     public boolean isReady = false;
 
@@ -86,12 +86,12 @@ public class ParajaTv extends AppCompatActivity {
                 android.support.v4.media.a_2.s(playerView, player);
 
         // Create a HLS media source pointing to a playlist uri.
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactoryBuilder).createMediaSource(u0.c(streamUrl));
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactoryBuilder).createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
+        player.setMediaSource(mediaSource);
 
-        player.c();
-        player.i(true);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fullscreen = playerView.findViewById(R.id.fullscreen);
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -126,31 +126,31 @@ public class ParajaTv extends AppCompatActivity {
                         if(which==0){
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.25X");
-                            h1_2 pbp = new h1_2(0.25f, 1f); //for half speed(0.5) pass 0.5f
-                            player.b(pbp);
+                            PlaybackParameters pbp = new PlaybackParameters(0.25f, 1f); //for half speed(0.5) pass 0.5f
+                            player.setPlaybackParameters(pbp);
                         }
                         if(which==1){
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("0.5X");
-                            h1_2 pbp = new h1_2(0.5f, 1f); //for half speed(0.5) pass 0.5f
-                            player.b(pbp);
+                            PlaybackParameters pbp = new PlaybackParameters(0.5f, 1f); //for half speed(0.5) pass 0.5f
+                            player.setPlaybackParameters(pbp);
                         }
                         if(which==2){
                             speedLabel.setVisibility(View.GONE);
-                            h1_2 pbp = new h1_2(1F, 1f); //for half speed(0.5) pass 0.5f
-                            player.b(pbp);
+                            PlaybackParameters pbp = new PlaybackParameters(1F, 1f); //for half speed(0.5) pass 0.5f
+                            player.setPlaybackParameters(pbp);
                         }
                         if(which==3){
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("1.5X");
-                            h1_2 pbp = new h1_2(1.5f, 1f); //for half speed(0.5) pass 0.5f
-                            player.b(pbp);
+                            PlaybackParameters pbp = new PlaybackParameters(1.5f, 1f); //for half speed(0.5) pass 0.5f
+                            player.setPlaybackParameters(pbp);
                         }
                         if(which==4){
                             speedLabel.setVisibility(View.VISIBLE);
                             speedLabel.setText("2X");
-                            h1_2 pbp = new h1_2(2f, 1f); //for half speed(0.5) pass 0.5f
-                            player.b(pbp);
+                            PlaybackParameters pbp = new PlaybackParameters(2f, 1f); //for half speed(0.5) pass 0.5f
+                            player.setPlaybackParameters(pbp);
                         }
                     }
                 });
@@ -162,7 +162,7 @@ public class ParajaTv extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((e_2) player).f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
 
             }
         });
@@ -170,11 +170,11 @@ public class ParajaTv extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(player.Z()-10000<0){
-                    ((e_2) player).f0(0);
+                if(player.getCurrentPosition()-10000<0){
+                    player.seekTo(0);
                 }
                 else{
-                    ((e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
 
 
@@ -189,18 +189,18 @@ public class ParajaTv extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((e_2) player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((e_2) player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int value) {}
 
@@ -229,7 +229,7 @@ public class ParajaTv extends AppCompatActivity {
             public void M(f1_2 data) {}
 
             @Override
-            public void O(h1_2 parameters) {}
+            public void O(PlaybackParameters parameters) {}
 
             @Override
             public void Q(y1_2 data) {}
@@ -268,7 +268,7 @@ public class ParajaTv extends AppCompatActivity {
             public void j0(i1_2 source, i1_2.c_2 data) {}
 
             @Override
-            public void l0(u0 item, int value) {}
+            public void l0(MediaItem item, int value) {}
 
             @Override
             public void m0(int value, boolean flag) {}
@@ -447,21 +447,21 @@ public class ParajaTv extends AppCompatActivity {
     public String[] speedOptions = { "0.25x", "0.5x","Normal", "1.5x", "2x"};
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
 
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

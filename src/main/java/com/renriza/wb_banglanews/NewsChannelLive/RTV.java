@@ -369,7 +369,7 @@ public class RTV extends AppCompatActivity {
     }
     @Override
     public void onResume() {
-        ((BasePlayer)player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -142,16 +142,16 @@ public class S1t_1stIndia extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 BasePlayer basePlayer = (BasePlayer) player;
-                ((BasePlayer) basePlayer).seekTo(basePlayer.getCurrentPosition() + 10000L);
+                basePlayer.seekTo(basePlayer.getCurrentPosition() + 10000L);
             }
         });
         ImgR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (player.getCurrentPosition() - 10000L < 0) {
-                    ((BasePlayer) player).seekTo(0L);
+                    player.seekTo(0L);
                 } else {
-                    ((BasePlayer) player).seekTo(player.getCurrentPosition() - 10000L);
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 }
             }
         });
@@ -159,13 +159,13 @@ public class S1t_1stIndia extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(false);
+                player.setPlayWhenReady(false);
             }
         });
         player.addListener(new i1_2.d_2() {

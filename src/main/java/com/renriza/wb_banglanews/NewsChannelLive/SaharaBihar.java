@@ -65,7 +65,7 @@ import w1.s1_2;
 
 
 public class SaharaBihar extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector bandwidthMeter;
     public boolean dialogShown;
@@ -99,9 +99,9 @@ public class SaharaBihar extends AppCompatActivity {
         // Data source factory for the HLS stream, bound to this view and player
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
-        this.player.e(mediaSource);
-        this.player.c();
-        this.player.i(true);
+        this.player.setMediaSource(mediaSource);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
 
         ImageView fwdButton = this.playerView.findViewById(R.id.fwd);
         ImageView rewButton = this.playerView.findViewById(R.id.rew);
@@ -168,17 +168,17 @@ public class SaharaBihar extends AppCompatActivity {
         fwdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
 
         rewButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.Z() - 10000 < 0) {
-                    player.f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
-                    player.f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -186,17 +186,17 @@ public class SaharaBihar extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        this.player.U(new i1_2.d_2() {
+        this.player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i2) {
             }
@@ -452,19 +452,19 @@ public class SaharaBihar extends AppCompatActivity {
 
     @Override
     public void onDestroy () {
-        player .a();
+        player .release();
         super.onDestroy();
     }
 
     @Override
     public void onPause () {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
     @Override
     public void onResume () {
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -43,7 +44,6 @@ import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import w1.e_2;
 import w1.r_2;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -60,7 +60,7 @@ import com.google.android.exoplayer2.util.Assertions;
 
 public class TV9Bharat extends AppCompatActivity {
 
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
@@ -103,9 +103,9 @@ public class TV9Bharat extends AppCompatActivity {
 
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         //+++++++++++++++++++++++++++++++ Exo Player To Use For Player Play Live Video +++++++++++++++++++++++++++++++
 
@@ -178,7 +178,7 @@ public class TV9Bharat extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((e_2) player).f0(player.Z()+10000);
+                player.seekTo(player.getCurrentPosition()+10000);
             }
         });
 
@@ -186,10 +186,10 @@ public class TV9Bharat extends AppCompatActivity {
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.Z() - 10000 < 0) {
-                    ((e_2) player).f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    player.seekTo(0);
                 } else {
-                    ((e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -202,7 +202,7 @@ public class TV9Bharat extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((e_2) player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -210,11 +210,11 @@ public class TV9Bharat extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((e_2) player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
 
             @Override
             public void j0(Player player, Player.Events events) {
@@ -521,20 +521,20 @@ public class TV9Bharat extends AppCompatActivity {
     //+++++++++++++++++++++++++++++++ Exo Player Life Cycle of Activity To Handling Video Stop and Start Playing +++++++++++++++++++++++++++++++
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

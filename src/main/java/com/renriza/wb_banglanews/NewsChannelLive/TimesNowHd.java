@@ -164,16 +164,16 @@ public class TimesNowHd extends AppCompatActivity {
         fwdBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((BasePlayer) player).seekTo(player.getCurrentPosition() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rewBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if ((player.getCurrentPosition() - 10000) < 0) {
-                    ((BasePlayer) player).seekTo(0);
+                    player.seekTo(0);
                 } else {
-                    ((BasePlayer) player).seekTo(player.getCurrentPosition() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
 
             }
@@ -187,13 +187,13 @@ public class TimesNowHd extends AppCompatActivity {
        findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -519,7 +519,7 @@ public class TimesNowHd extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.TracksInfo;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -47,10 +48,8 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-import w1.e_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.i1_2;
 
 
@@ -60,7 +59,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class Tv9Telegu extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "https://vidcdn.vidgyor.com/tv9telugu-origin/live/tv9telugu-origin/live1/chunks.m3u8?checkedby:iptvcat.net";
     public boolean isLoaded = false;
@@ -87,10 +86,10 @@ public class Tv9Telegu extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
-        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(u0.c(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView FwdBtn = playerView.findViewById(R.id.fwd);
         ImageView RewBtn = playerView.findViewById(R.id.rew);
@@ -121,30 +120,30 @@ public class Tv9Telegu extends AppCompatActivity {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.25X");
                             PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 1) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("0.5X");
                             PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 2) {
                             txtSpeed.setVisibility(View.GONE);
                             PlaybackParameters param = new PlaybackParameters(1f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 3) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("1.5X");
                             PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if(which == 4) {
                             txtSpeed.setVisibility(View.VISIBLE);
                             txtSpeed.setText("2X");
                             PlaybackParameters param = new PlaybackParameters(2f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -152,20 +151,20 @@ public class Tv9Telegu extends AppCompatActivity {
             }
         });
         FwdBtn.setOnClickListener(view -> {
-            i1_2 p = player;
-            long currentPosition = p.Z();
+            Player p = player;
+            long currentPosition = p.getCurrentPosition();
             long forwardPosition = currentPosition + 10000;
-            ((e_2)p).f0(forwardPosition);
+            p.seekTo(forwardPosition);
         });
 
         RewBtn.setOnClickListener(view -> {
-            if (player.Z() - 10000 < 0) {
-                ((e_2)player).f0(0);
+            if (player.getCurrentPosition() - 10000 < 0) {
+                player.seekTo(0);
             } else {
-                i1_2 p = player;
-                long currentPosition = p.Z();
+                Player p = player;
+                long currentPosition = p.getCurrentPosition();
                 long forwardPosition = currentPosition - 10000;
-                ((e_2)p).f0(forwardPosition);
+                p.seekTo(forwardPosition);
             }
         });
         ImageView fullScreenButton = playerView.findViewById(R.id.fullscreen);
@@ -174,7 +173,7 @@ public class Tv9Telegu extends AppCompatActivity {
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((e_2)player).i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -182,11 +181,11 @@ public class Tv9Telegu extends AppCompatActivity {
         pauseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((e_2)player).i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void M(PlaybackException error) {
 
@@ -483,20 +482,20 @@ public class Tv9Telegu extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((e_2)player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
 
     }

@@ -158,7 +158,7 @@ public class Zee24Ghonta extends AppCompatActivity {
             public void onClick(View view) {
 
                 long k = player.getCurrentPosition() + 10000;
-                ((BasePlayer) player).seekTo(k);
+                player.seekTo(k);
             }
         });
         rewButton.setOnClickListener(new View.OnClickListener() {
@@ -166,12 +166,12 @@ public class Zee24Ghonta extends AppCompatActivity {
             public void onClick(View v) {
                 if (player.getCurrentPosition() - 10000 < 0) {
 
-                    ((BasePlayer) player).seekTo(0);
+                    player.seekTo(0);
 
                 } else {
 
                     long k = player.getCurrentPosition() - 10000;
-                    ((BasePlayer) player).seekTo(k);
+                    player.seekTo(k);
 
                 }
 
@@ -593,7 +593,7 @@ public class Zee24Ghonta extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

@@ -163,15 +163,15 @@ public class ZeeBusiness extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).seekTo(player.getCurrentPosition() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
             }
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.getCurrentPosition() - 10000 < 0) ((BasePlayer) player).seekTo(0);
+                if (player.getCurrentPosition() - 10000 < 0) player.seekTo(0);
                 else{
-                    ((BasePlayer) player).seekTo(player.getCurrentPosition() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -180,7 +180,7 @@ public class ZeeBusiness extends AppCompatActivity {
         playPause_l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(true);
+                player.setPlayWhenReady(true);
 
             }
         });
@@ -188,7 +188,7 @@ public class ZeeBusiness extends AppCompatActivity {
         playPause_r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((BasePlayer) player).setPlayWhenReady(false);
+                player.setPlayWhenReady(false);
 
             }
         });
@@ -523,7 +523,7 @@ public class ZeeBusiness extends AppCompatActivity {
     @Override
     public void onResume() {
 
-        ((BasePlayer) player).seekToDefaultPosition();
+        player.seekToDefaultPosition();
         player.setPlayWhenReady(true);
         super.onResume();
     }

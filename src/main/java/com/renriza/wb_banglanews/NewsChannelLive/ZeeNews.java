@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -32,14 +36,11 @@ import helper.TrackSelectionDialog;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import w1.e_2;
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -55,7 +56,7 @@ public class ZeeNews extends AppCompatActivity {
     public DefaultTrackSelector helper;
     public boolean loading;
     public boolean started = false;
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String[] speedLabels = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -85,10 +86,10 @@ public class ZeeNews extends AppCompatActivity {
 
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
-        HlsMediaSource mediaSource = (HlsMediaSource) new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(streamUrl));
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        HlsMediaSource mediaSource = (HlsMediaSource) new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
@@ -118,31 +119,31 @@ public class ZeeNews extends AppCompatActivity {
                         if (which == 0) {
                             speedOption.setVisibility(View.VISIBLE);
                             speedOption.setText("0.25X");
-                            h1_2 param = new h1_2(0.25f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 1) {
                             speedOption.setVisibility(View.VISIBLE);
                             speedOption.setText("0.5X");
-                            h1_2 param = new h1_2(0.50f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(0.50f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 2) {
                             speedOption.setVisibility(View.GONE);
-                            h1_2 param = new h1_2(1f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 3) {
                             speedOption.setVisibility(View.VISIBLE);
                             speedOption.setText("1.5X");
-                            h1_2 param = new h1_2(1.50f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(1.50f, 1f);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 4) {
                             speedOption.setVisibility(View.VISIBLE);
                             speedOption.setText("2X");
-                            h1_2 param = new h1_2(2f, 1f);
-                            player.b(param);
+                            PlaybackParameters param = new PlaybackParameters(2f, 1f);
+                            player.setPlaybackParameters(param);
                         }
 
                     }
@@ -154,21 +155,21 @@ public class ZeeNews extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i1_2 basePlayer = player;
-                long position = basePlayer.Z() + 10000L;
-                ((e_2) basePlayer).f0(position);
+                Player basePlayer = player;
+                long position = basePlayer.getCurrentPosition() + 10000L;
+                basePlayer.seekTo(position);
             }
 
         });
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (player.Z() - 10000L < 0L) {
-                    ((e_2) player).f0(0L);
+                if (player.getCurrentPosition() - 10000L < 0L) {
+                    player.seekTo(0L);
                 } else {
-                    i1_2 basePlayer = player;
-                    long position = basePlayer.Z() - 10000L;
-                    ((e_2) basePlayer).f0(position);
+                    Player basePlayer = player;
+                    long position = basePlayer.getCurrentPosition() - 10000L;
+                    basePlayer.seekTo(position);
                 }
             }
         });
@@ -178,13 +179,13 @@ public class ZeeNews extends AppCompatActivity {
 
 
         findViewById(R.id.exo_play).setOnClickListener(v -> {
-            ((e_2) player).i(true);
+            player.setPlayWhenReady(true);
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(v -> {
-            ((e_2) player).i(false);
+            player.setPlayWhenReady(false);
         });
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i) {
 
@@ -231,7 +232,7 @@ public class ZeeNews extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -296,7 +297,7 @@ public class ZeeNews extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -480,21 +481,20 @@ public class ZeeNews extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        e_2 basePlayer = (e_2) player;
-        basePlayer.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 

@@ -17,6 +17,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -34,12 +37,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -54,7 +55,7 @@ public class SonyPal extends AppCompatActivity {
     public DefaultTrackSelector bandwidthMeter;
     public PlayerView playerView;
 
-    public r_2 player;
+    public ExoPlayer player;
     public boolean dialogShowing;
 
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/rPzF28qORbKZkhci_04fdQ/master.m3u8";
@@ -85,11 +86,11 @@ public class SonyPal extends AppCompatActivity {
         u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
-                .createMediaSource(u0.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         ImageView forward = playerView.findViewById(R.id.fwd);
         ImageView rewind = playerView.findViewById(R.id.rew);
@@ -120,31 +121,31 @@ public class SonyPal extends AppCompatActivity {
                         if(i==0){
                             speedtxt.setVisibility(View.VISIBLE);
                             speedtxt.setText("0.25X");
-                            h1_2 param =new h1_2(0.25f,1f);
-                            player.b(param);
+                            PlaybackParameters param =new PlaybackParameters(0.25f,1f);
+                            player.setPlaybackParameters(param);
                         }
                         if(i==1){
                             speedtxt.setVisibility(View.VISIBLE);
                             speedtxt.setText("0.5X");
-                            h1_2 param =new h1_2(0.5f,1f);
-                            player.b(param);
+                            PlaybackParameters param =new PlaybackParameters(0.5f,1f);
+                            player.setPlaybackParameters(param);
                         }
                         if(i==2){
                             speedtxt.setVisibility(View.GONE);
-                            h1_2 param =new h1_2(1f,1f);
-                            player.b(param);
+                            PlaybackParameters param =new PlaybackParameters(1f,1f);
+                            player.setPlaybackParameters(param);
                         }
                         if(i==3){
                             speedtxt.setVisibility(View.VISIBLE);
                             speedtxt.setText("1.5X");
-                            h1_2 param =new h1_2(1.5f,1f);
-                            player.b(param);
+                            PlaybackParameters param =new PlaybackParameters(1.5f,1f);
+                            player.setPlaybackParameters(param);
                         }
                         if(i==4){
                             speedtxt.setVisibility(View.VISIBLE);
                             speedtxt.setText("2X");
-                            h1_2 param =new h1_2(2f,1f);
-                            player.b(param);
+                            PlaybackParameters param =new PlaybackParameters(2f,1f);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -155,17 +156,17 @@ public class SonyPal extends AppCompatActivity {
         forward.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((w1.e_2)player).f0(player.Z() + (10 * 1000));
+                player.seekTo(player.getCurrentPosition() + (10 * 1000));
             }
         });
 
         rewind.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(player.Z() - (10*1000) < 0){
-                    ((w1.e_2)player).f0(0);
+                if(player.getCurrentPosition() - (10*1000) < 0){
+                    player.seekTo(0);
                 }else{
-                    ((w1.e_2)player).f0(player.Z() - (10*1000));
+                    player.seekTo(player.getCurrentPosition() - (10*1000));
                 }
             }
         });
@@ -178,7 +179,7 @@ public class SonyPal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                ((w1.e_2)player).i(true);
+                player.setPlayWhenReady(true);
 
             }
         });
@@ -186,12 +187,12 @@ public class SonyPal extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                ((w1.e_2)player).i(false);
+                player.setPlayWhenReady(false);
 
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i) {
             }
@@ -236,7 +237,7 @@ public class SonyPal extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -299,7 +300,7 @@ public class SonyPal extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
 
             }
 
@@ -389,23 +390,23 @@ public class SonyPal extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
 
-        player.i(false);
+        player.setPlayWhenReady(false);
 
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2)player).g0();
+        player.seekToDefaultPosition();
 
-        player.i(true);
+        player.setPlayWhenReady(true);
 
         super.onResume();
     }

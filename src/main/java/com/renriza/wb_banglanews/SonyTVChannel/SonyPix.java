@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.SonyTVChannel;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Player;
@@ -44,10 +45,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-import w1.e_2;
 import w1.r_2;
-import w1.u0;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.s1_2;
@@ -59,7 +57,7 @@ import w1.y1_2;
 import util.ListUtils;
 
 public class SonyPix extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public String[]playbackSpeeds;
     public DefaultTrackSelector mediaHelper;
     public String streamUrl;
@@ -96,11 +94,11 @@ public class SonyPix extends AppCompatActivity {
 
         this.playerView=((PlayerView)findViewById(R.id.ExoplayerView));
         u3.r_2.b_2 localMediaDataSourceFactoryBuilder=a_2.s(this.playerView,this.player);
-        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(u0.c(this.streamUrl));
+        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(MediaItem.fromUri(this.streamUrl));
 
-        this.player.e(localHlsMediaSource);
-        this.player.c();
-        this.player.i(true);
+        this.player.setMediaSource(localHlsMediaSource);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
         ImageView localImageView1=this.playerView.findViewById(R.id.fwd);
         ImageView localImageView2=this.playerView.findViewById(R.id.rew);
         ImageView localImageView3=this.playerView.findViewById(R.id.exo_track_selection_view);
@@ -129,40 +127,40 @@ public class SonyPix extends AppCompatActivity {
                 {
                     public void onClick(DialogInterface paramAnonymous2DialogInterface, int paramAnonymous2Int)
                     {
-                        h1_2 localPlaybackParameters;
+                        PlaybackParameters localPlaybackParameters;
                         if (paramAnonymous2Int == 0)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("0.25X");
-                            localPlaybackParameters = new h1_2(0.25F, 1.0F);
-                            SonyPix.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(0.25F, 1.0F);
+                            SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 1)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("0.5X");
-                            localPlaybackParameters = new h1_2(0.5F, 1.0F);
-                            SonyPix.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(0.5F, 1.0F);
+                            SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 2)
                         {
                             localTextView .setVisibility(View.GONE);
-                            localPlaybackParameters = new h1_2(1.0F, 1.0F);
-                            SonyPix.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(1.0F, 1.0F);
+                            SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 3)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("1.5X");
-                            localPlaybackParameters = new h1_2(1.5F, 1.0F);
-                            SonyPix.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(1.5F, 1.0F);
+                            SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 4)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("2X");
-                            localPlaybackParameters = new h1_2(2.0F, 1.0F);
-                            SonyPix.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(2.0F, 1.0F);
+                            SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                     }
                 });
@@ -176,9 +174,9 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                i1_2 localPlayer = SonyPix.this.player;
-                long l = 10000L + localPlayer.Z();
-                ((e_2)localPlayer).f0(l);
+                Player localPlayer = SonyPix.this.player;
+                long l = 10000L + localPlayer.getCurrentPosition();
+                localPlayer.seekTo(l);
             }
         });
         // Skip back 10 seconds, not before the start
@@ -187,14 +185,14 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                if (SonyPix.this.player.Z() - 10000L < 0L)
+                if (SonyPix.this.player.getCurrentPosition() - 10000L < 0L)
                 {
-                    ((e_2)SonyPix.this.player).f0(0L);
+                    SonyPix.this.player.seekTo(0L);
                     return;
                 }
-                i1_2 localPlayer = SonyPix.this.player;
-                long l = localPlayer.Z() - 10000L;
-                ((e_2)localPlayer).f0(l);
+                Player localPlayer = SonyPix.this.player;
+                long l = localPlayer.getCurrentPosition() - 10000L;
+                localPlayer.seekTo(l);
             }
         });
         ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ClickListenerA(this, 3));
@@ -203,7 +201,7 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                ((e_2)SonyPix.this.player).i(true);
+                SonyPix.this.player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener()
@@ -211,10 +209,10 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                ((e_2)SonyPix.this.player).i(false);
+                SonyPix.this.player.setPlayWhenReady(false);
             }
         });
-        this.player.U(new i1_2.d_2()
+        this.player.addListener(new i1_2.d_2()
         {
             @Override
             public void B(int paramAnonymousInt) {}
@@ -359,22 +357,22 @@ public class SonyPix extends AppCompatActivity {
     @Override
     public void onDestroy()
     {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause()
     {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        ((e_2)this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

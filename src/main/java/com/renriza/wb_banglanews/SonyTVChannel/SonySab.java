@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.SonyTVChannel;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.Player;
@@ -44,10 +45,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import com.google.android.exoplayer2.util.Assertions;
 
-import w1.e_2;
 import w1.r_2;
-import w1.u0;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.s1_2;
@@ -61,7 +59,7 @@ import util.ListUtils;
 public class SonySab
         extends AppCompatActivity
 {
-    public r_2 player;
+    public ExoPlayer player;
     public String[]playbackSpeeds;
     public DefaultTrackSelector mediaHelper;
     public String streamUrl;
@@ -98,11 +96,11 @@ public class SonySab
 
         this.playerView=((PlayerView)findViewById(R.id.ExoplayerView));
         u3.r_2.b_2 localMediaDataSourceFactoryBuilder=a_2.s(this.playerView,this.player);
-        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(u0.c(this.streamUrl));
+        HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(MediaItem.fromUri(this.streamUrl));
 
-        this.player.e(localHlsMediaSource);
-        this.player.c();
-        this.player.i(true);
+        this.player.setMediaSource(localHlsMediaSource);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
         ImageView localImageView1=this.playerView.findViewById(R.id.fwd);
         ImageView localImageView2=this.playerView.findViewById(R.id.rew);
         ImageView localImageView3=this.playerView.findViewById(R.id.exo_track_selection_view);
@@ -131,40 +129,40 @@ public class SonySab
                 {
                     public void onClick(DialogInterface paramAnonymous2DialogInterface, int paramAnonymous2Int)
                     {
-                        h1_2 localPlaybackParameters;
+                        PlaybackParameters localPlaybackParameters;
                         if (paramAnonymous2Int == 0)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("0.25X");
-                            localPlaybackParameters = new h1_2(0.25F, 1.0F);
-                            SonySab.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(0.25F, 1.0F);
+                            SonySab.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 1)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("0.5X");
-                            localPlaybackParameters = new h1_2(0.5F, 1.0F);
-                            SonySab.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(0.5F, 1.0F);
+                            SonySab.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 2)
                         {
                             localTextView .setVisibility(View.GONE);
-                            localPlaybackParameters = new h1_2(1.0F, 1.0F);
-                            SonySab.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(1.0F, 1.0F);
+                            SonySab.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 3)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("1.5X");
-                            localPlaybackParameters = new h1_2(1.5F, 1.0F);
-                            SonySab.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(1.5F, 1.0F);
+                            SonySab.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 4)
                         {
                             localTextView .setVisibility(0);
                             localTextView .setText("2X");
-                            localPlaybackParameters = new h1_2(2.0F, 1.0F);
-                            SonySab.this.player.b(localPlaybackParameters);
+                            localPlaybackParameters = new PlaybackParameters(2.0F, 1.0F);
+                            SonySab.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                     }
                 });
@@ -178,9 +176,9 @@ public class SonySab
             @Override
             public void onClick(View paramAnonymousView)
             {
-                i1_2 localPlayer = SonySab.this.player;
-                long l = 10000L + localPlayer.Z();
-                ((e_2)localPlayer).f0(l);
+                Player localPlayer = SonySab.this.player;
+                long l = 10000L + localPlayer.getCurrentPosition();
+                localPlayer.seekTo(l);
             }
         });
         // Skip back 10 seconds, not before the start
@@ -189,14 +187,14 @@ public class SonySab
             @Override
             public void onClick(View paramAnonymousView)
             {
-                if (SonySab.this.player.Z() - 10000L < 0L)
+                if (SonySab.this.player.getCurrentPosition() - 10000L < 0L)
                 {
-                    ((e_2)SonySab.this.player).f0(0L);
+                    SonySab.this.player.seekTo(0L);
                     return;
                 }
-                i1_2 localPlayer = SonySab.this.player;
-                long l = localPlayer.Z() - 10000L;
-                ((e_2)localPlayer).f0(l);
+                Player localPlayer = SonySab.this.player;
+                long l = localPlayer.getCurrentPosition() - 10000L;
+                localPlayer.seekTo(l);
             }
         });
         ((ImageView)this.playerView.findViewById(R.id.fullscreen)).setOnClickListener(new ClickListenerA(this, 0));
@@ -205,7 +203,7 @@ public class SonySab
             @Override
             public void onClick(View paramAnonymousView)
             {
-                ((e_2)SonySab.this.player).i(true);
+                SonySab.this.player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener()
@@ -213,10 +211,10 @@ public class SonySab
             @Override
             public void onClick(View paramAnonymousView)
             {
-                ((e_2)SonySab.this.player).i(false);
+                SonySab.this.player.setPlayWhenReady(false);
             }
         });
-        this.player.U(new i1_2.d_2()
+        this.player.addListener(new i1_2.d_2()
         {
             @Override
             public void B(int paramAnonymousInt) {}
@@ -361,22 +359,22 @@ public class SonySab
     @Override
     public void onDestroy()
     {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause()
     {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume()
     {
-        ((e_2)this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -57,7 +57,7 @@ import w1.s1_2;
 import androidx.appcompat.app.AlertDialog;
 
 public class SonyWahLive extends AppCompatActivity {
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/H_ZvXWqHRGKpHcdDE5RcDA/master.m3u8";
     public boolean fullscreen=false;
     public boolean adRequested;
@@ -98,9 +98,9 @@ public class SonyWahLive extends AppCompatActivity {
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource);
-        player.c();
-        player.i(true);
+        player.setMediaSource(mediaSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
 
         // access Custom  player Button
         ImageView fwd = playerView.findViewById(R.id.fwd);
@@ -169,17 +169,17 @@ public class SonyWahLive extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.f0(player.Z()+10000);
+                player.seekTo(player.getCurrentPosition()+10000);
             }
         });
 
         rew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ((player.Z()-10000)<0){
-                    player.f0(0);
+                if ((player.getCurrentPosition()-10000)<0){
+                    player.seekTo(0);
                 }else
-                    player.f0(player.Z()-10000);
+                    player.seekTo(player.getCurrentPosition()-10000);
             }
         });
         // Initialize the fullscreen button
@@ -191,7 +191,7 @@ public class SonyWahLive extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
@@ -199,11 +199,11 @@ public class SonyWahLive extends AppCompatActivity {
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
         // Add an event listener for player events; every callback is left empty
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void l0(MediaItem mediaItem, int i) {
 
@@ -418,22 +418,22 @@ public class SonyWahLive extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Release the player resources when the activity is destroyed
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         // Pause the player when the activity is paused
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         // Resume the player when the activity is resumed
-        player.g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.Sports;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -39,9 +40,7 @@ import com.google.android.exoplayer2.util.Assertions;
 
 import androidx.core.view.ViewCompat;
 
-import w1.e_2;
 import w1.r_2;
-import w1.u0;
 import w1.i1_2;
 import w1.s1_2;
 import w1.x1_2;
@@ -67,7 +66,7 @@ public class SonyTenHindi extends AppCompatActivity {
     public boolean autoPlay = false;
     public boolean adRequested;
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/nmQFuHURTYGQBNdUG-2Qdw/master.m3u8";
-    public r_2 player;
+    public ExoPlayer player;
     public PlayerView playerView;
     public String[] speedOptions = { "0.25x","0.5x", "Normal", "1.5x", "2x" };
 
@@ -92,12 +91,12 @@ public class SonyTenHindi extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource mediaSource1 = new HlsMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(u0.c(streamUrl));
+                .createMediaSource(MediaItem.fromUri(streamUrl));
 
-        player.e(mediaSource1);
-        player.c();
-        player.i(true);
-        player.E(1);
+        player.setMediaSource(mediaSource1);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(1);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView that = playerView.findViewById(R.id.exo_track_selection_view);
@@ -127,30 +126,30 @@ public class SonyTenHindi extends AppCompatActivity {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("0.25X");
                             PlaybackParameters param = new PlaybackParameters(0.25f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 1) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("0.5X");
                             PlaybackParameters param = new PlaybackParameters(0.5f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 2) {
                             speedss.setVisibility(View.GONE);
                             PlaybackParameters param = new PlaybackParameters(1f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 3) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("1.5X");
                             PlaybackParameters param = new PlaybackParameters(1.5f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                         if (which == 4) {
                             speedss.setVisibility(View.VISIBLE);
                             speedss.setText("2X");
                             PlaybackParameters param = new PlaybackParameters(2f, 1f);
-                            player.b(param);
+                            player.setPlaybackParameters(param);
                         }
                     }
                 });
@@ -161,7 +160,7 @@ public class SonyTenHindi extends AppCompatActivity {
         fwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((e_2) player).f0(player.Z() + 10000);
+                player.seekTo(player.getCurrentPosition() + 10000);
 
             }
         });
@@ -169,10 +168,10 @@ public class SonyTenHindi extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if ((player.Z() - 10000) < 0) {
-                    ((e_2) player).f0(0);
+                if ((player.getCurrentPosition() - 10000) < 0) {
+                    player.seekTo(0);
                 } else {
-                    ((e_2) player).f0(player.Z() - 10000);
+                    player.seekTo(player.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -183,18 +182,18 @@ public class SonyTenHindi extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
 
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
             @Override
             public void j(List cues) {
 
@@ -407,20 +406,20 @@ public class SonyTenHindi extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -16,6 +16,10 @@ import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -36,12 +40,10 @@ import s3.i_2;
 import util.ListUtils;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -51,7 +53,7 @@ import y2.q0;
 public class T_Sports extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "http://203.0.113.10:80/hls/t-sports.m3u8";
     public DefaultTrackSelector connectionChecker;
     public boolean dialogShown;
@@ -75,11 +77,11 @@ public class T_Sports extends AppCompatActivity {
         this.player = new s1_2(playerBuilder);
         this.playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, this.player);
-        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(u0.c(this.streamUrl));
-        this.player.e(hlsMediaSource);
-        this.player.c();
-        this.player.i(true);
-        this.player.E(1);
+        HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl));
+        this.player.setMediaSource(hlsMediaSource);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
+        this.player.setRepeatMode(1);
 
         ImageView f = this.playerView.findViewById(R.id.fwd);
         ImageView r = this.playerView.findViewById(R.id.rew);
@@ -108,31 +110,31 @@ public class T_Sports extends AppCompatActivity {
                         if (which == 0) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("0.25X");
-                            h1_2 playbackParameters = new h1_2(0.25f, 1f);
-                            T_Sports.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1f);
+                            T_Sports.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("0.5X");
-                            h1_2 playbackParameters = new h1_2(0.5f, 1f);
-                            T_Sports.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1f);
+                            T_Sports.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
                             tvspeed.setVisibility(View.GONE);
-                            h1_2 playbackParameters = new h1_2(1f, 1f);
-                            T_Sports.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
+                            T_Sports.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("1.5X");
-                            h1_2 playbackParameters = new h1_2(1.5f, 1f);
-                            T_Sports.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1f);
+                            T_Sports.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("2X");
-                            h1_2 playbackParameters = new h1_2(2f, 1f);
-                            T_Sports.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1f);
+                            T_Sports.this.player.setPlaybackParameters(playbackParameters);
                         }
 
                     }
@@ -145,20 +147,20 @@ public class T_Sports extends AppCompatActivity {
         f.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i1_2 exoPlayer = player;
-                ((w1.e_2) exoPlayer).f0(exoPlayer.Z() + 10000);
+                Player exoPlayer = player;
+                exoPlayer.seekTo(exoPlayer.getCurrentPosition() + 10000);
             }
         });
 
         r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.Z() - 10000 < 0) {
-                    i1_2 exoPlayer = player;
-                    ((w1.e_2) exoPlayer).f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    Player exoPlayer = player;
+                    exoPlayer.seekTo(0);
                 } else {
-                    i1_2 exoPlayer = player;
-                    ((w1.e_2) exoPlayer).f0(exoPlayer.Z() - 10000);
+                    Player exoPlayer = player;
+                    exoPlayer.seekTo(exoPlayer.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -169,17 +171,17 @@ public class T_Sports extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
-        this.player.U(new i1_2.d_2() {
+        this.player.addListener(new i1_2.d_2() {
             @Override
             public void B(int i) {
             }
@@ -217,7 +219,7 @@ public class T_Sports extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -269,7 +271,7 @@ public class T_Sports extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int i) {
+            public void l0(MediaItem mediaItem, int i) {
             }
 
             @Override
@@ -351,20 +353,20 @@ public class T_Sports extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

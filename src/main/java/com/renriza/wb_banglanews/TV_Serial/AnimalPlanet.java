@@ -16,6 +16,10 @@ import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.TrackSelectionDialog;
@@ -32,16 +36,14 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 import util.ListUtils;
 
-import w1.h1_2;
 import w1.i1_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 
 public class AnimalPlanet extends AppCompatActivity {
 
     public PlayerView playerView;
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl = "http://stream.example:8080/viewer/PASSWORD/99442";
     public DefaultTrackSelector connectionChecker;
     public boolean dialogShown;
@@ -65,12 +67,12 @@ public class AnimalPlanet extends AppCompatActivity {
         this.player = new s1_2(playerBuilder);
         this.playerView = findViewById(R.id.ExoplayerView);
         this.playerView.setPlayer(this.player);
-        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(this.streamUrl);
-        ((w1.e_2) this.player).c0(mediaItem);
-        this.player.c();
-        this.player.i(true);
-        this.player.i(true);
-        this.player.E(1);
+        com.google.android.exoplayer2.MediaItem mediaItem = MediaItem.fromUri(this.streamUrl);
+        this.player.setMediaItem(mediaItem);
+        this.player.prepare();
+        this.player.setPlayWhenReady(true);
+        this.player.setPlayWhenReady(true);
+        this.player.setRepeatMode(1);
 
         ImageView f = this.playerView.findViewById(R.id.fwd);
         ImageView r = this.playerView.findViewById(R.id.rew);
@@ -99,31 +101,31 @@ public class AnimalPlanet extends AppCompatActivity {
                         if (which == 0) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("0.25X");
-                            h1_2 playbackParameters = new h1_2(0.25f, 1f);
-                            AnimalPlanet.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.25f, 1f);
+                            AnimalPlanet.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 1) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("0.5X");
-                            h1_2 playbackParameters = new h1_2(0.5f, 1f);
-                            AnimalPlanet.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(0.5f, 1f);
+                            AnimalPlanet.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 2) {
                             tvspeed.setVisibility(View.GONE);
-                            h1_2 playbackParameters = new h1_2(1f, 1f);
-                            AnimalPlanet.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
+                            AnimalPlanet.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 3) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("1.5X");
-                            h1_2 playbackParameters = new h1_2(1.5f, 1f);
-                            AnimalPlanet.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(1.5f, 1f);
+                            AnimalPlanet.this.player.setPlaybackParameters(playbackParameters);
                         }
                         if (which == 4) {
                             tvspeed.setVisibility(View.VISIBLE);
                             tvspeed.setText("2X");
-                            h1_2 playbackParameters = new h1_2(2f, 1f);
-                            AnimalPlanet.this.player.b(playbackParameters);
+                            PlaybackParameters playbackParameters = new PlaybackParameters(2f, 1f);
+                            AnimalPlanet.this.player.setPlaybackParameters(playbackParameters);
                         }
 
                     }
@@ -136,20 +138,20 @@ public class AnimalPlanet extends AppCompatActivity {
         f.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i1_2 exoPlayer = player;
-                ((w1.e_2) exoPlayer).f0(exoPlayer.Z() + 10000);
+                Player exoPlayer = player;
+                exoPlayer.seekTo(exoPlayer.getCurrentPosition() + 10000);
             }
         });
 
         r.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player.Z() - 10000 < 0) {
-                    i1_2 exoPlayer = player;
-                    ((w1.e_2) exoPlayer).f0(0);
+                if (player.getCurrentPosition() - 10000 < 0) {
+                    Player exoPlayer = player;
+                    exoPlayer.seekTo(0);
                 } else {
-                    i1_2 exoPlayer = player;
-                    ((w1.e_2) exoPlayer).f0(exoPlayer.Z() - 10000);
+                    Player exoPlayer = player;
+                    exoPlayer.seekTo(exoPlayer.getCurrentPosition() - 10000);
                 }
             }
         });
@@ -159,13 +161,13 @@ public class AnimalPlanet extends AppCompatActivity {
         findViewById(R.id.exo_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(true);
+                player.setPlayWhenReady(true);
             }
         });
         findViewById(R.id.exo_pause).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                player.i(false);
+                player.setPlayWhenReady(false);
             }
         });
 
@@ -213,20 +215,20 @@ public class AnimalPlanet extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        this.player.a();
+        this.player.release();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.player.i(false);
+        this.player.setPlayWhenReady(false);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        ((w1.e_2) this.player).g0();
-        this.player.i(true);
+        this.player.seekToDefaultPosition();
+        this.player.setPlayWhenReady(true);
         super.onResume();
     }
 }

@@ -14,6 +14,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ButtonClickListenerAlt;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,12 +33,10 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import s3.i_2;
 
 import w1.f1_2;
-import w1.h1_2;
 import w1.i1_2;
 import w1.o_2;
 import w1.r_2;
 import w1.s1_2;
-import w1.u0;
 import w1.v0_2;
 import w1.x1_2;
 import w1.y1_2;
@@ -49,7 +50,7 @@ import util.ListUtils;
 
 public class DD_Nationals extends AppCompatActivity {
 
-    public r_2 player;
+    public ExoPlayer player;
     public String streamUrl ="https://m-c036-j2apps.s.llnwi.net/hls/0098.DDNational.in.m3u8?checkedby:iptvcat.net";
     public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
@@ -83,13 +84,13 @@ public class DD_Nationals extends AppCompatActivity {
 
         playerView.setPlayer(player);
 
-        com.google.android.exoplayer2.MediaItem mediaItem = u0.c(streamUrl);
+        com.google.android.exoplayer2.MediaItem mediaItem = MediaItem.fromUri(streamUrl);
 
-             ((w1.e_2) player).c0(mediaItem);
-             player.c();
-             ((w1.e_2) player).i(true);
+             player.setMediaItem(mediaItem);
+             player.prepare();
+             player.setPlayWhenReady(true);
 
-        player.i(true);
+        player.setPlayWhenReady(true);
 
 
 
@@ -114,31 +115,31 @@ public class DD_Nationals extends AppCompatActivity {
                 if (which==0){
                     speedtext.setVisibility(View.VISIBLE);
                     speedtext.setText("0.25X");
-                    h1_2  param=new h1_2(.25f, 1f);
-                    player.b(param);
+                    PlaybackParameters  param=new PlaybackParameters(.25f, 1f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which==1){
                     speedtext.setVisibility(View.VISIBLE);
                     speedtext.setText("0.5X");
-                    h1_2  param=new h1_2(.5f, 1f);
-                    player.b(param);
+                    PlaybackParameters  param=new PlaybackParameters(.5f, 1f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which==2){
                     speedtext.setVisibility(View.GONE);
-                    h1_2  param=new h1_2(1f, 1f);
-                    player.b(param);
+                    PlaybackParameters  param=new PlaybackParameters(1f, 1f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which==3){
                     speedtext.setVisibility(View.VISIBLE);
                     speedtext.setText("1.5X");
-                    h1_2  param=new h1_2(1.5f, 1f);
-                    player.b(param);
+                    PlaybackParameters  param=new PlaybackParameters(1.5f, 1f);
+                    player.setPlaybackParameters(param);
                 }
                 if (which==4){
                     speedtext.setVisibility(View.VISIBLE);
                     speedtext.setText("2X");
-                    h1_2  param=new h1_2(2.0f, 1f);
-                    player.b(param);
+                    PlaybackParameters  param=new PlaybackParameters(2.0f, 1f);
+                    player.setPlaybackParameters(param);
                 }
 
             });
@@ -148,27 +149,27 @@ public class DD_Nationals extends AppCompatActivity {
 
 // Set up a click listener for the forward button
         fwd.setOnClickListener(v -> {
-            ((w1.e_2) player).f0(player.Z() + 10000);
+            player.seekTo(player.getCurrentPosition() + 10000);
         });
 
 // Set up a click listener for the rewind button
         rew.setOnClickListener(v -> {
-            if ((player.Z() - 10000) < 0)
-                ((w1.e_2) player).f0(0);
+            if ((player.getCurrentPosition() - 10000) < 0)
+                player.seekTo(0);
             else
-                ((w1.e_2) player).f0(player.Z() - 10000);
+                player.seekTo(player.getCurrentPosition() - 10000);
         });
 
         ImageView Btn_FullScreen = playerView.findViewById(R.id.fullscreen);
         Btn_FullScreen.setOnClickListener(new ButtonClickListenerAlt(this, 3));
 
 // Set up a click listener for the play button
-        findViewById(R.id.exo_play).setOnClickListener(v -> ((w1.e_2) player).i(true));
+        findViewById(R.id.exo_play).setOnClickListener(v -> player.setPlayWhenReady(true));
 
-        findViewById(R.id.exo_pause).setOnClickListener(v -> ((w1.e_2) player).i(false));
+        findViewById(R.id.exo_pause).setOnClickListener(v -> player.setPlayWhenReady(false));
 
 
-        player.U(new i1_2.d_2() {
+        player.addListener(new i1_2.d_2() {
 
             @Override
             public void U(x1_2 timeline, int reason) {
@@ -268,7 +269,7 @@ public class DD_Nationals extends AppCompatActivity {
             }
 
             @Override
-            public void l0(u0 mediaItem, int reason) {
+            public void l0(MediaItem mediaItem, int reason) {
 
             }
 
@@ -283,7 +284,7 @@ public class DD_Nationals extends AppCompatActivity {
             }
 
             @Override
-            public void O(h1_2 playbackParameters) {
+            public void O(PlaybackParameters playbackParameters) {
 
             }
 
@@ -367,14 +368,14 @@ public class DD_Nationals extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        player.a();
+        player.release();
 
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        player.i(false);
+        player.setPlayWhenReady(false);
 
         super.onPause();
     }
@@ -382,8 +383,8 @@ public class DD_Nationals extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        ((w1.e_2) player).g0();
-        player.i(true);
+        player.seekToDefaultPosition();
+        player.setPlayWhenReady(true);
 
 
         super.onResume();
