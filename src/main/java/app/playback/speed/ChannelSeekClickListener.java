@@ -30,9 +30,9 @@ public final class ChannelSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.controlsShown && TrackSelectionDialog.canShow(activity.bandwidthMeter)) {
+                if (!activity.controlsShown && TrackSelectionDialog.canShow(activity.trackSelector)) {
                     activity.controlsShown = true;
-                    TrackSelectionDialog.newInstance(activity.bandwidthMeter, new DismissFlagResetterB(activity, 11)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.newInstance(activity.trackSelector, new DismissFlagResetterB(activity, 11)).show(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

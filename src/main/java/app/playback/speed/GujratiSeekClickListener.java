@@ -31,9 +31,9 @@ public final class GujratiSeekClickListener implements View.OnClickListener {
                 return;
             default:
                 // show the ad dialog unless one is already showing
-                if (!activity.isAdShowing && TrackSelectionDialog.canShow(activity.bandwidthMeter)) {
+                if (!activity.isAdShowing && TrackSelectionDialog.canShow(activity.trackSelector)) {
                     activity.isAdShowing = true;
-                    TrackSelectionDialog.newInstance(activity.bandwidthMeter, new DismissFlagResetterE(activity, 10)).show(activity.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.newInstance(activity.trackSelector, new DismissFlagResetterE(activity, 10)).show(activity.getSupportFragmentManager(), null);
                 }
                 return;
         }

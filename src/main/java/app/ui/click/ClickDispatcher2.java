@@ -651,9 +651,9 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
             case 23: {
                 TamilVision tamilVision = (TamilVision) owner;
                 if (!tamilVision.isLoaded) {
-                    if (helper.TrackSelectionDialog.canShow(tamilVision.defaultTrackSelector)) {
+                    if (helper.TrackSelectionDialog.canShow(tamilVision.trackSelector)) {
                         tamilVision.isLoaded = true;
-                        helper.TrackSelectionDialog.create(tamilVision.defaultTrackSelector, new DismissFlagResetterE(tamilVision, 18)).show(tamilVision.getSupportFragmentManager(), null);
+                        helper.TrackSelectionDialog.create(tamilVision.trackSelector, new DismissFlagResetterE(tamilVision, 18)).show(tamilVision.getSupportFragmentManager(), null);
                         return;
                     }
                     return;

@@ -28,9 +28,9 @@ public final class PlaybackClickListener implements View.OnClickListener {
             case 1: {
                 // the quality dialog, once until it is dismissed
                 News18bangal bangal = (News18bangal) owner;
-                if (!bangal.controlsVisible && TrackSelectionDialog.canShow(bangal.analytics)) {
+                if (!bangal.controlsVisible && TrackSelectionDialog.canShow(bangal.trackSelector)) {
                     bangal.controlsVisible = true;
-                    TrackSelectionDialog.create(bangal.analytics, dialog -> bangal.controlsVisible = false).show(bangal.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(bangal.trackSelector, dialog -> bangal.controlsVisible = false).show(bangal.getSupportFragmentManager(), null);
                 }
                 break;
             }

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class AtmanirbharTV extends AppCompatActivity {
 
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "https://cdn.live.shemaroome.com/atmadarshantv/smil:atmadarshantvadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DHMAC_TOKEN";
@@ -55,9 +55,9 @@ public class AtmanirbharTV extends AppCompatActivity {
         setContentView(R.layout.exo_player_devitional);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        helper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(helper)
+                .setTrackSelector(trackSelector)
                 .build();
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -176,9 +176,9 @@ public class AtmanirbharTV extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(helper,new DismissFlagResetterA(AtmanirbharTV.this,0)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector,new DismissFlagResetterA(AtmanirbharTV.this,0)).show(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -49,7 +49,7 @@ import java.util.List;
 public class DreamTV extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     public String streamUrl = "https://m-c03-j2apps.s.llnwi.net/hls/1309.IshwarTV.in_480p/index.m3u8";
 
@@ -69,8 +69,8 @@ public class DreamTV extends AppCompatActivity {
         setContentView(R.layout.exo_player_devitional);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.helper = new DefaultTrackSelector(this);
-        this.player = new ExoPlayer.Builder(this).setTrackSelector(this.helper).build();
+        this.trackSelector = new DefaultTrackSelector(this);
+        this.player = new ExoPlayer.Builder(this).setTrackSelector(this.trackSelector).build();
         this.playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
 
@@ -336,10 +336,10 @@ public class DreamTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!dialogShowing) {
-                    if (TrackSelectionDialog.hasContent(helper)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         dialogShowing = true;
 
-                        TrackSelectionDialog.create(helper, new DismissFlagResetterB(DreamTV.this, 0))
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(DreamTV.this, 0))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

@@ -49,7 +49,7 @@ import java.util.List;
 public class HareKrishnaTV extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     public String streamUrl = "https://cdn.live.shemaroome.com/harekrsnatv/smil:harekrsnatvadp.smil/chunklist_b1873057_sleng.m3u8?hdnts=st%3D1647549762%7Eexp%3D1647560562%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DYOUR_STREAM_TOKEN_HMAC";
 
@@ -69,8 +69,8 @@ public class HareKrishnaTV extends AppCompatActivity {
         setContentView(R.layout.exo_player_devitional);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.helper = new DefaultTrackSelector(this);
-        this.player = new ExoPlayer.Builder(this).setTrackSelector(this.helper).build();
+        this.trackSelector = new DefaultTrackSelector(this);
+        this.player = new ExoPlayer.Builder(this).setTrackSelector(this.trackSelector).build();
         this.playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
 
@@ -337,10 +337,10 @@ public class HareKrishnaTV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!dialogShowing) {
-                    if (TrackSelectionDialog.hasContent(helper)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         dialogShowing = true;
 
-                        TrackSelectionDialog.create(helper, new DismissFlagResetterC(HareKrishnaTV.this, 0))
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(HareKrishnaTV.this, 0))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

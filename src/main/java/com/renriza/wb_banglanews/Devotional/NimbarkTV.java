@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class NimbarkTV extends AppCompatActivity {
 
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "\n" +
@@ -56,9 +56,9 @@ public class NimbarkTV extends AppCompatActivity {
         setContentView(R.layout.exo_player_devitional);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        helper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(helper)
+                .setTrackSelector(trackSelector)
                 .build();
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -177,9 +177,9 @@ public class NimbarkTV extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(helper,new DismissFlagResetterA(NimbarkTV.this,1)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector,new DismissFlagResetterA(NimbarkTV.this,1)).show(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -39,7 +39,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 
 public class ShalomTV extends AppCompatActivity {
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "https://playback.akamaized.net/streams/25038049_7483919_lsia0l06h4boc6wnlia_1/master.m3u8";
@@ -54,9 +54,9 @@ public class ShalomTV extends AppCompatActivity {
         setContentView(R.layout.exo_player_devitional);
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        helper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(helper)
+                .setTrackSelector(trackSelector)
                 .build();
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -175,9 +175,9 @@ public class ShalomTV extends AppCompatActivity {
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(helper,new DismissFlagResetterB(ShalomTV.this,1)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector,new DismissFlagResetterB(ShalomTV.this,1)).show(getSupportFragmentManager(),null);
                 }
             }
         });

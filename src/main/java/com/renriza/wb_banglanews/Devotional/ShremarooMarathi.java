@@ -56,7 +56,7 @@ import util.ListUtils;
 
 public class ShremarooMarathi extends AppCompatActivity {
 
-    public DefaultTrackSelector contextHelper;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public PlayerView playerView;
     public String streamUrl="https://cdn.live.shemaroome.com/marathibana/smil:marathibanaadp.smil/chunklist_b1628000_sleng.m3u8?hdnts=st%3D1647550724%7Eexp%3D1647561524%7Eacl%3D*%7Edata%3Dtestdata%7Ehmac%3DHMAC_TOKEN\n";
@@ -73,10 +73,9 @@ public class ShremarooMarathi extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        contextHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector trackSelector = contextHelper;
         builder.e = ListUtils.selectorSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
@@ -324,9 +323,9 @@ public class ShremarooMarathi extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isReady) {
-                    if (TrackSelectionDialog.hasContent(contextHelper)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         isReady = true;
-                        TrackSelectionDialog dialog = TrackSelectionDialog.create(contextHelper, new DismissFlagResetterC(ShremarooMarathi.this, 1));
+                        TrackSelectionDialog dialog = TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(ShremarooMarathi.this, 1));
                         dialog.show(getSupportFragmentManager(), null);
                     }
                 }

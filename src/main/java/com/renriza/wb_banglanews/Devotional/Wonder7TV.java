@@ -56,7 +56,7 @@ import util.ListUtils;
 
 public class Wonder7TV extends AppCompatActivity {
 
-    public DefaultTrackSelector contextHelper;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public PlayerView playerView;
     public String streamUrl = "https://shemaroomeseventv.shemaroo.com/sevenwonderstvhls/live.m3u8?hdnts=st=1647550380~exp=1647561180~acl=*~data=testdata~hmac=HMAC_TOKEN";
@@ -74,10 +74,9 @@ public class Wonder7TV extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        contextHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector trackSelector = contextHelper;
         builder.e = ListUtils.selectorSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
@@ -325,9 +324,9 @@ public class Wonder7TV extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!isReady) {
-                    if (TrackSelectionDialog.hasContent(contextHelper)) {
+                    if (TrackSelectionDialog.hasContent(trackSelector)) {
                         isReady = true;
-                        TrackSelectionDialog dialog = TrackSelectionDialog.create(contextHelper, new DismissFlagResetterD(Wonder7TV.this, 1));
+                        TrackSelectionDialog dialog = TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(Wonder7TV.this, 1));
                         dialog.show(getSupportFragmentManager(), null);
                     }
                 }

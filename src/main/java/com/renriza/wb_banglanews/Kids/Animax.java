@@ -48,7 +48,7 @@ public class Animax extends AppCompatActivity {
     public PlayerView playerView;
     public boolean isStarted = false;
     public String streamUrl = "https://service-stitcher.clusters.pluto.tv/v1/stitch/embed/hls/channel/5c363ac9e41be30cb6054c7c/master.m3u8?deviceId=channel&deviceModel=web&deviceVersion=1.0&appVersion=1.0&deviceType=rokuChannel&deviceMake=rokuChannel&deviceDNT=1&advertisingId=channel&embedPartner=rokuChannel&appName=rokuchannel&is_lat=1&bmodel=bm1&content=channel&platform=web&tags=ROKU_CONTENT_TAGS&coppa=false&content_type=livefeed&rdid=channel&genre=ROKU_ADS_CONTENT_GENRE&content_rating=ROKU_ADS_CONTENT_RATING&studio_id=viacom&channel_id=channel";
-    public DefaultTrackSelector castContext;
+    public DefaultTrackSelector trackSelector;
     public boolean requestPending;
     public String[] playbackSpeeds = { "0.25x",  "0.5x", "Normal", "1.5x", "2x" };
     @SuppressLint("SetJavaScriptEnabled")
@@ -61,10 +61,10 @@ public class Animax extends AppCompatActivity {
 
         //Exoplayer for show live stream
 
-        castContext = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, castContext, 0);
+        playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
@@ -262,11 +262,11 @@ public class Animax extends AppCompatActivity {
         BtnQuality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (requestPending || !TrackSelectionDialog.hasContent(castContext)) {
+                if (requestPending || !TrackSelectionDialog.hasContent(trackSelector)) {
                     return;
                 }
                 requestPending = true;
-                TrackSelectionDialog.create(castContext, new DismissFlagResetterE(Animax.this, 1))
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(Animax.this, 1))
                         .show(getSupportFragmentManager(), null);
             }
         });

@@ -48,7 +48,7 @@ public class KruselTV extends AppCompatActivity {
     public PlayerView playerView;
     public boolean isStarted = false;
     public String streamUrl = "http://rt-vlg-nn-htlive-lb.cdn.ngenix.net:80/hls/CH_R01_KARUSEL/variant.m3u8";
-    public DefaultTrackSelector castContext;
+    public DefaultTrackSelector trackSelector;
     public boolean requestPending;
     public String[] playbackSpeeds = { "0.25x",  "0.5x", "Normal", "1.5x", "2x" };
     @SuppressLint("SetJavaScriptEnabled")
@@ -60,10 +60,10 @@ public class KruselTV extends AppCompatActivity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Exoplayer for show live stream
-        castContext = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, castContext, 0);
+        playerBuilder.e = util.ListUtils.supplierOf(!playerBuilder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
@@ -261,11 +261,11 @@ public class KruselTV extends AppCompatActivity {
         BtnQuality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (requestPending || !TrackSelectionDialog.hasContent(castContext)) {
+                if (requestPending || !TrackSelectionDialog.hasContent(trackSelector)) {
                     return;
                 }
                 requestPending = true;
-                TrackSelectionDialog.create(castContext, new DismissFlagResetterA(KruselTV.this, 2))
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(KruselTV.this, 2))
                         .show(getSupportFragmentManager(), null);
             }
         });

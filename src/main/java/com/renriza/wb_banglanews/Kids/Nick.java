@@ -50,7 +50,7 @@ import y2.q0;
 public class Nick extends AppCompatActivity {
 	public boolean isShowingTrackSelectionDialog;
 	public PlayerView TV;
-	public DefaultTrackSelector dataFactory;
+	public DefaultTrackSelector trackSelector;
 	public String[] str;
 	public String streamUrl;
 	public boolean rended;
@@ -70,10 +70,9 @@ public class Nick extends AppCompatActivity {
 		this.setContentView(R.layout.exo_player_kids);
 		this.getSupportActionBar().hide();
 		this.getWindow().addFlags(1024);
-		this.dataFactory = new DefaultTrackSelector(this);
+		this.trackSelector = new DefaultTrackSelector(this);
 		// Player builder: hand over the track selector, then build the player
 		r_2.b_2 builder = new r_2.b_2(this);
-		DefaultTrackSelector trackSelector = this.dataFactory;
 		builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
 		com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
 		builder.q = true;
@@ -311,9 +310,9 @@ public class Nick extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				if (Nick.this.isShowingTrackSelectionDialog) return;
-				if (TrackSelectionDialog.canShow(Nick.this.dataFactory)) {
+				if (TrackSelectionDialog.canShow(Nick.this.trackSelector)) {
 					Nick.this.isShowingTrackSelectionDialog = true;
-					TrackSelectionDialog.create(Nick.this.dataFactory, new DismissFlagResetterB(Nick.this, 2)).show(Nick.this.getSupportFragmentManager(), null);
+					TrackSelectionDialog.create(Nick.this.trackSelector, new DismissFlagResetterB(Nick.this, 2)).show(Nick.this.getSupportFragmentManager(), null);
 				}
 
 			}

@@ -50,7 +50,7 @@ import y2.q0;
 
 public class NickJr extends AppCompatActivity {
     public PlayerView TV;
-    public DefaultTrackSelector dataFactory;
+    public DefaultTrackSelector trackSelector;
     public boolean ready;
     public boolean requestInFlight;
     public String[] str;
@@ -71,10 +71,9 @@ public class NickJr extends AppCompatActivity {
         this.setContentView(R.layout.exo_player_kids);
         this.getSupportActionBar().hide();
         this.getWindow().addFlags(1024);
-        this.dataFactory = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
         // Player builder: hand over the track selector, then build the player
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector trackSelector = this.dataFactory;
         builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
@@ -310,9 +309,9 @@ public class NickJr extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (NickJr.this.requestInFlight) return;
-                if (TrackSelectionDialog.canShow(NickJr.this.dataFactory)) {
+                if (TrackSelectionDialog.canShow(NickJr.this.trackSelector)) {
                     NickJr.this.requestInFlight = true;
-                    TrackSelectionDialog.create(NickJr.this.dataFactory, new DismissFlagResetterC(NickJr.this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(NickJr.this.trackSelector, new DismissFlagResetterC(NickJr.this, 2)).show(NickJr.this.getSupportFragmentManager(), null);
                 }
 
             }

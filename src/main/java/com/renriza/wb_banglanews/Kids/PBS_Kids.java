@@ -50,7 +50,7 @@ public class PBS_Kids extends AppCompatActivity {
 
     public boolean isFullScreen=false;
     public String speedOptions[] = { "0.25x","0.5x","Normal", "1.5x", "2x" };
-    public DefaultTrackSelector adLoader;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -59,9 +59,9 @@ public class PBS_Kids extends AppCompatActivity {
         setContentView(R.layout.exo_player_kids);
         getSupportActionBar().hide();
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adLoader = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.selectorSupplier(!builder.q, adLoader, 0);
+        builder.e = ListUtils.selectorSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -264,9 +264,9 @@ public class PBS_Kids extends AppCompatActivity {
         settings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && TrackSelectionDialog.canShow(adLoader)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(adLoader, new DismissFlagResetterD(PBS_Kids.this, 2)).show(PBS_Kids.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(PBS_Kids.this, 2)).show(PBS_Kids.this.getSupportFragmentManager(), null);
 
                 }
             }

@@ -41,7 +41,7 @@ import util.ListUtils;
 public class SonicNick extends AppCompatActivity {
 
     public ExoPlayer player;
-    public DefaultTrackSelector networkChecker;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "https://siloh.pluto.tv/lilo/production/Nick/02/master_1.m3u8";
     public boolean isFullscreen = false;
@@ -57,9 +57,9 @@ public class SonicNick extends AppCompatActivity {
         // Full Screen
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        networkChecker = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        player = new ExoPlayer.Builder(this).setTrackSelector(networkChecker).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -174,9 +174,9 @@ public class SonicNick extends AppCompatActivity {
         quality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!requested && TrackSelectionDialog.hasContent(networkChecker)) {
+                if (!requested && TrackSelectionDialog.hasContent(trackSelector)) {
                     requested = true;
-                    TrackSelectionDialog.create(networkChecker, new DismissFlagResetterA(SonicNick.this, 3)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(SonicNick.this, 3)).show(getSupportFragmentManager(),null);
 
                 }
 

@@ -41,7 +41,7 @@ import util.ListUtils;
 public class SonyYah extends AppCompatActivity {
 
     public ExoPlayer player;
-    public DefaultTrackSelector networkChecker;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "https://bcsecurelivehls-i.akamaihd.net/hls/live/623607/15364602001/tvokids/master.m3u8";
     public boolean isFullscreen = false;
@@ -57,9 +57,9 @@ public class SonyYah extends AppCompatActivity {
         // Full Screen
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        networkChecker = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        player = new ExoPlayer.Builder(this).setTrackSelector(networkChecker).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
         u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -174,9 +174,9 @@ public class SonyYah extends AppCompatActivity {
         quality.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!requested && TrackSelectionDialog.hasContent(networkChecker)) {
+                if (!requested && TrackSelectionDialog.hasContent(trackSelector)) {
                     requested = true;
-                    TrackSelectionDialog.create(networkChecker, new DismissFlagResetterB(SonyYah.this, 3)).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(SonyYah.this, 3)).show(getSupportFragmentManager(),null);
 
                 }
 

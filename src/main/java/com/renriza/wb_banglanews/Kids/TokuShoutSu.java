@@ -52,7 +52,7 @@ public class TokuShoutSu extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView EXOplayerView;
 
-    public DefaultTrackSelector trackSelectionHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public String streamUrl = "http://service-stitcher.clusters.pluto.tv/stitch/hls/channel/5c3f8f12a93c2d61b9990a4e/master.m3u8?terminate=false&deviceType=web&deviceMake=web&deviceModel=web&sid=848&deviceId=5c3f8f12a93c2d61b9990a4e&deviceVersion=DNT&appVersion=DNT&deviceDNT=0&userId=&advertisingId=&deviceLat=&deviceLon=&app_name=&appName=web&buildVersion=&appStoreUrl=&architecture=&includeExtendedEvents=false&marketingRegion=US&serverSideAds=false";
 
@@ -67,8 +67,8 @@ public class TokuShoutSu extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        trackSelectionHelper = new DefaultTrackSelector(/* context= */ this);
-        player = new ExoPlayer.Builder(TokuShoutSu.this).setTrackSelector(trackSelectionHelper).build();
+        trackSelector = new DefaultTrackSelector(/* context= */ this);
+        player = new ExoPlayer.Builder(TokuShoutSu.this).setTrackSelector(trackSelector).build();
 
         EXOplayerView = findViewById(R.id.ExoplayerView);
         final DataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(EXOplayerView, player);
@@ -290,9 +290,9 @@ public class TokuShoutSu extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && TrackSelectionDialog.canShow(trackSelectionHelper)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(trackSelectionHelper, new DismissFlagResetterC(TokuShoutSu.this, 3)).show(getSupportFragmentManager(), /* tag= */
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(TokuShoutSu.this, 3)).show(getSupportFragmentManager(), /* tag= */
                             null);
                 }
             }

@@ -54,7 +54,7 @@ public class BFLXMovies extends AppCompatActivity {
     public ExoPlayer player;
     public String streamUrl="https://m-c036-j2apps.s.llnwi.net/hls/5045.BFlixMovies.in.m3u8?checkedby:iptvcat.net";
     public boolean isReady=false;
-    public DefaultTrackSelector adManager;
+    public DefaultTrackSelector trackSelector;
     public boolean loading;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -65,9 +65,9 @@ public class BFLXMovies extends AppCompatActivity {
         setContentView(R.layout.exo_player_entertainment);
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
-        adManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.trackSelectorSupplier(!builder.q, adManager, 0);
+        builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -333,9 +333,9 @@ public class BFLXMovies extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (!loading) {
-                    if(TrackSelectionDialog.canShow(adManager)) {
+                    if(TrackSelectionDialog.canShow(trackSelector)) {
                         loading = true;
-                        TrackSelectionDialog.create(adManager, new DismissFlagResetterC(BFLXMovies.this, 4))
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(BFLXMovies.this, 4))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

@@ -63,7 +63,7 @@ public class DabangCinema extends  AppCompatActivity{
     public String streamUrl = "http://m-c01-j2apps.s.llnwi.net/hls/0950.DabanggTV.in.m3u8";
 
     public boolean isPaused = false;
-    public DefaultTrackSelector analyticsHelper;
+    public DefaultTrackSelector trackSelector;
     public String []speedLabels =new String[]{"0.25x","0.5x","Normal","1.5x","2x"};
     public boolean dialogShowing;
 
@@ -76,8 +76,8 @@ public class DabangCinema extends  AppCompatActivity{
         actionBar.getClass();
         actionBar.hide();
         this.getWindow().addFlags(1024);
-        analyticsHelper = new DefaultTrackSelector(this);
-        player = new ExoPlayer.Builder(this).setTrackSelector(analyticsHelper).build();
+        trackSelector = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = findViewById(R.id.ExoplayerView);
 
         r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
@@ -346,10 +346,10 @@ public class DabangCinema extends  AppCompatActivity{
 
 
                 if(!dialogShowing
-                        && TrackSelectionDialog.willHaveContent(analyticsHelper)){
+                        && TrackSelectionDialog.willHaveContent(trackSelector)){
                     dialogShowing=true;
 
-                    TrackSelectionDialog alertDialog = TrackSelectionDialog.createForTrackSelector(analyticsHelper, new DismissFlagResetterA(DabangCinema.this, 4));
+                    TrackSelectionDialog alertDialog = TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetterA(DabangCinema.this, 4));
 
                     alertDialog.show(getSupportFragmentManager(), null);
                 }

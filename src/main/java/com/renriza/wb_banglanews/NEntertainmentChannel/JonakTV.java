@@ -70,9 +70,8 @@ public class JonakTV extends AppCompatActivity {
         // Setup video player with the track selector
         trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        DefaultTrackSelector selector = trackSelector;
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
-        playerBuilder.e = () -> selector;
+        playerBuilder.e = () -> trackSelector;
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);

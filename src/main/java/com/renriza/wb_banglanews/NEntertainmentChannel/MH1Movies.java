@@ -63,7 +63,7 @@ public class MH1Movies extends AppCompatActivity {
 
 
 
-    public DefaultTrackSelector tns;
+    public DefaultTrackSelector trackSelector;
     /*Track select...*/
     public boolean dialogShown;
 
@@ -85,10 +85,10 @@ public class MH1Movies extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         
-        tns = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Builds the player with the track selector
         w1.r_2.b_2 builder = new w1.r_2.b_2(this);
-        builder.e = ListUtils.checkedSupplier(!builder.q, tns, 0);
+        builder.e = ListUtils.checkedSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -362,9 +362,9 @@ public class MH1Movies extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!dialogShown) {
-                    if (TrackSelectionDialog.canShow(tns)) {
+                    if (TrackSelectionDialog.canShow(trackSelector)) {
                         dialogShown = true;
-                        TrackSelectionDialog.create(tns, new DismissFlagResetterA(MH1Movies.this, 5))
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(MH1Movies.this, 5))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

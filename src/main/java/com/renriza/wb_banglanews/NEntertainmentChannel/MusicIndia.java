@@ -55,7 +55,7 @@ public class MusicIndia extends AppCompatActivity {
 
 
     public ExoPlayer player;
-    public DefaultTrackSelector downloadHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean isLoading;
     public boolean isActive = false;
 
@@ -70,10 +70,10 @@ public class MusicIndia extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        downloadHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplierOf(!builder.q, downloadHelper, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -354,9 +354,9 @@ public class MusicIndia extends AppCompatActivity {
         trackselection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isLoading && TrackSelectionDialog.hasContent(downloadHelper)) {
+                if (!isLoading && TrackSelectionDialog.hasContent(trackSelector)) {
                     isLoading = true;
-                    TrackSelectionDialog.create(downloadHelper, new DismissFlagResetterC(MusicIndia.this, 6)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(MusicIndia.this, 6)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -62,7 +62,7 @@ public class S7Music extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
     public boolean started = false;
-    public DefaultTrackSelector renderersFactory;
+    public DefaultTrackSelector trackSelector;
     public boolean adRequested;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -76,9 +76,9 @@ public class S7Music extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        renderersFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = () -> renderersFactory;
+        builder.e = () -> trackSelector;
         player = new s1_2(builder);
         //assign variables
         playerView = findViewById(R.id.ExoplayerView);
@@ -330,9 +330,9 @@ public class S7Music extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         if (!adRequested) {
-                            if (TrackSelectionDialog.willHaveContent(renderersFactory)) {
+                            if (TrackSelectionDialog.willHaveContent(trackSelector)) {
                                 adRequested = true;
-                                TrackSelectionDialog.createForTrackSelector(renderersFactory, new DismissFlagResetterE(S7Music.this, 5)).show(getSupportFragmentManager(), null);
+                                TrackSelectionDialog.createForTrackSelector(trackSelector, new DismissFlagResetterE(S7Music.this, 5)).show(getSupportFragmentManager(), null);
                             }
                         }
                     }

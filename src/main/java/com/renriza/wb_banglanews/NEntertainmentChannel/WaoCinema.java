@@ -52,7 +52,7 @@ public class WaoCinema
     public ExoPlayer player;
     public PlayerView playerView;
     public boolean isDialogOpen;
-    public DefaultTrackSelector sessionContext;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/2940.WOWCinemaOne.in.m3u8";
 
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -65,11 +65,10 @@ public class WaoCinema
         ActionBar actionbar = getSupportActionBar();
         actionbar.hide();
         getWindow().addFlags(1024);
-        sessionContext = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         w1.r_2.b_2 builder = new w1.r_2.b_2(this);
-        DefaultTrackSelector sessionContextPassed = sessionContext;
         // hand the track selector to the builder
-        builder.e = ListUtils.supplierOf(!builder.q, sessionContextPassed, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         Assertions.checkState((!builder.q));
         builder.q = true;
         player = new s1_2(builder);
@@ -355,9 +354,9 @@ public class WaoCinema
         trackSelection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isDialogOpen && TrackSelectionDialog.canShow(sessionContext)) {
+                if (!isDialogOpen && TrackSelectionDialog.canShow(trackSelector)) {
                     isDialogOpen = true;
-                    TrackSelectionDialog.create(sessionContext, new DismissFlagResetterB(WaoCinema.this, 7)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(WaoCinema.this, 7)).show(getSupportFragmentManager(), null);
                 }
 
             }

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ZoomMusic extends AppCompatActivity {
-    public DefaultTrackSelector castContext;
+    public DefaultTrackSelector trackSelector;
     public boolean castInProgress;
     public PlayerView playerView;
     public ExoPlayer player;
@@ -64,13 +64,13 @@ public class ZoomMusic extends AppCompatActivity {
         assert ab != null;
         ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        castContext = new DefaultTrackSelector(ZoomMusic.this);
+        trackSelector = new DefaultTrackSelector(ZoomMusic.this);
 
         playerView = findViewById(R.id.ExoplayerView);
 
         // Create the player
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplierOf(!builder.q, castContext, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -340,9 +340,9 @@ public class ZoomMusic extends AppCompatActivity {
         // Opens the track selector dialog; the flag blocks a second one until it is dismissed
         btnCast.setOnClickListener(v -> {
             if (!castInProgress) {
-                if(TrackSelectionDialog.hasContent(castContext)){
+                if(TrackSelectionDialog.hasContent(trackSelector)){
                     castInProgress = true;
-                    TrackSelectionDialog.create(castContext, dismissed -> castInProgress = false).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, dismissed -> castInProgress = false).show(getSupportFragmentManager(), null);
                 }
             }
         });

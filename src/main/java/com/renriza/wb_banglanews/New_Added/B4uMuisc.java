@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 public class B4uMuisc extends AppCompatActivity {
     public ExoPlayer player;
-      public DefaultTrackSelector dataFactory;
+      public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.10:9587/hin2/B4UMUSIC/tracks-v1a1/mono.m3u8";
     public boolean isFullscreen = false;
@@ -59,8 +59,8 @@ public class B4uMuisc extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataFactory = new DefaultTrackSelector(this);
-        player = new ExoPlayer.Builder(this).setTrackSelector(dataFactory).build();
+        trackSelector = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
@@ -179,10 +179,10 @@ public class B4uMuisc extends AppCompatActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!requestPending && TrackSelectionDialog.canShow(dataFactory)) {
+            if (!requestPending && TrackSelectionDialog.canShow(trackSelector)) {
                 requestPending = true;
                 DialogFragment newFragment = TrackSelectionDialog.newInstance(
-                        dataFactory,
+                        trackSelector,
                         new DismissFlagResetterB(this, 8));
                 newFragment.show(getSupportFragmentManager(), null);
             }

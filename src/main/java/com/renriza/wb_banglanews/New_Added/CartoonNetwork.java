@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 public class CartoonNetwork extends AppCompatActivity {
     public ExoPlayer player;
-    public DefaultTrackSelector dataFactory;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl = "http://203.0.113.20/hls/cn.m3u8";
     public boolean isFullscreen = false;
@@ -57,8 +57,8 @@ public class CartoonNetwork extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataFactory = new DefaultTrackSelector(this);
-        player = new ExoPlayer.Builder(this).setTrackSelector(dataFactory).build();
+        trackSelector = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
@@ -177,10 +177,10 @@ public class CartoonNetwork extends AppCompatActivity {
         });
 
         track.setOnClickListener(v -> {
-            if (!requestPending && TrackSelectionDialog.canShow(dataFactory)) {
+            if (!requestPending && TrackSelectionDialog.canShow(trackSelector)) {
                 requestPending = true;
                 DialogFragment newFragment = TrackSelectionDialog.newInstance(
-                        dataFactory,
+                        trackSelector,
                         new DismissFlagResetterC(this, 8));
                 newFragment.show(getSupportFragmentManager(), null);
             }

@@ -51,7 +51,7 @@ public class DisneyChannel extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public boolean isRequested;
-    public DefaultTrackSelector mediaHelper;
+    public DefaultTrackSelector trackSelector;
 
 
     public String streamUrl = "http://jupiter.bdcabletv.com/Disney_jr-ENC/video.m3u8";
@@ -71,11 +71,11 @@ public class DisneyChannel extends AppCompatActivity {
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mediaHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.setTrackSelector(mediaHelper);
+        builder.setTrackSelector(trackSelector);
         player = builder.build();
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
@@ -366,9 +366,9 @@ public class DisneyChannel extends AppCompatActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && TrackSelectionDialog.canShow(mediaHelper)) {
+                if (!isRequested && TrackSelectionDialog.canShow(trackSelector)) {
                     isRequested = true;
-                    TrackSelectionDialog.create(mediaHelper, new DismissFlagResetterD(DisneyChannel.this,7)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(DisneyChannel.this,7)).show(getSupportFragmentManager(), null);
                 }
             }
         });

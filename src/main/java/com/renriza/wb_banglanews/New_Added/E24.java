@@ -53,7 +53,7 @@ public class E24 extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public boolean isRequested;
-    public DefaultTrackSelector mediaHelper;
+    public DefaultTrackSelector trackSelector;
 
 
     public String streamUrl = "http://203.0.113.10:9587/hin2/E24/tracks-v1a1/mono.m3u8";
@@ -73,11 +73,11 @@ public class E24 extends AppCompatActivity {
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mediaHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.setTrackSelector(mediaHelper);
+        builder.setTrackSelector(trackSelector);
         player = builder.build();
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
@@ -368,9 +368,9 @@ public class E24 extends AppCompatActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && TrackSelectionDialog.canShow(mediaHelper)) {
+                if (!isRequested && TrackSelectionDialog.canShow(trackSelector)) {
                     isRequested = true;
-                    TrackSelectionDialog.create(mediaHelper, new DismissFlagResetterE(E24.this,7)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(E24.this,7)).show(getSupportFragmentManager(), null);
                 }
             }
         });

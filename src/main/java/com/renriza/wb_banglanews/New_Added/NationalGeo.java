@@ -52,7 +52,7 @@ public class NationalGeo extends AppCompatActivity
     public ExoPlayer player;
     public boolean isPlaying = Boolean.FALSE;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public PlayerView playerView;
     @SuppressLint("SetJavaScriptEnabled")
@@ -64,9 +64,9 @@ public class NationalGeo extends AppCompatActivity
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        dataSourceFactory = new DefaultTrackSelector(NationalGeo.this);
+        trackSelector = new DefaultTrackSelector(NationalGeo.this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(dataSourceFactory)
+                .setTrackSelector(trackSelector)
                 .build();
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -360,9 +360,9 @@ public class NationalGeo extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 // Only one dialog at a time; the dismiss listener clears the flag again
-                if (!trackDialogShown && TrackSelectionDialog.canShow(dataSourceFactory)) {
+                if (!trackDialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     trackDialogShown = true;
-                    DialogFragment dialog = TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterA(NationalGeo.this, 8));
+                    DialogFragment dialog = TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(NationalGeo.this, 8));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

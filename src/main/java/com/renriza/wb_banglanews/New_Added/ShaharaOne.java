@@ -51,7 +51,7 @@ public class ShaharaOne extends AppCompatActivity {
     public ExoPlayer player;
     public boolean isPlaying = Boolean.FALSE;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
     public boolean trackDialogShown;
     public PlayerView playerView;
     @SuppressLint("SetJavaScriptEnabled")
@@ -63,9 +63,9 @@ public class ShaharaOne extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        dataSourceFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(dataSourceFactory)
+                .setTrackSelector(trackSelector)
                 .build();
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -359,9 +359,9 @@ public class ShaharaOne extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Only one dialog at a time; the dismiss listener clears the flag again
-                if (!trackDialogShown && TrackSelectionDialog.canShow(dataSourceFactory)) {
+                if (!trackDialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     trackDialogShown = true;
-                    DialogFragment dialog = TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterB(ShaharaOne.this, 9));
+                    DialogFragment dialog = TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(ShaharaOne.this, 9));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

@@ -52,7 +52,7 @@ public class Utv extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public boolean isRequested;
-    public DefaultTrackSelector mediaHelper;
+    public DefaultTrackSelector trackSelector;
 
 
     public String streamUrl = "http://203.0.113.10:9587/hin2/UTVHD/tracks-v1a1/mono.m3u8";
@@ -72,11 +72,11 @@ public class Utv extends AppCompatActivity {
 
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        mediaHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
 
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.setTrackSelector(mediaHelper);
+        builder.setTrackSelector(trackSelector);
         player = builder.build();
 
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
@@ -367,9 +367,9 @@ public class Utv extends AppCompatActivity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isRequested && TrackSelectionDialog.canShow(mediaHelper)) {
+                if (!isRequested && TrackSelectionDialog.canShow(trackSelector)) {
                     isRequested = true;
-                    TrackSelectionDialog.create(mediaHelper, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, dialog -> isRequested = false).show(getSupportFragmentManager(), null);
                 }
             }
         });

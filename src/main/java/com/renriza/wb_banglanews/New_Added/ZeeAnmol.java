@@ -51,7 +51,7 @@ public class ZeeAnmol extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
-    public DefaultTrackSelector sessionManager;
+    public DefaultTrackSelector trackSelector;
     public boolean isFullScreen = false, requestInFlight;
     public String streamUrl = "http://203.0.113.10:9587/hin2/ZEEANMOLCINEMA/tracks-v1a1/mono.m3u8";
 
@@ -65,10 +65,9 @@ public class ZeeAnmol extends AppCompatActivity {
         getSupportActionBar().hide();
         this.getWindow().addFlags(1024);
 
-        sessionManager = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector trackSelector = sessionManager;
         builder.e = ListUtils.trackSelectorSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
@@ -345,10 +344,10 @@ public class ZeeAnmol extends AppCompatActivity {
         settingsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (requestInFlight || !TrackSelectionDialog.canShow(sessionManager))
+                if (requestInFlight || !TrackSelectionDialog.canShow(trackSelector))
                     return;
                 requestInFlight = true;
-                TrackSelectionDialog.create(sessionManager, new DismissFlagResetterA(ZeeAnmol.this, 9))
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(ZeeAnmol.this, 9))
                         .show(getSupportFragmentManager(), null);
             }
         });

@@ -55,7 +55,7 @@ import y2.q0;
 public class News18Hindi extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public boolean controlsShown;
     public boolean paused = false;
     public String streamUrl = "https://news18india-lh.akamaihd.net/i/news18india_1@174951/index_4_av-p.m3u8?checkedby:iptvcat.net";
@@ -75,10 +75,10 @@ public class News18Hindi extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);  //Hide status bar
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Build the player around the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplyTrackSelector(!builder.q, bandwidthMeter, 0);
+        builder.e = ListUtils.supplyTrackSelector(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);

@@ -67,11 +67,11 @@ public class News18bangal extends AppCompatActivity
         actionBar.hide();
         getWindow().addFlags(1024); // hide status bar
 
-        analytics = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // build the player with the track selector above
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplierOf(!builder.q, analytics, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -359,7 +359,7 @@ public class News18bangal extends AppCompatActivity
     }
     public static final int STATE = 0;
     public PlayerView playerView;
-    public DefaultTrackSelector analytics;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public String streamUrl = "https://news18bangla-lh.akamaihd.net/i/n18bangla_1@2289/index_4_av-p.m3u8?checkedby:iptvcat.net";
     public boolean controlsVisible;

@@ -58,7 +58,7 @@ public class A5AAbTv extends AppCompatActivity {
     public String streamUrl = "http://158.69.124.9:1935/5aabtv/5aabtv/chunklist_w2029417072.m3u8?checkedby:iptvcat.net";
     public boolean isFullscreen = false;
 
-    public DefaultTrackSelector analytics;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public String[] playbackSpeeds = new String[]{"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public boolean dialogShown;
@@ -75,11 +75,11 @@ public class A5AAbTv extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(1024); // hide status bar
 
-        analytics = new DefaultTrackSelector( this);
+        trackSelector = new DefaultTrackSelector( this);
 
         // build the player with the track selector above
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplierOf(!builder.q, analytics, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -302,10 +302,10 @@ public class A5AAbTv extends AppCompatActivity {
         exoQuality.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 A5AAbTv activity = A5AAbTv.this;
-                if (!activity.dialogShown && TrackSelectionDialog.canShow( activity.analytics)) {
+                if (!activity.dialogShown && TrackSelectionDialog.canShow( activity.trackSelector)) {
                     A5AAbTv activity1 = A5AAbTv.this;
                     activity1.dialogShown = true;
-                    TrackSelectionDialog.create(activity1.analytics,
+                    TrackSelectionDialog.create(activity1.trackSelector,
                             new DismissFlagResetterD(A5AAbTv.this, 10)).show(A5AAbTv.this.getSupportFragmentManager(), null);
                 }
             }

@@ -43,7 +43,7 @@ public class ABPAnnada extends AppCompatActivity {
 
     public PlayerView playerView;
     public ExoPlayer player;
-    public DefaultTrackSelector activityHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     public String streamUrl = "https://abp-i.akamaihd.net/hls/live/765530/abpananda/master.m3u8?checkedby:iptvcat.net";
     public boolean hasStarted = false;
@@ -58,9 +58,9 @@ public class ABPAnnada extends AppCompatActivity {
         ab.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        activityHelper = new DefaultTrackSelector(/* context= */ this);
+        trackSelector = new DefaultTrackSelector(/* context= */ this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(activityHelper)
+                .setTrackSelector(trackSelector)
                 .build();
 
 
@@ -216,9 +216,9 @@ public class ABPAnnada extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && TrackSelectionDialog.canShow(activityHelper)) {
+                if (!dialogShowing && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShowing = true;
-                    TrackSelectionDialog.create(activityHelper, new DismissFlagResetterE(ABPAnnada.this, 13))
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(ABPAnnada.this, 13))
                             .show(getSupportFragmentManager(), /* tag= */ null);
                 }
             }

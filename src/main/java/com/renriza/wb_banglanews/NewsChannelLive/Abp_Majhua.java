@@ -77,8 +77,7 @@ public class Abp_Majhua extends AppCompatActivity {
       trackSelector = new DefaultTrackSelector(this);
       // Hand the track selector to the builder, then build the player
       ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-      DefaultTrackSelector selector = trackSelector;
-      builder.setTrackSelector(selector);
+      builder.setTrackSelector(trackSelector);
       player = builder.build();
 
       PlayerView playerView = (PlayerView) findViewById(R.id.ExoplayerView);

@@ -66,7 +66,7 @@ public class AssamTalks extends AppCompatActivity {
     public boolean enabled = false;
     public String[]    speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
     public boolean     pickerShowing;
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -80,9 +80,8 @@ public class AssamTalks extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         final ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        final DefaultTrackSelector trackSelector = bandwidthMeter;
         builder.setTrackSelector(trackSelector);
         player = builder.build();
 
@@ -347,9 +346,9 @@ public class AssamTalks extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                if (!pickerShowing && TrackSelectionDialog.hasContent(bandwidthMeter)) {
+                if (!pickerShowing && TrackSelectionDialog.hasContent(trackSelector)) {
                     pickerShowing = true;
-                    TrackSelectionDialog.create(bandwidthMeter, new DismissFlagResetterA(AssamTalks.this, 13))
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(AssamTalks.this, 13))
                             .show(getSupportFragmentManager(), null);
                 }
 

@@ -59,7 +59,7 @@ import java.util.List;
 public class CNBCAwz extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public boolean isBusy;
     public String[] speeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -79,9 +79,9 @@ public class CNBCAwz extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.setTrackSelector(bandwidthMeter);
+        builder.setTrackSelector(trackSelector);
         player = builder.build();
 
 
@@ -373,11 +373,11 @@ public class CNBCAwz extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isBusy || !TrackSelectionDialog.canShow(bandwidthMeter)) {
+                if (isBusy || !TrackSelectionDialog.canShow(trackSelector)) {
                     return;
                 }
                 isBusy = true;
-                TrackSelectionDialog.create(bandwidthMeter, new DialogInterface.OnDismissListener() {
+                TrackSelectionDialog.create(trackSelector, new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         isBusy = false;

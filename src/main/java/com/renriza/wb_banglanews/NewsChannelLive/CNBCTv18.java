@@ -56,7 +56,7 @@ import com.google.android.exoplayer2.metadata.Metadata;
 
 public class CNBCTv18 extends AppCompatActivity {
     public ExoPlayer player;
-    public DefaultTrackSelector dialogHelper;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String streamUrl ="https://cnbctv18-lh.akamaihd.net/i/cnbctv18_1@174868/index_5_av-p.m3u8?checkedby:iptvcat.net";
     public boolean isLive = false;
@@ -75,10 +75,10 @@ public class CNBCTv18 extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Initialize dialog helper
-        dialogHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Initialize ExoPlayer
-        player = new ExoPlayer.Builder(this).setTrackSelector(dialogHelper).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = findViewById(R.id.ExoplayerView);
 
         // Set up media source
@@ -337,11 +337,11 @@ public class CNBCTv18 extends AppCompatActivity {
         trackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isDialogShown || !TrackSelectionDialog.canShow(dialogHelper)) {
+                if (isDialogShown || !TrackSelectionDialog.canShow(trackSelector)) {
                     return;
                 }
                 isDialogShown = true;
-                TrackSelectionDialog.create(dialogHelper, new DismissFlagResetterD(CNBCTv18.this, 11)).show(getSupportFragmentManager(), null);
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterD(CNBCTv18.this, 11)).show(getSupportFragmentManager(), null);
             }
 
         });

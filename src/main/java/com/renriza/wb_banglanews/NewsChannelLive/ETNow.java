@@ -57,7 +57,7 @@ public class ETNow extends AppCompatActivity {
 
     public boolean fullscreen = false;
     public ExoPlayer player;
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public boolean isBusy;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -72,9 +72,9 @@ public class ETNow extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
-        player = new ExoPlayer.Builder(this).setTrackSelector(bandwidthMeter).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = findViewById(R.id.ExoplayerView);
         DataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
@@ -279,12 +279,12 @@ public class ETNow extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if(!isBusy && TrackSelectionDialog.willHaveContent(bandwidthMeter))
+                if(!isBusy && TrackSelectionDialog.willHaveContent(trackSelector))
                 {
                     isBusy =true;
 
 
-                    TrackSelectionDialog.createForTrackSelector(bandwidthMeter, dismissedDialog -> isBusy = false).show(getSupportFragmentManager(),/* tag= */ null);
+                    TrackSelectionDialog.createForTrackSelector(trackSelector, dismissedDialog -> isBusy = false).show(getSupportFragmentManager(),/* tag= */ null);
 
 
                 }

@@ -85,8 +85,7 @@ public class HindiKhbar extends AppCompatActivity {
         //------Create the default track selector----------//
         trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector trackSelectorLocal = trackSelector;
-        builder.e = ListUtils.supplierOf(!builder.q, trackSelectorLocal, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         Assertions.checkState(!builder.q);
         builder.q = true;
         this.player = new s1_2(builder);

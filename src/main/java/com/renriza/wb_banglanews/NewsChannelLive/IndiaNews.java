@@ -50,7 +50,7 @@ import java.util.List;
 
 public class IndiaNews extends AppCompatActivity {
     public   String streamUrl = "https://m-c036-j2apps.s.llnwi.net/hls/0442.IndiaNews.in.m3u8?checkedby:iptvcat.net";
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     // Set while the track selection dialog is showing
     public boolean isLoading;
     public boolean isReady = false;
@@ -67,10 +67,10 @@ public class IndiaNews extends AppCompatActivity {
         actionBar.getClass();
         actionBar.hide();
         getWindow().addFlags(1024);
-        this.helper = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
         // Build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = util.ListUtils.supplierOf(!builder.q, this.helper, 0);
+        builder.e = util.ListUtils.supplierOf(!builder.q, this.trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         this.player = new s1_2(builder);
@@ -336,9 +336,9 @@ public class IndiaNews extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                if (!IndiaNews.this.isLoading && TrackSelectionDialog.hasContent(IndiaNews.this.helper)) {
+                if (!IndiaNews.this.isLoading && TrackSelectionDialog.hasContent(IndiaNews.this.trackSelector)) {
                     IndiaNews.this.isLoading = true;
-                    TrackSelectionDialog.create(helper, new DismissFlagResetterC(IndiaNews.this, 13)).show(IndiaNews.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(IndiaNews.this, 13)).show(IndiaNews.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -79,8 +79,7 @@ public class IndiaTV extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 playerBuilder = new r_2.b_2(IndiaTV.this);
-        DefaultTrackSelector trackSelector1 = trackSelector;
-        playerBuilder.e = ListUtils.supplierOf(!playerBuilder.q, trackSelector1, 0);
+        playerBuilder.e = ListUtils.supplierOf(!playerBuilder.q, trackSelector, 0);
         Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);

@@ -74,9 +74,8 @@ public class Locksava extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(this);
         // Build the player with the custom track selector.
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector selector = trackSelector;
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
-        builder.e = () -> selector;
+        builder.e = () -> trackSelector;
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);

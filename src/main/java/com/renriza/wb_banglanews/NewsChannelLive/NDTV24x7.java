@@ -60,7 +60,7 @@ import androidx.core.view.ViewCompat;
 import w1.i1_2;
 
     public class NDTV24x7 extends AppCompatActivity {
-        public DefaultTrackSelector helper;
+        public DefaultTrackSelector trackSelector;
         public String streamUrl = "https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/master.m3u8?checkedby:iptvcat.net";
         public ExoPlayer player;
         public PlayerView playerView;
@@ -76,9 +76,9 @@ import w1.i1_2;
             ActionBar actionBar = getSupportActionBar();
             actionBar.hide();
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            helper = new DefaultTrackSelector(this);
+            trackSelector = new DefaultTrackSelector(this);
             ExoPlayer.Builder exoPlayerBuilder = new ExoPlayer.Builder(this);
-            exoPlayerBuilder.setTrackSelector(helper);
+            exoPlayerBuilder.setTrackSelector(trackSelector);
             this.player = exoPlayerBuilder.build();
 
             this.playerView = findViewById(R.id.ExoplayerView);
@@ -340,9 +340,9 @@ import w1.i1_2;
                         @Override
                         public void onClick(View view) {
                             // Open the dialog only while none is shown
-                            if (!dialogShown && TrackSelectionDialog.canShow(helper)) {
+                            if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                                 dialogShown = true;
-                                TrackSelectionDialog.create(helper, new DismissFlagResetterA(NDTV24x7.this, 15))
+                                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(NDTV24x7.this, 15))
                                         .show(getSupportFragmentManager(), /* tag= */ null);
                             }
                         }

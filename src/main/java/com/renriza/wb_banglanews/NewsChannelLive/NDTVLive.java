@@ -73,8 +73,7 @@ public class NDTVLive extends AppCompatActivity {
         getWindow().addFlags(1024);
         trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
-        DefaultTrackSelector defaultTrackSelector = trackSelector;
-        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, defaultTrackSelector, 0);
+        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, trackSelector, 0);
         Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);

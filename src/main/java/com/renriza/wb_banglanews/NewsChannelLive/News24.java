@@ -55,7 +55,7 @@ import y2.q0;
 
 public class News24 extends AppCompatActivity {
 
-    public DefaultTrackSelector contextHelper;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public PlayerView playerView;
     public boolean requestPending;
@@ -74,10 +74,10 @@ public class News24 extends AppCompatActivity {
         getWindow().addFlags(1024);
 
 
-        this.contextHelper = new DefaultTrackSelector(this);
+        this.trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 exoPlayerBuilder = new r_2.b_2(this);
-        exoPlayerBuilder.e = ListUtils.trackSelectorSupplier(!exoPlayerBuilder.q, contextHelper, 0);
+        exoPlayerBuilder.e = ListUtils.trackSelectorSupplier(!exoPlayerBuilder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!exoPlayerBuilder.q);
         exoPlayerBuilder.q = true;
 
@@ -349,9 +349,9 @@ public class News24 extends AppCompatActivity {
         exoTrackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!requestPending && TrackSelectionDialog.canShow(contextHelper)) {
+                if (!requestPending && TrackSelectionDialog.canShow(trackSelector)) {
                     requestPending = true;
-                    TrackSelectionDialog.create(contextHelper, new DismissFlagResetterA(News24.this, 16)).show(News24.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(News24.this, 16)).show(News24.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -36,7 +36,7 @@ public class NewsBangla extends AppCompatActivity {
 
     public ExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
 
 
@@ -53,9 +53,9 @@ public class NewsBangla extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
-        dataSourceFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(dataSourceFactory)
+                .setTrackSelector(trackSelector)
                 .build();
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -173,9 +173,9 @@ public class NewsBangla extends AppCompatActivity {
         track_selector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && TrackSelectionDialog.canShow(dataSourceFactory)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog dialog = TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterB(NewsBangla.this, 21));
+                    TrackSelectionDialog dialog = TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(NewsBangla.this, 21));
                     dialog.show(getSupportFragmentManager(), null);
                 }
             }

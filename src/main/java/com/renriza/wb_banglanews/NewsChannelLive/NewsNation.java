@@ -64,7 +64,7 @@ public class NewsNation extends AppCompatActivity {
     public String streamUrl = "https://m-c02-j2apps.s.loris.llnwd.net/hls/1062.NewsNation.in.m3u8";
 
     public boolean paused = false;
-    public DefaultTrackSelector castContext;
+    public DefaultTrackSelector trackSelector;
     public boolean castDialogShown;
 
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -78,9 +78,8 @@ public class NewsNation extends AppCompatActivity {
         supportActionBar.hide();
         getWindow().addFlags(1024);
 
-        castContext = new DefaultTrackSelector(this);
-        DefaultTrackSelector mTrackSelector = castContext;
-        player = new ExoPlayer.Builder(this).setTrackSelector(mTrackSelector).build();
+        trackSelector = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
 
         u3.r_2.b_2 factory = android.support.v4.media.a_2.s(playerView, player);
@@ -364,9 +363,9 @@ public class NewsNation extends AppCompatActivity {
         TrakSelction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!castDialogShown && TrackSelectionDialog.canShow(castContext)) {
+                if (!castDialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     castDialogShown = true;
-                    TrackSelectionDialog.create(castContext, new DismissFlagResetterC(NewsNation.this, 14)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterC(NewsNation.this, 14)).show(getSupportFragmentManager(), null);
                 }
             }
         });

@@ -60,7 +60,7 @@ public class ParajaTv extends AppCompatActivity {
     public PlayerView playerView;
     public String streamUrl = "https://idvd.multitvsolution.com:443/idvo/prajaatvkannada_540p/index.m3u8";
 
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -72,10 +72,10 @@ public class ParajaTv extends AppCompatActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataSourceFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.createRenderersFactory(!builder.q, dataSourceFactory, 0);
+        builder.e = ListUtils.createRenderersFactory(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -308,13 +308,13 @@ public class ParajaTv extends AppCompatActivity {
                 if (isDialogShowing) {
                     return;
                 }
-                if (!TrackSelectionDialog.canShow(dataSourceFactory)) {
+                if (!TrackSelectionDialog.canShow(trackSelector)) {
                     return;
                 }
 
                 isDialogShowing = true;
 
-                TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterE(ParajaTv.this, 16))
+                TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(ParajaTv.this, 16))
                         .show(getSupportFragmentManager(), null);
             }
         });

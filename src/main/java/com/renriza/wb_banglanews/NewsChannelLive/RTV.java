@@ -49,7 +49,7 @@ public class RTV extends AppCompatActivity {
     public boolean isReady = false;
     public ExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public boolean isBusy;
     public String[] speedLabels = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -64,9 +64,8 @@ public class RTV extends AppCompatActivity {
         actionBar.hide();
         getWindow().addFlags(1024);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
-        DefaultTrackSelector selector = bandwidthMeter;
-        player = new ExoPlayer.Builder(/* context= */ this).setTrackSelector(selector).build();
+        trackSelector = new DefaultTrackSelector(this);
+        player = new ExoPlayer.Builder(/* context= */ this).setTrackSelector(trackSelector).build();
 
         playerView=findViewById(R.id.ExoplayerView);
         //media
@@ -195,9 +194,9 @@ public class RTV extends AppCompatActivity {
         trackSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!isBusy && TrackSelectionDialog.willHaveContent(bandwidthMeter)) {
+                if (!isBusy && TrackSelectionDialog.willHaveContent(trackSelector)) {
                     isBusy = true;
-                    TrackSelectionDialog.createForTrackSelector(bandwidthMeter,
+                    TrackSelectionDialog.createForTrackSelector(trackSelector,
                             id->isBusy=false
                     ).show(getSupportFragmentManager(), null);
                 }

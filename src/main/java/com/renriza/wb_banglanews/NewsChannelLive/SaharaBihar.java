@@ -67,7 +67,7 @@ import w1.s1_2;
 public class SaharaBihar extends AppCompatActivity {
     public ExoPlayer player;
     public PlayerView playerView;
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public boolean started = false;
     public String[] speedLabels = {
@@ -88,10 +88,10 @@ public class SaharaBihar extends AppCompatActivity {
         supportActionBar.hide();
         getWindow().addFlags(1024);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         // Builder setup: track selector supplier, single-build check, then the player itself
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.createSupplier(!builder.q, bandwidthMeter, 0);
+        builder.e = ListUtils.createSupplier(!builder.q, trackSelector, 0);
         Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -326,9 +326,9 @@ public class SaharaBihar extends AppCompatActivity {
         exo_track_selection_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!dialogShown && TrackSelectionDialog.canShow(bandwidthMeter)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(bandwidthMeter, new DismissFlagResetterE(SaharaBihar.this, 17)).show(SaharaBihar.this.getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(SaharaBihar.this, 17)).show(SaharaBihar.this.getSupportFragmentManager(), null);
                 }
             }
         });

@@ -42,7 +42,7 @@ public class SomayRajasthan extends AppCompatActivity {
 
     public boolean isDialogShowing;
 
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
 
     public boolean isPaused = false;
 
@@ -58,10 +58,10 @@ public class SomayRajasthan extends AppCompatActivity {
         ss.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        dataSourceFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         player = new ExoPlayer.Builder(this)
-                .setTrackSelector(dataSourceFactory)
+                .setTrackSelector(trackSelector)
                 .build();
 
         playerView = findViewById(R.id.ExoplayerView);
@@ -189,9 +189,9 @@ public class SomayRajasthan extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isDialogShowing && TrackSelectionDialog.hasContent(dataSourceFactory)) {
+                if (!isDialogShowing && TrackSelectionDialog.hasContent(trackSelector)) {
                     isDialogShowing = true;
-                    TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterA(SomayRajasthan.this, 18)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(SomayRajasthan.this, 18)).show(getSupportFragmentManager(), null);
                 }
             }
         });

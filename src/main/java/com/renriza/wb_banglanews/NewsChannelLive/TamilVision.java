@@ -63,7 +63,7 @@ public class TamilVision extends AppCompatActivity {
 
     public static final int FORMAT_NORMAL = 0;
 
-    public DefaultTrackSelector defaultTrackSelector;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
 	@Override
@@ -74,11 +74,11 @@ public class TamilVision extends AppCompatActivity {
         actionBar.hide();
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        defaultTrackSelector = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         ExoPlayer.Builder builder1 = new
                 ExoPlayer.Builder(this);
-        builder1.setTrackSelector(defaultTrackSelector);
+        builder1.setTrackSelector(trackSelector);
         player = builder1.build();
 
 

@@ -49,7 +49,7 @@ public class TimesNowHd extends AppCompatActivity {
     public ExoPlayer player;
     public String streamUrl = "https://timesnow-lh.akamaihd.net/i/TNHD_1@129288/master.m3u8?checkedby:iptvcat.net";
     public boolean isPrepared = false;
-    public DefaultTrackSelector connectivityHelper;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShowing;
     public String[] speedOptions = { "0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -66,11 +66,11 @@ public class TimesNowHd extends AppCompatActivity {
         Window w = getWindow(); // in Activity's onCreate() for instance
         w.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        connectivityHelper = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Build the player around the track picker
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.setTrackSelector(connectivityHelper);
+        builder.setTrackSelector(trackSelector);
         player = builder.build();
 
 
@@ -367,9 +367,9 @@ public class TimesNowHd extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (dialogShowing == false) {
-                    if (TrackSelectionDialog.canShow(connectivityHelper)) {
+                    if (TrackSelectionDialog.canShow(trackSelector)) {
                         dialogShowing = true;
-                        TrackSelectionDialog.create(connectivityHelper, new DismissFlagResetterA(TimesNowHd.this, 19)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(TimesNowHd.this, 19)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -64,7 +64,7 @@ public class ZeeBusiness extends AppCompatActivity {
     public boolean isInitialized=false;
     public String [] playbackSpeeds={"0.25x","0.5x","Normal","1.5x","2x"};
     public boolean isRequesting;
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -73,11 +73,11 @@ public class ZeeBusiness extends AppCompatActivity {
         setContentView(R.layout.exo_player_india_news);
         this.getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        dataSourceFactory=new DefaultTrackSelector(this);
+        trackSelector=new DefaultTrackSelector(this);
 
         // Build the player around the custom track selector
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
-        builder.setTrackSelector(dataSourceFactory);
+        builder.setTrackSelector(trackSelector);
         player = builder.build();
 
         u3.r_2.b_2  datasourceFactory=android.support.v4.media.a_2.s(exoPlayerView= findViewById(R.id.ExoplayerView),player);
@@ -354,9 +354,9 @@ public class ZeeBusiness extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (!isRequesting) {
-                    if (TrackSelectionDialog.canShow(dataSourceFactory)) {
+                    if (TrackSelectionDialog.canShow(trackSelector)) {
                         isRequesting = true;
-                        TrackSelectionDialog.create(dataSourceFactory, new DismissDispatcher(ZeeBusiness.this, 15))
+                        TrackSelectionDialog.create(trackSelector, new DismissDispatcher(ZeeBusiness.this, 15))
                                 .show(getSupportFragmentManager(), null);
                     }
                 }

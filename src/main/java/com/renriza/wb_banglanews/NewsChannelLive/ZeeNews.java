@@ -53,7 +53,7 @@ import model.ChannelItem;
 
 public class ZeeNews extends AppCompatActivity {
 
-    public DefaultTrackSelector helper;
+    public DefaultTrackSelector trackSelector;
     public boolean loading;
     public boolean started = false;
     public ExoPlayer player;
@@ -75,9 +75,8 @@ public class ZeeNews extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        helper=new DefaultTrackSelector(ZeeNews.this);
+        trackSelector=new DefaultTrackSelector(ZeeNews.this);
         r_2.b_2 builder = new r_2.b_2(ZeeNews.this);
-        DefaultTrackSelector trackSelector = helper;
         builder.e = ListUtils.checkedSupplier(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
@@ -349,9 +348,9 @@ public class ZeeNews extends AppCompatActivity {
         selection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!loading && TrackSelectionDialog.canShow(helper)) {
+                if (!loading && TrackSelectionDialog.canShow(trackSelector)) {
                     loading = true;
-                    TrackSelectionDialog.create(helper, new DismissFlagResetterE(ZeeNews.this, 19)).show(
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(ZeeNews.this, 19)).show(
                             ZeeNews.this.getSupportFragmentManager(),
                             null
                     );

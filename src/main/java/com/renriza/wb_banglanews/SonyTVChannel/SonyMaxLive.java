@@ -52,7 +52,7 @@ import java.util.List;
 
 public class SonyMaxLive extends AppCompatActivity {
 
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
 
     public ExoPlayer player;
@@ -73,11 +73,11 @@ public class SonyMaxLive extends AppCompatActivity {
         bar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplierOf(!builder.q, bandwidthMeter, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -349,10 +349,10 @@ public class SonyMaxLive extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && TrackSelectionDialog.canShow(bandwidthMeter)) {
+                if (!dialogShowing && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShowing = true;
                     DismissFlagResetterD adClickListener = new DismissFlagResetterD(SonyMaxLive.this,16);
-                    TrackSelectionDialog.create(bandwidthMeter,adClickListener).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector,adClickListener).show(getSupportFragmentManager(),null);
                 }
             }
         });

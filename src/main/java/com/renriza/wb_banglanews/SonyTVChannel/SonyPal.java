@@ -52,7 +52,7 @@ import java.util.List;
 
 public class SonyPal extends AppCompatActivity {
 
-    public DefaultTrackSelector bandwidthMeter;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
 
     public ExoPlayer player;
@@ -73,11 +73,11 @@ public class SonyPal extends AppCompatActivity {
         bar.hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        bandwidthMeter = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // build the player with the track selector
         r_2.b_2 builder = new r_2.b_2(this);
-        builder.e = ListUtils.supplierOf(!builder.q, bandwidthMeter, 0);
+        builder.e = ListUtils.supplierOf(!builder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
@@ -348,10 +348,10 @@ public class SonyPal extends AppCompatActivity {
         trackSelectionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShowing && TrackSelectionDialog.canShow(bandwidthMeter)) {
+                if (!dialogShowing && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShowing = true;
                     DismissFlagResetterE adClickListener = new DismissFlagResetterE(SonyPal.this,20);
-                    TrackSelectionDialog.create(bandwidthMeter,adClickListener).show(getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(trackSelector,adClickListener).show(getSupportFragmentManager(),null);
                 }
             }
         });

@@ -59,7 +59,7 @@ import util.ListUtils;
 public class SonyPix extends AppCompatActivity {
     public ExoPlayer player;
     public String[]playbackSpeeds;
-    public DefaultTrackSelector mediaHelper;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl;
 
     public boolean paused = false;
@@ -84,10 +84,9 @@ public class SonyPix extends AppCompatActivity {
 
         localActionBar.hide();
         getWindow().addFlags(1024);
-        this.mediaHelper=new DefaultTrackSelector(this);
+        this.trackSelector=new DefaultTrackSelector(this);
         r_2.b_2 localExoPlayerBuilder=new r_2.b_2(this);
-        DefaultTrackSelector localDefaultTrackSelector= mediaHelper;
-        localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,localDefaultTrackSelector,0);
+        localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,trackSelector,0);
         Assertions.checkState(!localExoPlayerBuilder.q);
         localExoPlayerBuilder.q=true;
         this.player=new s1_2(localExoPlayerBuilder);
@@ -314,10 +313,10 @@ public class SonyPix extends AppCompatActivity {
             @Override
             public void onClick(View paramAnonymousView)
             {
-                if ((!SonyPix.this.requested) && (TrackSelectionDialog.canShow(SonyPix.this.mediaHelper)))
+                if ((!SonyPix.this.requested) && (TrackSelectionDialog.canShow(SonyPix.this.trackSelector)))
                 {
                     SonyPix.this.requested = true;
-                    TrackSelectionDialog.create(SonyPix.this.mediaHelper, new DismissFlagResetterA(SonyPix.this, 20)).show(SonyPix.this.getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(SonyPix.this.trackSelector, new DismissFlagResetterA(SonyPix.this, 20)).show(SonyPix.this.getSupportFragmentManager(),null);
                 }
             }
         });

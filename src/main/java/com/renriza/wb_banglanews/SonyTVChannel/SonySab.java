@@ -61,7 +61,7 @@ public class SonySab
 {
     public ExoPlayer player;
     public String[]playbackSpeeds;
-    public DefaultTrackSelector mediaHelper;
+    public DefaultTrackSelector trackSelector;
     public String streamUrl;
 
     public boolean paused = false;
@@ -86,10 +86,9 @@ public class SonySab
 
         localActionBar.hide();
         getWindow().addFlags(1024);
-        this.mediaHelper=new DefaultTrackSelector(this);
+        this.trackSelector=new DefaultTrackSelector(this);
         r_2.b_2 localExoPlayerBuilder=new r_2.b_2(this);
-        DefaultTrackSelector localDefaultTrackSelector= mediaHelper;
-        localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,localDefaultTrackSelector,0);
+        localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,trackSelector,0);
         Assertions.checkState(!localExoPlayerBuilder.q);
         localExoPlayerBuilder.q=true;
         this.player=new s1_2(localExoPlayerBuilder);
@@ -316,10 +315,10 @@ public class SonySab
             @Override
             public void onClick(View paramAnonymousView)
             {
-                if ((!SonySab.this.requested) && (TrackSelectionDialog.canShow(SonySab.this.mediaHelper)))
+                if ((!SonySab.this.requested) && (TrackSelectionDialog.canShow(SonySab.this.trackSelector)))
                 {
                     SonySab.this.requested = true;
-                    TrackSelectionDialog.create(SonySab.this.mediaHelper, new DismissFlagResetterB(SonySab.this, 26)).show(SonySab.this.getSupportFragmentManager(),null);
+                    TrackSelectionDialog.create(SonySab.this.trackSelector, new DismissFlagResetterB(SonySab.this, 26)).show(SonySab.this.getSupportFragmentManager(),null);
                 }
             }
         });

@@ -61,7 +61,7 @@ public class SonyWahLive extends AppCompatActivity {
     public String streamUrl = "https://pubads.g.doubleclick.net/ssai/event/H_ZvXWqHRGKpHcdDE5RcDA/master.m3u8";
     public boolean fullscreen=false;
     public boolean adRequested;
-    public DefaultTrackSelector dataSourceFactory;
+    public DefaultTrackSelector trackSelector;
     public PlayerView playerView;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
@@ -79,9 +79,8 @@ public class SonyWahLive extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Setup the ExoPlayer
-        dataSourceFactory = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 builder = new r_2.b_2(this);
-        DefaultTrackSelector trackSelector = dataSourceFactory;
         // The builder only accepts settings before the player has been built
         Assertions.checkState(!builder.q);
         builder.e = () -> trackSelector;
@@ -365,10 +364,10 @@ public class SonyWahLive extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Open the track selection dialog unless one is already showing
-                if(!adRequested && TrackSelectionDialog.canShow(dataSourceFactory))
+                if(!adRequested && TrackSelectionDialog.canShow(trackSelector))
                 {
                     adRequested=true;
-                    TrackSelectionDialog.create(dataSourceFactory, dialog -> adRequested = false)
+                    TrackSelectionDialog.create(trackSelector, dialog -> adRequested = false)
                             .show(getSupportFragmentManager(),null);
                 }
             }

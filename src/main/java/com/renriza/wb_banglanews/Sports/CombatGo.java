@@ -58,7 +58,7 @@ import w1.i1_2;
 public class CombatGo extends AppCompatActivity {
 
     // Player variables
-    public DefaultTrackSelector authClient;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public PlayerView playerView;
     // Prevents opening the track selection dialog twice
@@ -82,10 +82,10 @@ public class CombatGo extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        authClient = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Set the track selector, then build the player; a builder is used only once
-        player = new ExoPlayer.Builder(this).setTrackSelector(authClient).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
 
@@ -366,9 +366,9 @@ public class CombatGo extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (!requestSent && TrackSelectionDialog.canShow(authClient)) {
+                if (!requestSent && TrackSelectionDialog.canShow(trackSelector)) {
                     requestSent = true;
-                    TrackSelectionDialog.create(authClient, new DismissFlagResetterE(CombatGo.this, 21)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(CombatGo.this, 21)).show(getSupportFragmentManager(), null);
                 }
 
             }

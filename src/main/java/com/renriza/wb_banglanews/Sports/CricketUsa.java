@@ -58,7 +58,7 @@ import w1.i1_2;
 public class CricketUsa extends AppCompatActivity {
 
     // Player variables
-    public DefaultTrackSelector authClient;
+    public DefaultTrackSelector trackSelector;
     public ExoPlayer player;
     public PlayerView playerView;
     // Prevents opening the track selection dialog twice
@@ -81,10 +81,10 @@ public class CricketUsa extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        authClient = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
 
         // Set the track selector, then build the player; a builder is used only once
-        player = new ExoPlayer.Builder(this).setTrackSelector(authClient).build();
+        player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
 
@@ -358,9 +358,9 @@ public class CricketUsa extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (!requestSent && TrackSelectionDialog.canShow(authClient)) {
+                if (!requestSent && TrackSelectionDialog.canShow(trackSelector)) {
                     requestSent = true;
-                    TrackSelectionDialog.create(authClient, new DismissFlagResetterA(CricketUsa.this, 21)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(CricketUsa.this, 21)).show(getSupportFragmentManager(), null);
                 }
 
             }

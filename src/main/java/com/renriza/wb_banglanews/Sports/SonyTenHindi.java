@@ -61,7 +61,7 @@ import util.ListUtils;
 
 public class SonyTenHindi extends AppCompatActivity {
 
-    public DefaultTrackSelector adsLoader;
+    public DefaultTrackSelector trackSelector;
 
     public boolean autoPlay = false;
     public boolean adRequested;
@@ -79,10 +79,10 @@ public class SonyTenHindi extends AppCompatActivity {
         mSupportActionBar.hide();
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adsLoader = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 exoPlayerBuilder = new r_2.b_2(this);
         // Hand the track selector to the builder, then mark the builder as used
-        exoPlayerBuilder.e = ListUtils.supplierOf(!exoPlayerBuilder.q, adsLoader, 0);
+        exoPlayerBuilder.e = ListUtils.supplierOf(!exoPlayerBuilder.q, trackSelector, 0);
         Assertions.checkState(!exoPlayerBuilder.q);
         exoPlayerBuilder.q = true;
 
@@ -355,9 +355,9 @@ public class SonyTenHindi extends AppCompatActivity {
             public void onClick(View v) {
 
                 if(!adRequested) {
-                    if (TrackSelectionDialog.canShow(adsLoader)) {
+                    if (TrackSelectionDialog.canShow(trackSelector)) {
                         adRequested = true;
-                        TrackSelectionDialog.create(adsLoader, new DismissFlagResetterE(SonyTenHindi.this, 22)).show(getSupportFragmentManager(), null);
+                        TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(SonyTenHindi.this, 22)).show(getSupportFragmentManager(), null);
                     }
                 }
             }

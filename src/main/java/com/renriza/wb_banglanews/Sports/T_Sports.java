@@ -55,7 +55,7 @@ public class T_Sports extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "http://203.0.113.10:80/hls/t-sports.m3u8";
-    public DefaultTrackSelector connectionChecker;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public boolean hasError = false;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -68,10 +68,10 @@ public class T_Sports extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
-        connectionChecker = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         // hand the track selector to the builder, then mark the builder as used
-        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);
+        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         this.player = new s1_2(playerBuilder);
@@ -313,9 +313,9 @@ public class T_Sports extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && TrackSelectionDialog.canShow(T_Sports.this.connectionChecker)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(T_Sports.this.trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(T_Sports.this.connectionChecker, new DismissFlagResetterA(T_Sports.this, 22)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(T_Sports.this.trackSelector, new DismissFlagResetterA(T_Sports.this, 22)).show(getSupportFragmentManager(), null);
                 }
             }
         });

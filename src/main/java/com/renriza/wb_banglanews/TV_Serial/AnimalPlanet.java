@@ -45,7 +45,7 @@ public class AnimalPlanet extends AppCompatActivity {
     public PlayerView playerView;
     public ExoPlayer player;
     public String streamUrl = "http://stream.example:8080/viewer/PASSWORD/99442";
-    public DefaultTrackSelector connectionChecker;
+    public DefaultTrackSelector trackSelector;
     public boolean dialogShown;
     public boolean hasError = false;
     public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
@@ -58,10 +58,10 @@ public class AnimalPlanet extends AppCompatActivity {
         getSupportActionBar().hide();
         getWindow().addFlags(1024);
 
-        connectionChecker = new DefaultTrackSelector(this);
+        trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
         // hand the track selector to the builder, then mark the builder as used
-        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, connectionChecker, 0);
+        playerBuilder.e = ListUtils.checkedSupplier(!playerBuilder.q, trackSelector, 0);
         com.google.android.exoplayer2.util.Assertions.checkState(!playerBuilder.q);
         playerBuilder.q = true;
         this.player = new s1_2(playerBuilder);
@@ -181,9 +181,9 @@ public class AnimalPlanet extends AppCompatActivity {
         track.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!dialogShown && TrackSelectionDialog.canShow(connectionChecker)) {
+                if (!dialogShown && TrackSelectionDialog.canShow(trackSelector)) {
                     dialogShown = true;
-                    TrackSelectionDialog.create(connectionChecker, new DismissFlagResetterB(AnimalPlanet.this, 28)).show(getSupportFragmentManager(), null);
+                    TrackSelectionDialog.create(trackSelector, new DismissFlagResetterB(AnimalPlanet.this, 28)).show(getSupportFragmentManager(), null);
                 }
             }
         });

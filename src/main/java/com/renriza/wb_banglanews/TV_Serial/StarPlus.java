@@ -53,7 +53,7 @@ public class StarPlus extends AppCompatActivity {
   public boolean isFullscreen = false;
   public PlayerView playerView;
 
-  public DefaultTrackSelector dataSourceFactory;
+  public DefaultTrackSelector trackSelector;
   public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
 
   @SuppressLint("SetJavaScriptEnabled")
@@ -74,10 +74,10 @@ public class StarPlus extends AppCompatActivity {
 
 
     // Create a new DefaultTrackSelector
-    dataSourceFactory = new DefaultTrackSelector(this);
+    trackSelector = new DefaultTrackSelector(this);
 // Pass the track selector to the ExoPlayer builder
     player = new ExoPlayer.Builder(this)
-      .setTrackSelector(dataSourceFactory)
+      .setTrackSelector(trackSelector)
       .build();
     
     playerView = findViewById(R.id.ExoplayerView);
@@ -281,10 +281,10 @@ public class StarPlus extends AppCompatActivity {
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!requestPending && TrackSelectionDialog.canShow(dataSourceFactory)) {
+        if (!requestPending && TrackSelectionDialog.canShow(trackSelector)) {
           requestPending = true;
           var dialogFragment =
-            TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterE(StarPlus.this, 23));
+            TrackSelectionDialog.create(trackSelector, new DismissFlagResetterE(StarPlus.this, 23));
           dialogFragment.show(getSupportFragmentManager(), null);
         }
       }

@@ -54,7 +54,7 @@ public class ZeeTV extends AppCompatActivity {
   public boolean isFullscreen = false;
   public PlayerView playerView;
 
-  public DefaultTrackSelector dataSourceFactory;
+  public DefaultTrackSelector trackSelector;
   public String[] playbackSpeeds = {"0.25x", "0.5x", "Normal", "1.5x", "2x"};
   public boolean requestPending;
 
@@ -75,8 +75,8 @@ public class ZeeTV extends AppCompatActivity {
 
 
 
-    dataSourceFactory = new DefaultTrackSelector(this);
-    ExoPlayer.Builder builder = new ExoPlayer.Builder(this).setTrackSelector(dataSourceFactory);
+    trackSelector = new DefaultTrackSelector(this);
+    ExoPlayer.Builder builder = new ExoPlayer.Builder(this).setTrackSelector(trackSelector);
 
 
     player = builder.build();
@@ -283,10 +283,10 @@ public class ZeeTV extends AppCompatActivity {
     audio.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!requestPending && TrackSelectionDialog.canShow(dataSourceFactory)) {
+        if (!requestPending && TrackSelectionDialog.canShow(trackSelector)) {
           requestPending = true;
           var dialogFragment =
-            TrackSelectionDialog.create(dataSourceFactory, new DismissFlagResetterA(ZeeTV.this, 23));
+            TrackSelectionDialog.create(trackSelector, new DismissFlagResetterA(ZeeTV.this, 23));
           dialogFragment.show(getSupportFragmentManager(), null);
         }
       }
