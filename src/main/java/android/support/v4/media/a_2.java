@@ -2,6 +2,7 @@ package android.support.v4.media;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 /** The screens' player setup helper, under its compiled name. */
 public final class a_2 {
@@ -10,8 +11,8 @@ public final class a_2 {
     }
 
     /** Attaches player to playerView and returns the HTTP data source factory for its stream. */
-    public static u3.r_2.b_2 s(PlayerView playerView, Player player) {
+    public static DefaultHttpDataSource.Factory s(PlayerView playerView, Player player) {
         playerView.setPlayer(player);
-        return new u3.r_2.b_2();
+        return new DefaultHttpDataSource.Factory();
     }
 }

@@ -16,6 +16,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -77,7 +78,7 @@ public class KrishanaTV extends AppCompatActivity {
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
 
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(mediaSource);

@@ -18,6 +18,7 @@ import model.ChannelItem;
 import app.ui.click.DismissFlagResetterA;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -68,7 +69,7 @@ public class KruselTV extends AppCompatActivity {
         playerBuilder.q = true;
         player = new s1_2(playerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 mediaDataSourceFactory =
+        DefaultHttpDataSource.Factory mediaDataSourceFactory =
                 android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));

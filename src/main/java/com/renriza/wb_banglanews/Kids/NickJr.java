@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -79,7 +80,7 @@ public class NickJr extends AppCompatActivity {
         builder.q = true;
         this.exoPlayer = new s1_2(builder);
         this.TV = (PlayerView) this.findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.TV, this.exoPlayer);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(this.TV, this.exoPlayer);
         HlsMediaSource.Factory hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory);
         HlsMediaSource mediaSource = hlsMediaSource.createMediaSource(MediaItem.fromUri(this.streamUrl));
         this.exoPlayer.setMediaSource(mediaSource);

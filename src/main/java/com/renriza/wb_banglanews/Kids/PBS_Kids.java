@@ -16,6 +16,7 @@ import model.ChannelItem;
 import app.ui.click.ClickDispatcher;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -66,7 +67,7 @@ public class PBS_Kids extends AppCompatActivity {
         builder.q = true;
         player = new s1_2(builder);
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));

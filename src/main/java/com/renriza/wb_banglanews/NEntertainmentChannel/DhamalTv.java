@@ -17,6 +17,7 @@ import app.ui.click.ChannelClickListener2;
 import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -53,7 +54,6 @@ import util.ListUtils;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-import u3.r_2;
 import w1.i1_2;
 
 public class DhamalTv extends  AppCompatActivity{
@@ -80,7 +80,7 @@ public class DhamalTv extends  AppCompatActivity{
         player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = findViewById(R.id.ExoplayerView);
 
-        r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(mediaDataSourceFactory)

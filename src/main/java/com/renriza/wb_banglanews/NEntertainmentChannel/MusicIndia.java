@@ -16,6 +16,7 @@ import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -80,7 +81,7 @@ public class MusicIndia extends AppCompatActivity {
         playerView = findViewById(R.id.ExoplayerView);
 
         //Initial Player
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource=new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         // Prepare the player with the source.

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NEntertainmentChannel;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -88,7 +89,7 @@ public class RasiTV extends AppCompatActivity {
         playerView.setPlayer(player);
 
         // data source factory for the stream
-        HlsMediaSource hlsMediaSource=new HlsMediaSource.Factory(new u3.r_2.b_2())
+        HlsMediaSource hlsMediaSource=new HlsMediaSource.Factory(new DefaultHttpDataSource.Factory())
                 .createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(hlsMediaSource);
         player.prepare();

@@ -19,6 +19,7 @@ import model.ChannelItem;
 import util.ListUtils;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -73,7 +74,7 @@ public class ZeeCinemaBangla extends AppCompatActivity {
         com.google.android.exoplayer2.util.Assertions.checkState(!builder.q);
         builder.q = true;
         player = new s1_2(builder);
-      u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+      DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 // Prepare the player with the source.
         player.setMediaSource(mediaSource);

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -79,7 +80,7 @@ public class News18Assam extends AppCompatActivity {
         player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 mediaDataSourceFactory = a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
 
         player.setMediaSource(mediaSource);

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.MediaMetadata;
 import android.annotation.SuppressLint;
@@ -95,7 +96,7 @@ public class News18Kannada extends AppCompatActivity {
         player = new s1_2(builder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory =
+        DefaultHttpDataSource.Factory dataSourceFactory =
                 android.support.v4.media.a_2.s(playerView, player);
 
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);

@@ -18,6 +18,7 @@ import app.ui.click.DismissFlagResetterA;
 import app.ui.click.FullscreenClickListener;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -86,7 +87,7 @@ public class AssamTalks extends AppCompatActivity {
         player = builder.build();
 
 
-        final u3.r_2.b_2 dataSourceFactory    = android.support.v4.media.a_2.s(playerView = findViewById(R.id.ExoplayerView), player);
+        final DefaultHttpDataSource.Factory dataSourceFactory    = android.support.v4.media.a_2.s(playerView = findViewById(R.id.ExoplayerView), player);
         final HlsMediaSource                                       hlsMediaSource       = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(hlsMediaSource);
         player.prepare();

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -94,7 +95,7 @@ public class HindiKhbar extends AppCompatActivity {
         //open hls Parse all M3u8 Segments Available Formats using HLSstream -------------
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory = a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource hlsMediaSource =
                 new HlsMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(streamUrl));

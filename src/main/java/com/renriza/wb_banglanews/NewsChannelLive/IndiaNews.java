@@ -16,6 +16,7 @@ import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -75,7 +76,7 @@ public class IndiaNews extends AppCompatActivity {
         builder.q = true;
         this.player = new s1_2(builder);
         this.playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, this.player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, this.player);
         this.player.setMediaSource(new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(this.streamUrl)));
         this.player.prepare();
         this.player.setPlayWhenReady(true);

@@ -25,6 +25,7 @@ import com.renriza.wb_banglanews.R;
 import w1.i1_2;
 import w1.r_2;
 import w1.s1_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -85,7 +86,7 @@ public class IndiaTV extends AppCompatActivity {
         player = new s1_2(playerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         // Creating media source
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory)

@@ -20,6 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -83,7 +84,7 @@ import w1.i1_2;
 
             this.playerView = findViewById(R.id.ExoplayerView);
 
-            u3.r_2.b_2 factoryBuilder = android.support.v4.media.a_2.s(playerView, player);
+            DefaultHttpDataSource.Factory factoryBuilder = android.support.v4.media.a_2.s(playerView, player);
             HlsMediaSource.Factory mediaSourceFactory = new HlsMediaSource.Factory(factoryBuilder);
             HlsMediaSource mediaSource = mediaSourceFactory.createMediaSource(MediaItem.fromUri(streamUrl));
             player.setMediaSource(mediaSource);

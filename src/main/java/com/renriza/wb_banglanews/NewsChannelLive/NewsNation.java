@@ -16,6 +16,7 @@ import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -82,7 +83,7 @@ public class NewsNation extends AppCompatActivity {
         player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
 
-        u3.r_2.b_2 factory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory factory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource hlsMediaSource =  new HlsMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(hlsMediaSource);

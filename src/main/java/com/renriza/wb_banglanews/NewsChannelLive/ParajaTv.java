@@ -16,6 +16,7 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
@@ -82,7 +83,7 @@ public class ParajaTv extends AppCompatActivity {
 
         playerView = findViewById(R.id.ExoplayerView);
 
-        u3.r_2.b_2 dataSourceFactoryBuilder =
+        DefaultHttpDataSource.Factory dataSourceFactoryBuilder =
                 android.support.v4.media.a_2.s(playerView, player);
 
         // Create a HLS media source pointing to a playlist uri.

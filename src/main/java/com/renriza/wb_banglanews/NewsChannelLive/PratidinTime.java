@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -83,7 +84,7 @@ public class PratidinTime extends AppCompatActivity{
         exoPlayerView = findViewById(R.id.ExoplayerView);
 
         // create a data source factory
-        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(exoPlayerView, simpleExoPlayer);
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = android.support.v4.media.a_2.s(exoPlayerView, simpleExoPlayer);
 
         // create a media source
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -75,7 +76,7 @@ public class PunjubTv extends AppCompatActivity {
         trackSelector = new DefaultTrackSelector(PunjubTv.this);
        player = new ExoPlayer.Builder(PunjubTv.this).setTrackSelector(trackSelector).build();
         playerView = (PlayerView) findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 offlineDataSourceFactory =  android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory offlineDataSourceFactory =  android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource videoSouceurl= new HlsMediaSource.Factory(offlineDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
              player.setMediaSource(videoSouceurl);
              player.prepare();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -69,7 +70,7 @@ public class RTV extends AppCompatActivity {
 
         playerView=findViewById(R.id.ExoplayerView);
         //media
-        u3.r_2.b_2 dataSourceFactoryBuilder =android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactoryBuilder =android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource =new HlsMediaSource.Factory(dataSourceFactoryBuilder).createMediaSource(MediaItem.fromUri(streamUrl));
 

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -97,7 +98,7 @@ public class SaharaBihar extends AppCompatActivity {
         player = new s1_2(builder);
         this.playerView = findViewById(R.id.ExoplayerView);
         // Data source factory for the HLS stream, bound to this view and player
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(this.playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         this.player.setMediaSource(mediaSource);
         this.player.prepare();

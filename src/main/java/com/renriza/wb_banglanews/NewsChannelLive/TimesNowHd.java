@@ -17,6 +17,7 @@ import app.ui.click.ChannelClickListener;
 import helper.TrackSelectionDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ui.click.DismissFlagResetterA;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.metadata.Metadata;
 import model.ChannelItem;
 import com.google.android.exoplayer2.BasePlayer;
@@ -75,7 +76,7 @@ public class TimesNowHd extends AppCompatActivity {
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceBuilder = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceBuilder = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceBuilder).createMediaSource(MediaItem.fromUri(streamUrl));
 
 

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.TracksInfo;
@@ -84,7 +85,7 @@ public class Tv9Telegu extends AppCompatActivity {
         exoplayerBuilder.q = true;
         player = new s1_2(exoplayerBuilder);
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
 
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));
         player.setMediaSource(mediaSource);

@@ -18,6 +18,7 @@ import app.ui.click.DismissFlagResetterC;
 import app.ui.click.FullscreenClickListener;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -83,7 +84,7 @@ public class Zee24Ghonta extends AppCompatActivity {
 
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource.Factory mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory);
 
         MediaItem mediaItem = MediaItem.fromUri(streamUrl);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -80,7 +81,7 @@ public class ZeeBusiness extends AppCompatActivity {
         builder.setTrackSelector(trackSelector);
         player = builder.build();
 
-        u3.r_2.b_2  datasourceFactory=android.support.v4.media.a_2.s(exoPlayerView= findViewById(R.id.ExoplayerView),player);
+        DefaultHttpDataSource.Factory  datasourceFactory=android.support.v4.media.a_2.s(exoPlayerView= findViewById(R.id.ExoplayerView),player);
         HlsMediaSource src = new HlsMediaSource.Factory(datasourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 

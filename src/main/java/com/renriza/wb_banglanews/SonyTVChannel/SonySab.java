@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.SonyTVChannel;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -94,7 +95,7 @@ public class SonySab
         this.player=new s1_2(localExoPlayerBuilder);
 
         this.playerView=((PlayerView)findViewById(R.id.ExoplayerView));
-        u3.r_2.b_2 localMediaDataSourceFactoryBuilder=a_2.s(this.playerView,this.player);
+        DefaultHttpDataSource.Factory localMediaDataSourceFactoryBuilder=a_2.s(this.playerView,this.player);
         HlsMediaSource localHlsMediaSource=new HlsMediaSource.Factory(localMediaDataSourceFactoryBuilder).createMediaSource(MediaItem.fromUri(this.streamUrl));
 
         this.player.setMediaSource(localHlsMediaSource);

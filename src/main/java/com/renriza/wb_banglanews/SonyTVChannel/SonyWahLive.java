@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -91,7 +92,7 @@ public class SonyWahLive extends AppCompatActivity {
         // Load the PlayerView from the layout
         playerView = findViewById(R.id.ExoplayerView);
         playerView.setPlayer(player);
-        u3.r_2.b_2 mediaDataSourceFactory = new u3.r_2.b_2();
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = new DefaultHttpDataSource.Factory();
 
         // Create a media source from the stream URL
         HlsMediaSource mediaSource = new HlsMediaSource.Factory(mediaDataSourceFactory)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelAdapter;
 
 import com.renriza.wb_banglanews.R;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -89,7 +90,7 @@ public class CombatGo extends AppCompatActivity {
 
         playerView = (PlayerView)findViewById(R.id.ExoplayerView);
 
-        u3.r_2.b_2 dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = android.support.v4.media.a_2.s(playerView, player);
         HlsMediaSource dashMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(streamUrl));  //for m3u8 Stream Support
 
 

@@ -1,5 +1,6 @@
 package com.renriza.wb_banglanews.Sports;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.Timeline;
@@ -89,7 +90,7 @@ public class SonyTenHindi extends AppCompatActivity {
         player = new s1_2(exoPlayerBuilder);
 
         playerView = findViewById(R.id.ExoplayerView);
-        u3.r_2.b_2 dataSourceFactory = a_2.s(playerView, player);
+        DefaultHttpDataSource.Factory dataSourceFactory = a_2.s(playerView, player);
         HlsMediaSource mediaSource1 = new HlsMediaSource.Factory(dataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(streamUrl));
 
