@@ -2,6 +2,7 @@ package app.playback.speed;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18bangal;
@@ -27,30 +28,30 @@ public final class ChannelSpeedDialogListener implements DialogInterface.OnClick
                 // static read that makes sure the activity class is initialised
                 int state = News18bangal.STATE;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     bangal.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     bangal.player.setPlaybackParameters(params);
@@ -60,30 +61,30 @@ public final class ChannelSpeedDialogListener implements DialogInterface.OnClick
             default: {
                 Abp_Majhua activity = (Abp_Majhua) activityRef;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     activity.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     activity.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     activity.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     activity.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     activity.player.setPlaybackParameters(params);

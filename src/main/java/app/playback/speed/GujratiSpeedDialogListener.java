@@ -2,6 +2,7 @@ package app.playback.speed;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
@@ -28,30 +29,30 @@ public final class GujratiSpeedDialogListener implements DialogInterface.OnClick
                 // static read that makes sure the activity class is initialised
                 int state = News18Gujrati.STATE;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     gujrati.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     gujrati.player.setPlaybackParameters(params);
@@ -63,30 +64,30 @@ public final class GujratiSpeedDialogListener implements DialogInterface.OnClick
                 // static read that makes sure the activity class is initialised
                 int state = News18Kannada.DEFAULT_VALUE;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     kannada.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     kannada.player.setPlaybackParameters(params);

@@ -2,6 +2,7 @@ package app.playback.speed;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Chatishgrh;
@@ -29,30 +30,30 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
                 // static read that makes sure the activity class is initialised
                 int state = News18Chatishgrh.STATE;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     chatishgrh.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     chatishgrh.player.setPlaybackParameters(params);
@@ -64,30 +65,30 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
                 // static read that makes sure the activity class is initialised
                 int state = News18Hindi.STATE;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     hindi.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     hindi.player.setPlaybackParameters(params);
@@ -99,30 +100,30 @@ public final class SpeedDialogClickListener implements DialogInterface.OnClickLi
                 // static read that makes sure the activity class is initialised
                 int state = News18Jharkhnad.DEFAULT_VALUE;
                 if (i == 0) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.25X");
                     PlaybackParameters params = new PlaybackParameters(0.25F, 1.0F);
                     jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 1) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("0.5X");
                     PlaybackParameters params = new PlaybackParameters(0.5F, 1.0F);
                     jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 2) {
-                    speedTextView.setVisibility(8);
+                    speedTextView.setVisibility(View.GONE);
                     PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
                     jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 3) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("1.5X");
                     PlaybackParameters params = new PlaybackParameters(1.5F, 1.0F);
                     jharkhnad.player.setPlaybackParameters(params);
                 }
                 if (i == 4) {
-                    speedTextView.setVisibility(0);
+                    speedTextView.setVisibility(View.VISIBLE);
                     speedTextView.setText("2X");
                     PlaybackParameters params = new PlaybackParameters(2.0F, 1.0F);
                     jharkhnad.player.setPlaybackParameters(params);

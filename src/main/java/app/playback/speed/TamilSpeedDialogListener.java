@@ -2,6 +2,7 @@ package app.playback.speed;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
@@ -30,7 +31,7 @@ public final class TamilSpeedDialogListener implements DialogInterface.OnClickLi
             activity.player.setPlaybackParameters(params);
         }
         if (which == 2) {
-            speedText.setVisibility(8);
+            speedText.setVisibility(View.GONE);
             PlaybackParameters params = new PlaybackParameters(1.0F, 1.0F);
             activity.player.setPlaybackParameters(params);
         }

@@ -76,7 +76,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity1.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity1.getSupportActionBar() != null) {
@@ -108,7 +108,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity2.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity2.getSupportActionBar() != null) {
@@ -140,7 +140,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity3.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity3.getSupportActionBar() != null) {
@@ -172,7 +172,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity4.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity4.getSupportActionBar() != null) {
@@ -214,7 +214,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity6.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity6.getSupportActionBar() != null) {
@@ -246,7 +246,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity7.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity7.getSupportActionBar() != null) {
@@ -278,7 +278,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity8.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity8.getSupportActionBar() != null) {
@@ -310,7 +310,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity9.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity9.getSupportActionBar() != null) {
@@ -343,7 +343,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity10.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity10.getSupportActionBar() != null) {
@@ -375,7 +375,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity11.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity11.getSupportActionBar() != null) {
@@ -407,7 +407,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity12.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity12.getSupportActionBar() != null) {
@@ -439,7 +439,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity13.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity13.getSupportActionBar() != null) {
@@ -471,7 +471,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity14.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity14.getSupportActionBar() != null) {
@@ -510,7 +510,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity16.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity16.getSupportActionBar() != null) {
@@ -542,7 +542,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity17.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity17.getSupportActionBar() != null) {
@@ -574,7 +574,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity18.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity18.getSupportActionBar() != null) {
@@ -606,7 +606,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity19.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity19.getSupportActionBar() != null) {
@@ -638,7 +638,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity20.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity20.getSupportActionBar() != null) {
@@ -670,7 +670,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity21.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity21.getSupportActionBar() != null) {
@@ -702,7 +702,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity22.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity22.getSupportActionBar() != null) {
@@ -734,7 +734,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity23.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity23.getSupportActionBar() != null) {
@@ -765,7 +765,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity24.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity24.getSupportActionBar() != null) {
@@ -817,7 +817,7 @@ public final class ChannelClickListener2 implements View.OnClickListener {
                     // View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY: hidden bars still show when swiping
                     // View.SYSTEM_UI_FLAG_FULLSCREEN: hide status bar
                     // View.SYSTEM_UI_FLAG_HIDE_NAVIGATION: hide navigation bar
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         activity30.getWindow().getDecorView()
                                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     if (activity30.getSupportActionBar() != null) {

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,21 +66,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ishayarTv.isPaused = false;
                         ishayarTv.getWindow().getDecorView().setSystemUiVisibility(0);
                         if (ishayarTv.getSupportActionBar() != null) ishayarTv.getSupportActionBar().hide();
-                        ishayarTv.setRequestedOrientation(-1);
+                        ishayarTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ishayarTv.playerView.getLayoutParams();
-                        params.width = -1;
+                        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                         params.height = (int) (300.0f * ishayarTv.getApplicationContext().getResources().getDisplayMetrics().density);
                         ishayarTv.playerView.setLayoutParams(params);
                     } else {
                         ishayarTv.isPaused = true;
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             ishayarTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                         }
                         if (ishayarTv.getSupportActionBar() != null) ishayarTv.getSupportActionBar().hide();
-                        ishayarTv.setRequestedOrientation(6);
+                        ishayarTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ishayarTv.playerView.getLayoutParams();
-                        params.width = -1;
-                        params.height = -1;
+                        params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                        params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                         ishayarTv.playerView.setLayoutParams(params);
                     }
                     break;
@@ -90,21 +91,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     wonder7Tv.hasStarted = false;
                     wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (wonder7Tv.getSupportActionBar() != null) wonder7Tv.getSupportActionBar().hide();
-                    wonder7Tv.setRequestedOrientation(-1);
+                    wonder7Tv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wonder7Tv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * wonder7Tv.getApplicationContext().getResources().getDisplayMetrics().density);
                     wonder7Tv.playerView.setLayoutParams(params);
                 } else {
                     wonder7Tv.hasStarted = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         wonder7Tv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (wonder7Tv.getSupportActionBar() != null) wonder7Tv.getSupportActionBar().hide();
-                    wonder7Tv.setRequestedOrientation(6);
+                    wonder7Tv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wonder7Tv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     wonder7Tv.playerView.setLayoutParams(params);
                 }
                 break;
@@ -114,21 +115,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     pbsKids.isFullScreen = false;
                     pbsKids.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (pbsKids.getSupportActionBar() != null) pbsKids.getSupportActionBar().hide();
-                    pbsKids.setRequestedOrientation(-1);
+                    pbsKids.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pbsKids.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * pbsKids.getApplicationContext().getResources().getDisplayMetrics().density);
                     pbsKids.playerView.setLayoutParams(params);
                 } else {
                     pbsKids.isFullScreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         pbsKids.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (pbsKids.getSupportActionBar() != null) pbsKids.getSupportActionBar().hide();
-                    pbsKids.setRequestedOrientation(6);
+                    pbsKids.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pbsKids.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     pbsKids.playerView.setLayoutParams(params);
                 }
                 break;
@@ -149,21 +150,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     boxCinema.isLoaded = false;
                     boxCinema.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (boxCinema.getSupportActionBar() != null) boxCinema.getSupportActionBar().hide();
-                    boxCinema.setRequestedOrientation(-1);
+                    boxCinema.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * boxCinema.getApplicationContext().getResources().getDisplayMetrics().density);
                     boxCinema.playerView.setLayoutParams(params);
                 } else {
                     boxCinema.isLoaded = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         boxCinema.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (boxCinema.getSupportActionBar() != null) boxCinema.getSupportActionBar().hide();
-                    boxCinema.setRequestedOrientation(6);
+                    boxCinema.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) boxCinema.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     boxCinema.playerView.setLayoutParams(params);
                 }
                 break;
@@ -173,21 +174,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     jonakTv.isFullscreen = false;
                     jonakTv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (jonakTv.getSupportActionBar() != null) jonakTv.getSupportActionBar().hide();
-                    jonakTv.setRequestedOrientation(-1);
+                    jonakTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) jonakTv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * jonakTv.getApplicationContext().getResources().getDisplayMetrics().density);
                     jonakTv.playerView.setLayoutParams(params);
                 } else {
                     jonakTv.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         jonakTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (jonakTv.getSupportActionBar() != null) jonakTv.getSupportActionBar().hide();
-                    jonakTv.setRequestedOrientation(6);
+                    jonakTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) jonakTv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     jonakTv.playerView.setLayoutParams(params);
                 }
                 break;
@@ -197,21 +198,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     rasiTv.started = false;
                     rasiTv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (rasiTv.getSupportActionBar() != null) rasiTv.getSupportActionBar().hide();
-                    rasiTv.setRequestedOrientation(-1);
+                    rasiTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rasiTv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * rasiTv.getApplicationContext().getResources().getDisplayMetrics().density);
                     rasiTv.playerView.setLayoutParams(params);
                 } else {
                     rasiTv.started = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         rasiTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (rasiTv.getSupportActionBar() != null) rasiTv.getSupportActionBar().hide();
-                    rasiTv.setRequestedOrientation(6);
+                    rasiTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rasiTv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     rasiTv.playerView.setLayoutParams(params);
                 }
                 break;
@@ -221,21 +222,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     x9m.isReady = false;
                     x9m.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (x9m.getSupportActionBar() != null) x9m.getSupportActionBar().hide();
-                    x9m.setRequestedOrientation(-1);
+                    x9m.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * x9m.getApplicationContext().getResources().getDisplayMetrics().density);
                     x9m.playerView.setLayoutParams(params);
                 } else {
                     x9m.isReady = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         x9m.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (x9m.getSupportActionBar() != null) x9m.getSupportActionBar().hide();
-                    x9m.setRequestedOrientation(6);
+                    x9m.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) x9m.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     x9m.playerView.setLayoutParams(params);
                 }
                 break;
@@ -245,21 +246,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     disneyChannel.isEnabled = false;
                     disneyChannel.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (disneyChannel.getSupportActionBar() != null) disneyChannel.getSupportActionBar().hide();
-                    disneyChannel.setRequestedOrientation(-1);
+                    disneyChannel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) disneyChannel.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * disneyChannel.getApplicationContext().getResources().getDisplayMetrics().density);
                     disneyChannel.playerView.setLayoutParams(params);
                 } else {
                     disneyChannel.isEnabled = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         disneyChannel.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (disneyChannel.getSupportActionBar() != null) disneyChannel.getSupportActionBar().hide();
-                    disneyChannel.setRequestedOrientation(6);
+                    disneyChannel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) disneyChannel.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     disneyChannel.playerView.setLayoutParams(params);
                 }
                 break;
@@ -269,21 +270,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     utv.started = false;
                     utv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (utv.getSupportActionBar() != null) utv.getSupportActionBar().hide();
-                    utv.setRequestedOrientation(-1);
+                    utv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) utv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * utv.getApplicationContext().getResources().getDisplayMetrics().density);
                     utv.playerView.setLayoutParams(params);
                 } else {
                     utv.started = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         utv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (utv.getSupportActionBar() != null) utv.getSupportActionBar().hide();
-                    utv.setRequestedOrientation(6);
+                    utv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) utv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     utv.playerView.setLayoutParams(params);
                 }
                 break;
@@ -293,21 +294,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     zeeAlfam.initialized = false;
                     zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeAlfam.getSupportActionBar() != null) zeeAlfam.getSupportActionBar().hide();
-                    zeeAlfam.setRequestedOrientation(-1);
+                    zeeAlfam.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * zeeAlfam.getApplicationContext().getResources().getDisplayMetrics().density);
                     zeeAlfam.playerView.setLayoutParams(params);
                 } else {
                     zeeAlfam.initialized = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeAlfam.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (zeeAlfam.getSupportActionBar() != null) zeeAlfam.getSupportActionBar().hide();
-                    zeeAlfam.setRequestedOrientation(6);
+                    zeeAlfam.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeAlfam.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     zeeAlfam.playerView.setLayoutParams(params);
                 }
                 break;
@@ -345,21 +346,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     a5AAbTv.isFullscreen = false;
                     a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (a5AAbTv.getSupportActionBar() != null) a5AAbTv.getSupportActionBar().hide();
-                    a5AAbTv.setRequestedOrientation(-1);
+                    a5AAbTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * a5AAbTv.getApplicationContext().getResources().getDisplayMetrics().density);
                     a5AAbTv.playerView.setLayoutParams(params);
                 } else {
                     a5AAbTv.isFullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         a5AAbTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (a5AAbTv.getSupportActionBar() != null) a5AAbTv.getSupportActionBar().hide();
-                    a5AAbTv.setRequestedOrientation(6);
+                    a5AAbTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) a5AAbTv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     a5AAbTv.playerView.setLayoutParams(params);
                 }
                 break;
@@ -369,21 +370,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     cnbcTv18.isLive = false;
                     cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (cnbcTv18.getSupportActionBar() != null) cnbcTv18.getSupportActionBar().hide();
-                    cnbcTv18.setRequestedOrientation(-1);
+                    cnbcTv18.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * cnbcTv18.getApplicationContext().getResources().getDisplayMetrics().density);
                     cnbcTv18.playerView.setLayoutParams(params);
                 } else {
                     cnbcTv18.isLive = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         cnbcTv18.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (cnbcTv18.getSupportActionBar() != null) cnbcTv18.getSupportActionBar().hide();
-                    cnbcTv18.setRequestedOrientation(6);
+                    cnbcTv18.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) cnbcTv18.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     cnbcTv18.playerView.setLayoutParams(params);
                 }
                 break;
@@ -393,21 +394,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     indiaTv.initialized = false;
                     indiaTv.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (indiaTv.getSupportActionBar() != null) indiaTv.getSupportActionBar().hide();
-                    indiaTv.setRequestedOrientation(-1);
+                    indiaTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indiaTv.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * indiaTv.getApplicationContext().getResources().getDisplayMetrics().density);
                     indiaTv.playerView.setLayoutParams(params);
                 } else {
                     indiaTv.initialized = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         indiaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (indiaTv.getSupportActionBar() != null) indiaTv.getSupportActionBar().hide();
-                    indiaTv.setRequestedOrientation(6);
+                    indiaTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) indiaTv.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     indiaTv.playerView.setLayoutParams(params);
                 }
                 break;
@@ -417,21 +418,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     newsX.fullscreenActive = false;
                     newsX.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (newsX.getSupportActionBar() != null) newsX.getSupportActionBar().hide();
-                    newsX.setRequestedOrientation(-1);
+                    newsX.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * newsX.getApplicationContext().getResources().getDisplayMetrics().density);
                     newsX.playerView.setLayoutParams(params);
                 } else {
                     newsX.fullscreenActive = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         newsX.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (newsX.getSupportActionBar() != null) newsX.getSupportActionBar().hide();
-                    newsX.setRequestedOrientation(6);
+                    newsX.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newsX.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     newsX.playerView.setLayoutParams(params);
                 }
                 break;
@@ -441,21 +442,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     firstIndia.fullscreen = false;
                     firstIndia.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (firstIndia.getSupportActionBar() != null) firstIndia.getSupportActionBar().hide();
-                    firstIndia.setRequestedOrientation(-1);
+                    firstIndia.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) firstIndia.playerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * firstIndia.getApplicationContext().getResources().getDisplayMetrics().density);
                     firstIndia.playerView.setLayoutParams(params);
                 } else {
                     firstIndia.fullscreen = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         firstIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (firstIndia.getSupportActionBar() != null) firstIndia.getSupportActionBar().hide();
-                    firstIndia.setRequestedOrientation(6);
+                    firstIndia.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) firstIndia.playerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     firstIndia.playerView.setLayoutParams(params);
                 }
                 break;
@@ -468,21 +469,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                     zeeBusiness.isInitialized = false;
                     zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (zeeBusiness.getSupportActionBar() != null) zeeBusiness.getSupportActionBar().hide();
-                    zeeBusiness.setRequestedOrientation(-1);
+                    zeeBusiness.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeBusiness.exoPlayerView.getLayoutParams();
-                    params.width = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     params.height = (int) (300.0f * zeeBusiness.getApplicationContext().getResources().getDisplayMetrics().density);
                     zeeBusiness.exoPlayerView.setLayoutParams(params);
                 } else {
                     zeeBusiness.isInitialized = true;
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         zeeBusiness.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (zeeBusiness.getSupportActionBar() != null) zeeBusiness.getSupportActionBar().hide();
-                    zeeBusiness.setRequestedOrientation(6);
+                    zeeBusiness.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) zeeBusiness.exoPlayerView.getLayoutParams();
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                    params.height = LinearLayout.LayoutParams.MATCH_PARENT;
                     zeeBusiness.exoPlayerView.setLayoutParams(params);
                 }
                 break;

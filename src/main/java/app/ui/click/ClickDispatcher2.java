@@ -1,6 +1,8 @@
 package app.ui.click;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
 
@@ -66,13 +68,13 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     i = (int) (300.0f * activity.getApplicationContext().getResources().getDisplayMetrics().density);
                 } else {
                     activity.isPaused = true;
-                    if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                         activity.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (activity.getSupportActionBar() != null) {
                         activity.getSupportActionBar().hide();
                     }
-                    activity.setRequestedOrientation(6);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams = (android.widget.LinearLayout.LayoutParams) activity.playerView.getLayoutParams();
                     layoutParams.width = i;
                 }
@@ -88,24 +90,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (activity2.getSupportActionBar() != null) {
                         activity2.getSupportActionBar().hide();
                     }
-                    activity2.setRequestedOrientation(-1);
+                    activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams2 = (android.widget.LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
-                    layoutParams2.width = -1;
+                    layoutParams2.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams2.height = (int) (300.0f * activity2.getApplicationContext().getResources().getDisplayMetrics().density);
                     activity2.playerView.setLayoutParams(layoutParams2);
                     return;
                 }
                 activity2.isStarted = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     activity2.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (activity2.getSupportActionBar() != null) {
                     activity2.getSupportActionBar().hide();
                 }
-                activity2.setRequestedOrientation(6);
+                activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams3 = (android.widget.LinearLayout.LayoutParams) activity2.playerView.getLayoutParams();
-                layoutParams3.width = -1;
-                layoutParams3.height = -1;
+                layoutParams3.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams3.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 activity2.playerView.setLayoutParams(layoutParams3);
                 return;
             }
@@ -117,24 +119,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (activity3.getSupportActionBar() != null) {
                         activity3.getSupportActionBar().hide();
                     }
-                    activity3.setRequestedOrientation(-1);
+                    activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams4 = (android.widget.LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
-                    layoutParams4.width = -1;
+                    layoutParams4.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams4.height = (int) (300.0f * activity3.getApplicationContext().getResources().getDisplayMetrics().density);
                     activity3.playerView.setLayoutParams(layoutParams4);
                     return;
                 }
                 activity3.isFullScreen = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     activity3.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (activity3.getSupportActionBar() != null) {
                     activity3.getSupportActionBar().hide();
                 }
-                activity3.setRequestedOrientation(6);
+                activity3.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams5 = (android.widget.LinearLayout.LayoutParams) activity3.playerView.getLayoutParams();
-                layoutParams5.width = -1;
-                layoutParams5.height = -1;
+                layoutParams5.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams5.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 activity3.playerView.setLayoutParams(layoutParams5);
                 return;
             }
@@ -158,24 +160,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (ddNational.getSupportActionBar() != null) {
                         ddNational.getSupportActionBar().hide();
                     }
-                    ddNational.setRequestedOrientation(-1);
+                    ddNational.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams6 = (android.widget.LinearLayout.LayoutParams) ddNational.playerView.getLayoutParams();
-                    layoutParams6.width = -1;
+                    layoutParams6.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams6.height = (int) (300.0f * ddNational.getApplicationContext().getResources().getDisplayMetrics().density);
                     ddNational.playerView.setLayoutParams(layoutParams6);
                     return;
                 }
                 ddNational.isLoaded = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     ddNational.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (ddNational.getSupportActionBar() != null) {
                     ddNational.getSupportActionBar().hide();
                 }
-                ddNational.setRequestedOrientation(6);
+                ddNational.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams7 = (android.widget.LinearLayout.LayoutParams) ddNational.playerView.getLayoutParams();
-                layoutParams7.width = -1;
-                layoutParams7.height = -1;
+                layoutParams7.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams7.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 ddNational.playerView.setLayoutParams(layoutParams7);
                 return;
             }
@@ -187,24 +189,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (kalaignerMovies.getSupportActionBar() != null) {
                         kalaignerMovies.getSupportActionBar().hide();
                     }
-                    kalaignerMovies.setRequestedOrientation(-1);
+                    kalaignerMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams8 = (android.widget.LinearLayout.LayoutParams) kalaignerMovies.playerView.getLayoutParams();
-                    layoutParams8.width = -1;
+                    layoutParams8.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams8.height = (int) (300.0f * kalaignerMovies.getApplicationContext().getResources().getDisplayMetrics().density);
                     kalaignerMovies.playerView.setLayoutParams(layoutParams8);
                     return;
                 }
                 kalaignerMovies.isPrepared = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     kalaignerMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (kalaignerMovies.getSupportActionBar() != null) {
                     kalaignerMovies.getSupportActionBar().hide();
                 }
-                kalaignerMovies.setRequestedOrientation(6);
+                kalaignerMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams9 = (android.widget.LinearLayout.LayoutParams) kalaignerMovies.playerView.getLayoutParams();
-                layoutParams9.width = -1;
-                layoutParams9.height = -1;
+                layoutParams9.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams9.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 kalaignerMovies.playerView.setLayoutParams(layoutParams9);
                 return;
             }
@@ -216,24 +218,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (s7Music.getSupportActionBar() != null) {
                         s7Music.getSupportActionBar().hide();
                     }
-                    s7Music.setRequestedOrientation(-1);
+                    s7Music.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams10 = (android.widget.LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
-                    layoutParams10.width = -1;
+                    layoutParams10.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams10.height = (int) (300.0f * s7Music.getApplicationContext().getResources().getDisplayMetrics().density);
                     s7Music.playerView.setLayoutParams(layoutParams10);
                     return;
                 }
                 s7Music.started = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     s7Music.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (s7Music.getSupportActionBar() != null) {
                     s7Music.getSupportActionBar().hide();
                 }
-                s7Music.setRequestedOrientation(6);
+                s7Music.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams11 = (android.widget.LinearLayout.LayoutParams) s7Music.playerView.getLayoutParams();
-                layoutParams11.width = -1;
-                layoutParams11.height = -1;
+                layoutParams11.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams11.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 s7Music.playerView.setLayoutParams(layoutParams11);
                 return;
             }
@@ -245,24 +247,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (activity5.getSupportActionBar() != null) {
                         activity5.getSupportActionBar().hide();
                     }
-                    activity5.setRequestedOrientation(-1);
+                    activity5.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams12 = (android.widget.LinearLayout.LayoutParams) activity5.playerView.getLayoutParams();
-                    layoutParams12.width = -1;
+                    layoutParams12.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams12.height = (int) (300.0f * activity5.getApplicationContext().getResources().getDisplayMetrics().density);
                     activity5.playerView.setLayoutParams(layoutParams12);
                     return;
                 }
                 activity5.playbackStarted = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     activity5.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (activity5.getSupportActionBar() != null) {
                     activity5.getSupportActionBar().hide();
                 }
-                activity5.setRequestedOrientation(6);
+                activity5.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams13 = (android.widget.LinearLayout.LayoutParams) activity5.playerView.getLayoutParams();
-                layoutParams13.width = -1;
-                layoutParams13.height = -1;
+                layoutParams13.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams13.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 activity5.playerView.setLayoutParams(layoutParams13);
                 return;
             }
@@ -274,24 +276,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (e24.getSupportActionBar() != null) {
                         e24.getSupportActionBar().hide();
                     }
-                    e24.setRequestedOrientation(-1);
+                    e24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams14 = (android.widget.LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
-                    layoutParams14.width = -1;
+                    layoutParams14.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams14.height = (int) (300.0f * e24.getApplicationContext().getResources().getDisplayMetrics().density);
                     e24.playerView.setLayoutParams(layoutParams14);
                     return;
                 }
                 e24.isEnabled = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     e24.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (e24.getSupportActionBar() != null) {
                     e24.getSupportActionBar().hide();
                 }
-                e24.setRequestedOrientation(6);
+                e24.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams15 = (android.widget.LinearLayout.LayoutParams) e24.playerView.getLayoutParams();
-                layoutParams15.width = -1;
-                layoutParams15.height = -1;
+                layoutParams15.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams15.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 e24.playerView.setLayoutParams(layoutParams15);
                 return;
             }
@@ -303,24 +305,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (activity6.getSupportActionBar() != null) {
                         activity6.getSupportActionBar().hide();
                     }
-                    activity6.setRequestedOrientation(-1);
+                    activity6.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams16 = (android.widget.LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
-                    layoutParams16.width = -1;
+                    layoutParams16.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams16.height = (int) (300.0f * activity6.getApplicationContext().getResources().getDisplayMetrics().density);
                     activity6.playerView.setLayoutParams(layoutParams16);
                     return;
                 }
                 activity6.isFullScreen = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     activity6.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (activity6.getSupportActionBar() != null) {
                     activity6.getSupportActionBar().hide();
                 }
-                activity6.setRequestedOrientation(6);
+                activity6.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) activity6.playerView.getLayoutParams();
-                layoutParams17.width = -1;
-                layoutParams17.height = -1;
+                layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams17.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 activity6.playerView.setLayoutParams(layoutParams17);
                 return;
             }
@@ -332,24 +334,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (news18Assam.getSupportActionBar() != null) {
                         news18Assam.getSupportActionBar().hide();
                     }
-                    news18Assam.setRequestedOrientation(-1);
+                    news18Assam.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Assam.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * news18Assam.getApplicationContext().getResources().getDisplayMetrics().density);
                     news18Assam.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 news18Assam.initialized = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     news18Assam.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Assam.getSupportActionBar() != null) {
                     news18Assam.getSupportActionBar().hide();
                 }
-                news18Assam.setRequestedOrientation(6);
+                news18Assam.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Assam.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Assam.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -361,24 +363,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (news18Chatishgrh.getSupportActionBar() != null) {
                         news18Chatishgrh.getSupportActionBar().hide();
                     }
-                    news18Chatishgrh.setRequestedOrientation(-1);
+                    news18Chatishgrh.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Chatishgrh.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * news18Chatishgrh.getApplicationContext().getResources().getDisplayMetrics().density);
                     news18Chatishgrh.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 news18Chatishgrh.paused = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     news18Chatishgrh.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Chatishgrh.getSupportActionBar() != null) {
                     news18Chatishgrh.getSupportActionBar().hide();
                 }
-                news18Chatishgrh.setRequestedOrientation(6);
+                news18Chatishgrh.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Chatishgrh.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Chatishgrh.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -390,24 +392,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (news18Gujrati.getSupportActionBar() != null) {
                         news18Gujrati.getSupportActionBar().hide();
                     }
-                    news18Gujrati.setRequestedOrientation(-1);
+                    news18Gujrati.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Gujrati.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * news18Gujrati.getApplicationContext().getResources().getDisplayMetrics().density);
                     news18Gujrati.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 news18Gujrati.paused = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     news18Gujrati.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Gujrati.getSupportActionBar() != null) {
                     news18Gujrati.getSupportActionBar().hide();
                 }
-                news18Gujrati.setRequestedOrientation(6);
+                news18Gujrati.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Gujrati.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Gujrati.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -419,24 +421,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (news18Hindi.getSupportActionBar() != null) {
                         news18Hindi.getSupportActionBar().hide();
                     }
-                    news18Hindi.setRequestedOrientation(-1);
+                    news18Hindi.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Hindi.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * news18Hindi.getApplicationContext().getResources().getDisplayMetrics().density);
                     news18Hindi.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 news18Hindi.paused = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     news18Hindi.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Hindi.getSupportActionBar() != null) {
                     news18Hindi.getSupportActionBar().hide();
                 }
-                news18Hindi.setRequestedOrientation(6);
+                news18Hindi.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Hindi.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Hindi.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -448,24 +450,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (news18Jharkhnad.getSupportActionBar() != null) {
                         news18Jharkhnad.getSupportActionBar().hide();
                     }
-                    news18Jharkhnad.setRequestedOrientation(-1);
+                    news18Jharkhnad.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Jharkhnad.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * news18Jharkhnad.getApplicationContext().getResources().getDisplayMetrics().density);
                     news18Jharkhnad.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 news18Jharkhnad.isStarted = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     news18Jharkhnad.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Jharkhnad.getSupportActionBar() != null) {
                     news18Jharkhnad.getSupportActionBar().hide();
                 }
-                news18Jharkhnad.setRequestedOrientation(6);
+                news18Jharkhnad.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Jharkhnad.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Jharkhnad.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -477,24 +479,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (news18Kannada.getSupportActionBar() != null) {
                         news18Kannada.getSupportActionBar().hide();
                     }
-                    news18Kannada.setRequestedOrientation(-1);
+                    news18Kannada.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) news18Kannada.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * news18Kannada.getApplicationContext().getResources().getDisplayMetrics().density);
                     news18Kannada.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 news18Kannada.isStarted = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     news18Kannada.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Kannada.getSupportActionBar() != null) {
                     news18Kannada.getSupportActionBar().hide();
                 }
-                news18Kannada.setRequestedOrientation(6);
+                news18Kannada.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) news18Kannada.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Kannada.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -511,24 +513,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (annada.getSupportActionBar() != null) {
                         annada.getSupportActionBar().hide();
                     }
-                    annada.setRequestedOrientation(-1);
+                    annada.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) annada.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * annada.getApplicationContext().getResources().getDisplayMetrics().density);
                     annada.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 annada.hasStarted = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     annada.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (annada.getSupportActionBar() != null) {
                     annada.getSupportActionBar().hide();
                 }
-                annada.setRequestedOrientation(6);
+                annada.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) annada.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 annada.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -540,24 +542,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (kashmir.getSupportActionBar() != null) {
                         kashmir.getSupportActionBar().hide();
                     }
-                    kashmir.setRequestedOrientation(-1);
+                    kashmir.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) kashmir.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * kashmir.getApplicationContext().getResources().getDisplayMetrics().density);
                     kashmir.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 kashmir.fullscreenActive = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     kashmir.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (kashmir.getSupportActionBar() != null) {
                     kashmir.getSupportActionBar().hide();
                 }
-                kashmir.setRequestedOrientation(6);
+                kashmir.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) kashmir.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 kashmir.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -569,24 +571,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (locksava.getSupportActionBar() != null) {
                         locksava.getSupportActionBar().hide();
                     }
-                    locksava.setRequestedOrientation(-1);
+                    locksava.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * locksava.getApplicationContext().getResources().getDisplayMetrics().density);
                     locksava.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 locksava.isFullscreen = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     locksava.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (locksava.getSupportActionBar() != null) {
                     locksava.getSupportActionBar().hide();
                 }
-                locksava.setRequestedOrientation(6);
+                locksava.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) locksava.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 locksava.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -598,24 +600,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (parajaTv.getSupportActionBar() != null) {
                         parajaTv.getSupportActionBar().hide();
                     }
-                    parajaTv.setRequestedOrientation(-1);
+                    parajaTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) parajaTv.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * parajaTv.getApplicationContext().getResources().getDisplayMetrics().density);
                     parajaTv.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 parajaTv.isReady = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     parajaTv.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (parajaTv.getSupportActionBar() != null) {
                     parajaTv.getSupportActionBar().hide();
                 }
-                parajaTv.setRequestedOrientation(6);
+                parajaTv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) parajaTv.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 parajaTv.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -627,24 +629,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (saharaBihar.getSupportActionBar() != null) {
                         saharaBihar.getSupportActionBar().hide();
                     }
-                    saharaBihar.setRequestedOrientation(-1);
+                    saharaBihar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     android.widget.LinearLayout.LayoutParams layoutParams17 = (android.widget.LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * saharaBihar.getApplicationContext().getResources().getDisplayMetrics().density);
                     saharaBihar.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 saharaBihar.started = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     saharaBihar.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (saharaBihar.getSupportActionBar() != null) {
                     saharaBihar.getSupportActionBar().hide();
                 }
-                saharaBihar.setRequestedOrientation(6);
+                saharaBihar.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 android.widget.LinearLayout.LayoutParams layoutParams18 = (android.widget.LinearLayout.LayoutParams) saharaBihar.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 saharaBihar.playerView.setLayoutParams(layoutParams18);
                 return;
             }
@@ -669,24 +671,24 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     if (zeeNews.getSupportActionBar() != null) {
                         zeeNews.getSupportActionBar().hide();
                     }
-                    zeeNews.setRequestedOrientation(-1);
+                    zeeNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     layoutParams17 = (android.widget.LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams17.height = (int) (300.0f * zeeNews.getApplicationContext().getResources().getDisplayMetrics().density);
                     zeeNews.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 zeeNews.started = true;
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     zeeNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (zeeNews.getSupportActionBar() != null) {
                     zeeNews.getSupportActionBar().hide();
                 }
-                zeeNews.setRequestedOrientation(6);
+                zeeNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 layoutParams17 = (android.widget.LinearLayout.LayoutParams) zeeNews.playerView.getLayoutParams();
-                layoutParams17.width = -1;
-                layoutParams17.height = -1;
+                layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams17.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 zeeNews.playerView.setLayoutParams(layoutParams17);
                 return;
             }
@@ -729,13 +731,13 @@ public final class ClickDispatcher2 implements android.view.View.OnClickListener
                     i = (int) (300.0f * sonyPal.getApplicationContext().getResources().getDisplayMetrics().density);
                 } else {
                     sonyPal.fullscreen = true;
-                    if (android.os.Build.VERSION.SDK_INT >= 19) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                         sonyPal.getWindow().getDecorView().setSystemUiVisibility(4102);
                     }
                     if (sonyPal.getSupportActionBar() != null) {
                         sonyPal.getSupportActionBar().hide();
                     }
-                    sonyPal.setRequestedOrientation(6);
+                    sonyPal.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     layoutParams18 = (android.widget.LinearLayout.LayoutParams) sonyPal.playerView.getLayoutParams();
                     layoutParams18.width = i;
                 }

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,25 +63,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (hareKrishnaTV.getSupportActionBar() != null) {
                         hareKrishnaTV.getSupportActionBar().hide();
                     }
-                    hareKrishnaTV.setRequestedOrientation(-1);
+                    hareKrishnaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
-                    layoutParams.width = -1;
+                    layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * hareKrishnaTV.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams.height = i;
                     hareKrishnaTV.playerView.setLayoutParams(layoutParams);
                     return;
                 }
                 hareKrishnaTV.isReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     hareKrishnaTV.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (hareKrishnaTV.getSupportActionBar() != null) {
                     hareKrishnaTV.getSupportActionBar().hide();
                 }
-                hareKrishnaTV.setRequestedOrientation(6);
+                hareKrishnaTV.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) hareKrishnaTV.playerView.getLayoutParams();
-                layoutParams2.width = -1;
-                layoutParams2.height = -1;
+                layoutParams2.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams2.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 hareKrishnaTV.playerView.setLayoutParams(layoutParams2);
                 return;
             case 1:
@@ -91,25 +92,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (shremarooMarathi.getSupportActionBar() != null) {
                         shremarooMarathi.getSupportActionBar().hide();
                     }
-                    shremarooMarathi.setRequestedOrientation(-1);
+                    shremarooMarathi.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) shremarooMarathi.playerView.getLayoutParams();
-                    layoutParams3.width = -1;
+                    layoutParams3.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * shremarooMarathi.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams3.height = i;
                     shremarooMarathi.playerView.setLayoutParams(layoutParams3);
                     return;
                 }
                 shremarooMarathi.hasStarted = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     shremarooMarathi.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (shremarooMarathi.getSupportActionBar() != null) {
                     shremarooMarathi.getSupportActionBar().hide();
                 }
-                shremarooMarathi.setRequestedOrientation(6);
+                shremarooMarathi.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams4 = (LinearLayout.LayoutParams) shremarooMarathi.playerView.getLayoutParams();
-                layoutParams4.width = -1;
-                layoutParams4.height = -1;
+                layoutParams4.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams4.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 shremarooMarathi.playerView.setLayoutParams(layoutParams4);
                 return;
             case 2:
@@ -120,25 +121,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (nickJr.getSupportActionBar() != null) {
                         nickJr.getSupportActionBar().hide();
                     }
-                    nickJr.setRequestedOrientation(-1);
+                    nickJr.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams5 = (LinearLayout.LayoutParams) nickJr.TV.getLayoutParams();
-                    layoutParams5.width = -1;
+                    layoutParams5.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * nickJr.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams5.height = i;
                     nickJr.TV.setLayoutParams(layoutParams5);
                     return;
                 }
                 nickJr.ready = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     nickJr.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (nickJr.getSupportActionBar() != null) {
                     nickJr.getSupportActionBar().hide();
                 }
-                nickJr.setRequestedOrientation(6);
+                nickJr.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams6 = (LinearLayout.LayoutParams) nickJr.TV.getLayoutParams();
-                layoutParams6.width = -1;
-                layoutParams6.height = -1;
+                layoutParams6.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams6.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 nickJr.TV.setLayoutParams(layoutParams6);
                 return;
             case 3:
@@ -149,25 +150,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (tokuShoutSu.getSupportActionBar() != null) {
                         tokuShoutSu.getSupportActionBar().hide();
                     }
-                    tokuShoutSu.setRequestedOrientation(-1);
+                    tokuShoutSu.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams7 = (LinearLayout.LayoutParams) tokuShoutSu.EXOplayerView.getLayoutParams();
-                    layoutParams7.width = -1;
+                    layoutParams7.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * tokuShoutSu.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams7.height = i;
                     tokuShoutSu.EXOplayerView.setLayoutParams(layoutParams7);
                     return;
                 }
                 tokuShoutSu.autoPlay = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     tokuShoutSu.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (tokuShoutSu.getSupportActionBar() != null) {
                     tokuShoutSu.getSupportActionBar().hide();
                 }
-                tokuShoutSu.setRequestedOrientation(6);
+                tokuShoutSu.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams8 = (LinearLayout.LayoutParams) tokuShoutSu.EXOplayerView.getLayoutParams();
-                layoutParams8.width = -1;
-                layoutParams8.height = -1;
+                layoutParams8.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams8.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 tokuShoutSu.EXOplayerView.setLayoutParams(layoutParams8);
                 return;
             case 4:
@@ -181,25 +182,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (bFLXMovies.getSupportActionBar() != null) {
                         bFLXMovies.getSupportActionBar().hide();
                     }
-                    bFLXMovies.setRequestedOrientation(-1);
+                    bFLXMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams9 = (LinearLayout.LayoutParams) bFLXMovies.playerView.getLayoutParams();
-                    layoutParams9.width = -1;
+                    layoutParams9.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * bFLXMovies.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams9.height = i;
                     bFLXMovies.playerView.setLayoutParams(layoutParams9);
                     return;
                 }
                 bFLXMovies.isReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     bFLXMovies.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (bFLXMovies.getSupportActionBar() != null) {
                     bFLXMovies.getSupportActionBar().hide();
                 }
-                bFLXMovies.setRequestedOrientation(6);
+                bFLXMovies.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams10 = (LinearLayout.LayoutParams) bFLXMovies.playerView.getLayoutParams();
-                layoutParams10.width = -1;
-                layoutParams10.height = -1;
+                layoutParams10.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams10.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 bFLXMovies.playerView.setLayoutParams(layoutParams10);
                 return;
             case 6:
@@ -210,25 +211,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (jalsaMoviesHd.getSupportActionBar() != null) {
                         jalsaMoviesHd.getSupportActionBar().hide();
                     }
-                    jalsaMoviesHd.setRequestedOrientation(-1);
+                    jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams11 = (LinearLayout.LayoutParams) jalsaMoviesHd.playerView.getLayoutParams();
-                    layoutParams11.width = -1;
+                    layoutParams11.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * jalsaMoviesHd.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams11.height = i;
                     jalsaMoviesHd.playerView.setLayoutParams(layoutParams11);
                     return;
                 }
                 jalsaMoviesHd.isFullscreen = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     jalsaMoviesHd.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (jalsaMoviesHd.getSupportActionBar() != null) {
                     jalsaMoviesHd.getSupportActionBar().hide();
                 }
-                jalsaMoviesHd.setRequestedOrientation(6);
+                jalsaMoviesHd.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams12 = (LinearLayout.LayoutParams) jalsaMoviesHd.playerView.getLayoutParams();
-                layoutParams12.width = -1;
-                layoutParams12.height = -1;
+                layoutParams12.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams12.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 jalsaMoviesHd.playerView.setLayoutParams(layoutParams12);
                 return;
             case 7:
@@ -239,25 +240,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (musicIndia.getSupportActionBar() != null) {
                         musicIndia.getSupportActionBar().hide();
                     }
-                    musicIndia.setRequestedOrientation(-1);
+                    musicIndia.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams13 = (LinearLayout.LayoutParams) musicIndia.playerView.getLayoutParams();
-                    layoutParams13.width = -1;
+                    layoutParams13.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * musicIndia.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams13.height = i;
                     musicIndia.playerView.setLayoutParams(layoutParams13);
                     return;
                 }
                 musicIndia.isActive = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     musicIndia.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (musicIndia.getSupportActionBar() != null) {
                     musicIndia.getSupportActionBar().hide();
                 }
-                musicIndia.setRequestedOrientation(6);
+                musicIndia.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams14 = (LinearLayout.LayoutParams) musicIndia.playerView.getLayoutParams();
-                layoutParams14.width = -1;
-                layoutParams14.height = -1;
+                layoutParams14.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams14.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 musicIndia.playerView.setLayoutParams(layoutParams14);
                 return;
             case 8:
@@ -268,25 +269,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (x9Jalwa.getSupportActionBar() != null) {
                         x9Jalwa.getSupportActionBar().hide();
                     }
-                    x9Jalwa.setRequestedOrientation(-1);
+                    x9Jalwa.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams15 = (LinearLayout.LayoutParams) x9Jalwa.playerView.getLayoutParams();
-                    layoutParams15.width = -1;
+                    layoutParams15.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * x9Jalwa.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams15.height = i;
                     x9Jalwa.playerView.setLayoutParams(layoutParams15);
                     return;
                 }
                 x9Jalwa.isReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     x9Jalwa.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (x9Jalwa.getSupportActionBar() != null) {
                     x9Jalwa.getSupportActionBar().hide();
                 }
-                x9Jalwa.setRequestedOrientation(6);
+                x9Jalwa.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams16 = (LinearLayout.LayoutParams) x9Jalwa.playerView.getLayoutParams();
-                layoutParams16.width = -1;
-                layoutParams16.height = -1;
+                layoutParams16.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams16.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 x9Jalwa.playerView.setLayoutParams(layoutParams16);
                 return;
             case 9:
@@ -297,25 +298,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (cartoonNetwork.getSupportActionBar() != null) {
                         cartoonNetwork.getSupportActionBar().hide();
                     }
-                    cartoonNetwork.setRequestedOrientation(-1);
+                    cartoonNetwork.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams17 = (LinearLayout.LayoutParams) cartoonNetwork.playerView.getLayoutParams();
-                    layoutParams17.width = -1;
+                    layoutParams17.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * cartoonNetwork.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams17.height = i;
                     cartoonNetwork.playerView.setLayoutParams(layoutParams17);
                     return;
                 }
                 cartoonNetwork.isFullscreen = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     cartoonNetwork.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (cartoonNetwork.getSupportActionBar() != null) {
                     cartoonNetwork.getSupportActionBar().hide();
                 }
-                cartoonNetwork.setRequestedOrientation(6);
+                cartoonNetwork.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams18 = (LinearLayout.LayoutParams) cartoonNetwork.playerView.getLayoutParams();
-                layoutParams18.width = -1;
-                layoutParams18.height = -1;
+                layoutParams18.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams18.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 cartoonNetwork.playerView.setLayoutParams(layoutParams18);
                 return;
             case 10:
@@ -326,25 +327,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (starBharat.getSupportActionBar() != null) {
                         starBharat.getSupportActionBar().hide();
                     }
-                    starBharat.setRequestedOrientation(-1);
+                    starBharat.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams19 = (LinearLayout.LayoutParams) starBharat.playerView.getLayoutParams();
-                    layoutParams19.width = -1;
+                    layoutParams19.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * starBharat.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams19.height = i;
                     starBharat.playerView.setLayoutParams(layoutParams19);
                     return;
                 }
                 starBharat.started = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     starBharat.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (starBharat.getSupportActionBar() != null) {
                     starBharat.getSupportActionBar().hide();
                 }
-                starBharat.setRequestedOrientation(6);
+                starBharat.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams20 = (LinearLayout.LayoutParams) starBharat.playerView.getLayoutParams();
-                layoutParams20.width = -1;
-                layoutParams20.height = -1;
+                layoutParams20.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams20.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 starBharat.playerView.setLayoutParams(layoutParams20);
                 return;
             case 11:
@@ -355,25 +356,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (zeeClassic.getSupportActionBar() != null) {
                         zeeClassic.getSupportActionBar().hide();
                     }
-                    zeeClassic.setRequestedOrientation(-1);
+                    zeeClassic.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams21 = (LinearLayout.LayoutParams) zeeClassic.playerView.getLayoutParams();
-                    layoutParams21.width = -1;
+                    layoutParams21.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * zeeClassic.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams21.height = i;
                     zeeClassic.playerView.setLayoutParams(layoutParams21);
                     return;
                 }
                 zeeClassic.isPrepared = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     zeeClassic.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (zeeClassic.getSupportActionBar() != null) {
                     zeeClassic.getSupportActionBar().hide();
                 }
-                zeeClassic.setRequestedOrientation(6);
+                zeeClassic.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams22 = (LinearLayout.LayoutParams) zeeClassic.playerView.getLayoutParams();
-                layoutParams22.width = -1;
-                layoutParams22.height = -1;
+                layoutParams22.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams22.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 zeeClassic.playerView.setLayoutParams(layoutParams22);
                 return;
             case 12:
@@ -408,25 +409,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (news18Urdu.getSupportActionBar() != null) {
                         news18Urdu.getSupportActionBar().hide();
                     }
-                    news18Urdu.setRequestedOrientation(-1);
+                    news18Urdu.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams23 = (LinearLayout.LayoutParams) news18Urdu.playerView.getLayoutParams();
-                    layoutParams23.width = -1;
+                    layoutParams23.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * news18Urdu.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams23.height = i;
                     news18Urdu.playerView.setLayoutParams(layoutParams23);
                     return;
                 }
                 news18Urdu.playbackStarted = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     news18Urdu.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18Urdu.getSupportActionBar() != null) {
                     news18Urdu.getSupportActionBar().hide();
                 }
-                news18Urdu.setRequestedOrientation(6);
+                news18Urdu.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams24 = (LinearLayout.LayoutParams) news18Urdu.playerView.getLayoutParams();
-                layoutParams24.width = -1;
-                layoutParams24.height = -1;
+                layoutParams24.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams24.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18Urdu.playerView.setLayoutParams(layoutParams24);
                 return;
             case 19:
@@ -437,25 +438,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (news18bangal.getSupportActionBar() != null) {
                         news18bangal.getSupportActionBar().hide();
                     }
-                    news18bangal.setRequestedOrientation(-1);
+                    news18bangal.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams25 = (LinearLayout.LayoutParams) news18bangal.playerView.getLayoutParams();
-                    layoutParams25.width = -1;
+                    layoutParams25.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * news18bangal.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams25.height = i;
                     news18bangal.playerView.setLayoutParams(layoutParams25);
                     return;
                 }
                 news18bangal.isFullscreen = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     news18bangal.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (news18bangal.getSupportActionBar() != null) {
                     news18bangal.getSupportActionBar().hide();
                 }
-                news18bangal.setRequestedOrientation(6);
+                news18bangal.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams26 = (LinearLayout.LayoutParams) news18bangal.playerView.getLayoutParams();
-                layoutParams26.width = -1;
-                layoutParams26.height = -1;
+                layoutParams26.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams26.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 news18bangal.playerView.setLayoutParams(layoutParams26);
                 return;
             case 20:
@@ -466,25 +467,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (abp_Majhua.getSupportActionBar() != null) {
                         abp_Majhua.getSupportActionBar().hide();
                     }
-                    abp_Majhua.setRequestedOrientation(-1);
+                    abp_Majhua.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams27 = (LinearLayout.LayoutParams) abp_Majhua.playerView.getLayoutParams();
-                    layoutParams27.width = -1;
+                    layoutParams27.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * abp_Majhua.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams27.height = i;
                     abp_Majhua.playerView.setLayoutParams(layoutParams27);
                     return;
                 }
                 abp_Majhua.isStarted = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     abp_Majhua.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (abp_Majhua.getSupportActionBar() != null) {
                     abp_Majhua.getSupportActionBar().hide();
                 }
-                abp_Majhua.setRequestedOrientation(6);
+                abp_Majhua.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams28 = (LinearLayout.LayoutParams) abp_Majhua.playerView.getLayoutParams();
-                layoutParams28.width = -1;
-                layoutParams28.height = -1;
+                layoutParams28.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams28.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 abp_Majhua.playerView.setLayoutParams(layoutParams28);
                 return;
             case 21:
@@ -495,25 +496,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (assamTalks.getSupportActionBar() != null) {
                         assamTalks.getSupportActionBar().hide();
                     }
-                    assamTalks.setRequestedOrientation(-1);
+                    assamTalks.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams29 = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
-                    layoutParams29.width = -1;
+                    layoutParams29.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * assamTalks.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams29.height = i;
                     assamTalks.playerView.setLayoutParams(layoutParams29);
                     return;
                 }
                 assamTalks.enabled = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     assamTalks.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (assamTalks.getSupportActionBar() != null) {
                     assamTalks.getSupportActionBar().hide();
                 }
-                assamTalks.setRequestedOrientation(6);
+                assamTalks.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams30 = (LinearLayout.LayoutParams) assamTalks.playerView.getLayoutParams();
-                layoutParams30.width = -1;
-                layoutParams30.height = -1;
+                layoutParams30.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams30.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 assamTalks.playerView.setLayoutParams(layoutParams30);
                 return;
             case 22:
@@ -524,25 +525,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (cNBCAwz.getSupportActionBar() != null) {
                         cNBCAwz.getSupportActionBar().hide();
                     }
-                    cNBCAwz.setRequestedOrientation(-1);
+                    cNBCAwz.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams31 = (LinearLayout.LayoutParams) cNBCAwz.playerView.getLayoutParams();
-                    layoutParams31.width = -1;
+                    layoutParams31.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * cNBCAwz.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams31.height = i;
                     cNBCAwz.playerView.setLayoutParams(layoutParams31);
                     return;
                 }
                 cNBCAwz.playerReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     cNBCAwz.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (cNBCAwz.getSupportActionBar() != null) {
                     cNBCAwz.getSupportActionBar().hide();
                 }
-                cNBCAwz.setRequestedOrientation(6);
+                cNBCAwz.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams32 = (LinearLayout.LayoutParams) cNBCAwz.playerView.getLayoutParams();
-                layoutParams32.width = -1;
-                layoutParams32.height = -1;
+                layoutParams32.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams32.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 cNBCAwz.playerView.setLayoutParams(layoutParams32);
                 return;
             case 23:
@@ -553,25 +554,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (indiaNews.getSupportActionBar() != null) {
                         indiaNews.getSupportActionBar().hide();
                     }
-                    indiaNews.setRequestedOrientation(-1);
+                    indiaNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams33 = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
-                    layoutParams33.width = -1;
+                    layoutParams33.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * indiaNews.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams33.height = i;
                     indiaNews.playerView.setLayoutParams(layoutParams33);
                     return;
                 }
                 indiaNews.isReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     indiaNews.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (indiaNews.getSupportActionBar() != null) {
                     indiaNews.getSupportActionBar().hide();
                 }
-                indiaNews.setRequestedOrientation(6);
+                indiaNews.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams34 = (LinearLayout.LayoutParams) indiaNews.playerView.getLayoutParams();
-                layoutParams34.width = -1;
-                layoutParams34.height = -1;
+                layoutParams34.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams34.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 indiaNews.playerView.setLayoutParams(layoutParams34);
                 return;
             case 24:
@@ -588,25 +589,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (newsNation.getSupportActionBar() != null) {
                         newsNation.getSupportActionBar().hide();
                     }
-                    newsNation.setRequestedOrientation(-1);
+                    newsNation.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams35 = (LinearLayout.LayoutParams) newsNation.playerView.getLayoutParams();
-                    layoutParams35.width = -1;
+                    layoutParams35.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * newsNation.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams35.height = i;
                     newsNation.playerView.setLayoutParams(layoutParams35);
                     return;
                 }
                 newsNation.paused = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     newsNation.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (newsNation.getSupportActionBar() != null) {
                     newsNation.getSupportActionBar().hide();
                 }
-                newsNation.setRequestedOrientation(6);
+                newsNation.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams36 = (LinearLayout.LayoutParams) newsNation.playerView.getLayoutParams();
-                layoutParams36.width = -1;
-                layoutParams36.height = -1;
+                layoutParams36.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams36.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 newsNation.playerView.setLayoutParams(layoutParams36);
                 return;
             case 26:
@@ -617,25 +618,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (rtv.getSupportActionBar() != null) {
                         rtv.getSupportActionBar().hide();
                     }
-                    rtv.setRequestedOrientation(-1);
+                    rtv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams37 = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
-                    layoutParams37.width = -1;
+                    layoutParams37.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * rtv.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams37.height = i;
                     rtv.playerView.setLayoutParams(layoutParams37);
                     return;
                 }
                 rtv.isReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     rtv.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (rtv.getSupportActionBar() != null) {
                     rtv.getSupportActionBar().hide();
                 }
-                rtv.setRequestedOrientation(6);
+                rtv.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams38 = (LinearLayout.LayoutParams) rtv.playerView.getLayoutParams();
-                layoutParams38.width = -1;
-                layoutParams38.height = -1;
+                layoutParams38.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams38.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 rtv.playerView.setLayoutParams(layoutParams38);
                 return;
             case 27:
@@ -646,25 +647,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (tamilVision.getSupportActionBar() != null) {
                         tamilVision.getSupportActionBar().hide();
                     }
-                    tamilVision.setRequestedOrientation(-1);
+                    tamilVision.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams39 = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
-                    layoutParams39.width = -1;
+                    layoutParams39.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * tamilVision.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams39.height = i;
                     tamilVision.playerView.setLayoutParams(layoutParams39);
                     return;
                 }
                 tamilVision.fullscreen = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     tamilVision.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (tamilVision.getSupportActionBar() != null) {
                     tamilVision.getSupportActionBar().hide();
                 }
-                tamilVision.setRequestedOrientation(6);
+                tamilVision.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams40 = (LinearLayout.LayoutParams) tamilVision.playerView.getLayoutParams();
-                layoutParams40.width = -1;
-                layoutParams40.height = -1;
+                layoutParams40.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams40.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 tamilVision.playerView.setLayoutParams(layoutParams40);
                 return;
             case 28:
@@ -675,25 +676,25 @@ public final class FullscreenClickListener implements View.OnClickListener {
                     if (zee24Ghonta.getSupportActionBar() != null) {
                         zee24Ghonta.getSupportActionBar().hide();
                     }
-                    zee24Ghonta.setRequestedOrientation(-1);
+                    zee24Ghonta.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     LinearLayout.LayoutParams layoutParams41 = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
-                    layoutParams41.width = -1;
+                    layoutParams41.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     i = (int) (((float) 300) * zee24Ghonta.getApplicationContext().getResources().getDisplayMetrics().density);
                     layoutParams41.height = i;
                     zee24Ghonta.playerView.setLayoutParams(layoutParams41);
                     return;
                 }
                 zee24Ghonta.playWhenReady = true;
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     zee24Ghonta.getWindow().getDecorView().setSystemUiVisibility(4102);
                 }
                 if (zee24Ghonta.getSupportActionBar() != null) {
                     zee24Ghonta.getSupportActionBar().hide();
                 }
-                zee24Ghonta.setRequestedOrientation(6);
+                zee24Ghonta.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 LinearLayout.LayoutParams layoutParams42 = (LinearLayout.LayoutParams) zee24Ghonta.playerView.getLayoutParams();
-                layoutParams42.width = -1;
-                layoutParams42.height = -1;
+                layoutParams42.width = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams42.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 zee24Ghonta.playerView.setLayoutParams(layoutParams42);
                 return;
             default:

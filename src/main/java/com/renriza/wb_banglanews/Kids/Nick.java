@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public class Nick extends AppCompatActivity {
 		super.onCreate(bundle);
 		this.setContentView(R.layout.exo_player_kids);
 		this.getSupportActionBar().hide();
-		this.getWindow().addFlags(1024);
+		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.trackSelector = new DefaultTrackSelector(this);
 		// Player builder: hand over the track selector, then build the player
 		r_2.b_2 builder = new r_2.b_2(this);
@@ -85,7 +86,7 @@ public class Nick extends AppCompatActivity {
 		this.exoPlayer.prepare();
 		this.exoPlayer.setPlayWhenReady(true);
 		this.exoPlayer.setPlayWhenReady(true);
-		this.exoPlayer.setRepeatMode(1);
+		this.exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
 		ImageView forward = (ImageView) this.TV.findViewById(R.id.fwd);
 		ImageView rewind = (ImageView) this.TV.findViewById(R.id.rew);
 		ImageView settings = (ImageView) this.TV.findViewById(R.id.exo_track_selection_view);
@@ -109,34 +110,34 @@ public class Nick extends AppCompatActivity {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						if (which == 0) {
-							speed.setVisibility(0);
+							speed.setVisibility(View.VISIBLE);
 							speed.setText("0.25X");
 							PlaybackParameters quarterSpeed = new PlaybackParameters(0.25F, 1.0F);
 							Nick.this.exoPlayer.setPlaybackParameters(quarterSpeed);
 						}
 
 						if (which == 1) {
-							speed.setVisibility(0);
+							speed.setVisibility(View.VISIBLE);
 							speed.setText("0.5X");
 							PlaybackParameters halfSpeed = new PlaybackParameters(0.5F, 1.0F);
 							Nick.this.exoPlayer.setPlaybackParameters(halfSpeed);
 						}
 
 						if (which == 2) {
-							speed.setVisibility(8);
+							speed.setVisibility(View.GONE);
 							PlaybackParameters normalSpeed = new PlaybackParameters(1.0F, 1.0F);
 							Nick.this.exoPlayer.setPlaybackParameters(normalSpeed);
 						}
 
 						if (which == 3) {
-							speed.setVisibility(0);
+							speed.setVisibility(View.VISIBLE);
 							speed.setText("1.5X");
 							PlaybackParameters fastSpeed = new PlaybackParameters(1.5F, 1.0F);
 							Nick.this.exoPlayer.setPlaybackParameters(fastSpeed);
 						}
 
 						if (which == 4) {
-							speed.setVisibility(0);
+							speed.setVisibility(View.VISIBLE);
 							speed.setText("2X");
 							PlaybackParameters doubleSpeed = new PlaybackParameters(2.0F, 1.0F);
 							Nick.this.exoPlayer.setPlaybackParameters(doubleSpeed);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,7 +72,7 @@ public class NickJr extends AppCompatActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.exo_player_kids);
         this.getSupportActionBar().hide();
-        this.getWindow().addFlags(1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.trackSelector = new DefaultTrackSelector(this);
         // Player builder: hand over the track selector, then build the player
         r_2.b_2 builder = new r_2.b_2(this);
@@ -109,34 +110,34 @@ public class NickJr extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
                             PlaybackParameters quarterSpeed = new PlaybackParameters(0.25F, 1.0F);
                             NickJr.this.exoPlayer.setPlaybackParameters(quarterSpeed);
                         }
 
                         if (which == 1) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
                             PlaybackParameters halfSpeed = new PlaybackParameters(0.5F, 1.0F);
                             NickJr.this.exoPlayer.setPlaybackParameters(halfSpeed);
                         }
 
                         if (which == 2) {
-                            speed.setVisibility(8);
+                            speed.setVisibility(View.GONE);
                             PlaybackParameters normalSpeed = new PlaybackParameters(1.0F, 1.0F);
                             NickJr.this.exoPlayer.setPlaybackParameters(normalSpeed);
                         }
 
                         if (which == 3) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
                             PlaybackParameters fastSpeed = new PlaybackParameters(1.5F, 1.0F);
                             NickJr.this.exoPlayer.setPlaybackParameters(fastSpeed);
                         }
 
                         if (which == 4) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
                             PlaybackParameters doubleSpeed = new PlaybackParameters(2.0F, 1.0F);
                             NickJr.this.exoPlayer.setPlaybackParameters(doubleSpeed);

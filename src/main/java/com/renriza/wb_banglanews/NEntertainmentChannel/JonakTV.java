@@ -106,30 +106,30 @@ public class JonakTV extends AppCompatActivity {
                 builder.setItems(JonakTV.this.playbackSpeeds, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("0.25X");
                             PlaybackParameters param2 = new PlaybackParameters(0.25f, 1.0f);
                             JonakTV.this.player.setPlaybackParameters(param2);
                         }
                         if (which == 1) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("0.5X");
                             PlaybackParameters param2 = new PlaybackParameters(0.5f, 1.0f);
                             JonakTV.this.player.setPlaybackParameters(param2);
                         }
                         if (which == 2) {
-                            speed.setVisibility(8);
+                            speed.setVisibility(View.GONE);
                             PlaybackParameters param3 = new PlaybackParameters(1.0f, 1.0f);
                             JonakTV.this.player.setPlaybackParameters(param3);
                         }
                         if (which == 3) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("1.5X");
                             PlaybackParameters param4 = new PlaybackParameters(1.5f, 1.0f);
                             JonakTV.this.player.setPlaybackParameters(param4);
                         }
                         if (which == 4) {
-                            speed.setVisibility(0);
+                            speed.setVisibility(View.VISIBLE);
                             speed.setText("2X");
                             PlaybackParameters param5 = new PlaybackParameters(2.0f, 1.0f);
                             JonakTV.this.player.setPlaybackParameters(param5);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public class WaoCinema
         setContentView(R.layout.exo_player_entertainment);
         ActionBar actionbar = getSupportActionBar();
         actionbar.hide();
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         trackSelector = new DefaultTrackSelector(this);
         w1.r_2.b_2 builder = new w1.r_2.b_2(this);
         // hand the track selector to the builder

@@ -3,6 +3,7 @@ package com.renriza.wb_banglanews.News18StateChannel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,7 +63,7 @@ public class News18Tamil extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
-        getWindow().addFlags(1024);  //Hide status bar
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);  //Hide status bar
         trackSelector = new DefaultTrackSelector(this);
         // Build the player around the track selector
         r_2.b_2 builder = new r_2.b_2(this);

@@ -3,6 +3,7 @@ package com.renriza.wb_banglanews.News18StateChannel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,7 +67,7 @@ public class News18bangal extends AppCompatActivity
         ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
-        getWindow().addFlags(1024); // hide status bar
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // hide status bar
 
         trackSelector = new DefaultTrackSelector(this);
 

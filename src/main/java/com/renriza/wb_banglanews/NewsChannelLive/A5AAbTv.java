@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,7 +75,7 @@ public class A5AAbTv extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.getClass();
         actionBar.hide();
-        getWindow().addFlags(1024); // hide status bar
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // hide status bar
 
         trackSelector = new DefaultTrackSelector( this);
 

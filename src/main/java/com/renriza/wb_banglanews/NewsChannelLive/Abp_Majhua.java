@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.DeviceInfo;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -72,7 +73,7 @@ public class Abp_Majhua extends AppCompatActivity {
       ActionBar actionBar = getSupportActionBar();
       actionBar.getClass();
       actionBar.hide();
-      getWindow().addFlags(1024);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
       trackSelector = new DefaultTrackSelector(this);
       // Hand the track selector to the builder, then build the player

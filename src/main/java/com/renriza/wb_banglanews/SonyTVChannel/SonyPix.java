@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.support.v4.media.a_2;
+import android.view.WindowManager;
 
 import app.channel.ChannelAdapter;
 import app.ui.click.ClickListenerA;
@@ -84,7 +85,7 @@ public class SonyPix extends AppCompatActivity {
         localActionBar.getClass();
 
         localActionBar.hide();
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.trackSelector=new DefaultTrackSelector(this);
         r_2.b_2 localExoPlayerBuilder=new r_2.b_2(this);
         localExoPlayerBuilder.e= ListUtils.selectorSupplier(!localExoPlayerBuilder.q,trackSelector,0);
@@ -130,14 +131,14 @@ public class SonyPix extends AppCompatActivity {
                         PlaybackParameters localPlaybackParameters;
                         if (paramAnonymous2Int == 0)
                         {
-                            localTextView .setVisibility(0);
+                            localTextView .setVisibility(View.VISIBLE);
                             localTextView .setText("0.25X");
                             localPlaybackParameters = new PlaybackParameters(0.25F, 1.0F);
                             SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 1)
                         {
-                            localTextView .setVisibility(0);
+                            localTextView .setVisibility(View.VISIBLE);
                             localTextView .setText("0.5X");
                             localPlaybackParameters = new PlaybackParameters(0.5F, 1.0F);
                             SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
@@ -150,14 +151,14 @@ public class SonyPix extends AppCompatActivity {
                         }
                         if (paramAnonymous2Int == 3)
                         {
-                            localTextView .setVisibility(0);
+                            localTextView .setVisibility(View.VISIBLE);
                             localTextView .setText("1.5X");
                             localPlaybackParameters = new PlaybackParameters(1.5F, 1.0F);
                             SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);
                         }
                         if (paramAnonymous2Int == 4)
                         {
-                            localTextView .setVisibility(0);
+                            localTextView .setVisibility(View.VISIBLE);
                             localTextView .setText("2X");
                             localPlaybackParameters = new PlaybackParameters(2.0F, 1.0F);
                             SonyPix.this.player.setPlaybackParameters(localPlaybackParameters);

@@ -98,7 +98,7 @@ public class SonyTenEnglish extends AppCompatActivity {
         player.setMediaSource(mediaSource1);
         player.prepare();
         player.setPlayWhenReady(true);
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         ImageView fwd = playerView.findViewById(R.id.fwd);
         ImageView rew = playerView.findViewById(R.id.rew);
         ImageView that = playerView.findViewById(R.id.exo_track_selection_view);

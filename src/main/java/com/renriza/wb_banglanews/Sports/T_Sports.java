@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -67,7 +68,7 @@ public class T_Sports extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exo_player_sports);
         getSupportActionBar().hide();
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         trackSelector = new DefaultTrackSelector(this);
         r_2.b_2 playerBuilder = new r_2.b_2(this);
@@ -82,7 +83,7 @@ public class T_Sports extends AppCompatActivity {
         this.player.setMediaSource(hlsMediaSource);
         this.player.prepare();
         this.player.setPlayWhenReady(true);
-        this.player.setRepeatMode(1);
+        this.player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
         ImageView f = this.playerView.findViewById(R.id.fwd);
         ImageView r = this.playerView.findViewById(R.id.rew);
