@@ -1,7 +1,7 @@
 package util;
 
-import com.google.android.exoplayer2.PlaybackParameters;
 import android.widget.TextView;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import com.google.common.base.Supplier;
 

@@ -1,6 +1,5 @@
 package app.playback.speed;
 
-import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Gujrati;
 import com.renriza.wb_banglanews.News18StateChannel.News18Kannada;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 public final class GujratiSpeedDialogListener implements DialogInterface.OnClickListener {
     public final int id;

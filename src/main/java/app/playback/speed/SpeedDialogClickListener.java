@@ -1,6 +1,5 @@
 package app.playback.speed;
 
-import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
 import com.renriza.wb_banglanews.News18StateChannel.News18Jharkhnad;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 public final class SpeedDialogClickListener implements DialogInterface.OnClickListener {
     public final int id;

@@ -1,9 +1,9 @@
 package app.playback.speed;
 
-import com.google.android.exoplayer2.PlaybackParameters;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 import com.renriza.wb_banglanews.News18StateChannel.News18Tamil;
 

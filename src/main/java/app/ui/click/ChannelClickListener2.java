@@ -1,6 +1,5 @@
 package app.ui.click;
 
-import com.google.android.exoplayer2.Player;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.exoplayer2.Player;
 
 import com.renriza.wb_banglanews.Devotional.DreamTV;
 import com.renriza.wb_banglanews.Devotional.ShalomTV;

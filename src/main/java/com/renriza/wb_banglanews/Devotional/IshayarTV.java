@@ -16,10 +16,9 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher;
 
 import com.renriza.wb_banglanews.R;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -33,6 +32,7 @@ import helper.TrackSelectionDialog;
 import model.ChannelItem;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import s3.i_2;
 
 import util.ListUtils;

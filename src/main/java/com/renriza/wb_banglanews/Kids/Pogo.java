@@ -16,10 +16,9 @@ import model.ChannelItem;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -29,6 +28,7 @@ import util.ListUtils;
 import app.ui.click.DismissFlagResetterE;
 import helper.TrackSelectionDialog;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import s3.i_2;
 import w1.f1_2;
 import w1.i1_2;

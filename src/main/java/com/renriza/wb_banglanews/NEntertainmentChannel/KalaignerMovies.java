@@ -16,7 +16,6 @@ import app.channel.ChannelAdapter;
 import app.ui.click.ClickDispatcher2;
 
 import com.renriza.wb_banglanews.R;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -25,6 +24,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import app.ui.click.DismissFlagResetterE;
 import helper.TrackSelectionDialog;

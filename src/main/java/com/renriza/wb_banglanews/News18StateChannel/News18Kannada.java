@@ -1,6 +1,5 @@
 package com.renriza.wb_banglanews.News18StateChannel;
 
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.MediaMetadata;
 import android.annotation.SuppressLint;
@@ -58,6 +57,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.video.VideoSize;

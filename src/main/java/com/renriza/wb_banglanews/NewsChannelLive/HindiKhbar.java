@@ -1,6 +1,5 @@
 package com.renriza.wb_banglanews.NewsChannelLive;
 
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -41,6 +40,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import w1.i1_2;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.DeviceInfo;

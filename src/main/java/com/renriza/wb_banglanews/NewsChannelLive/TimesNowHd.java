@@ -17,7 +17,6 @@ import app.ui.click.ChannelClickListener;
 import helper.TrackSelectionDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ui.click.DismissFlagResetterA;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.metadata.Metadata;
 import model.ChannelItem;
 import com.google.android.exoplayer2.BasePlayer;
@@ -35,6 +34,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import util.ListUtils;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 import androidx.core.view.ViewCompat;
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.ChannelAdapter;
 
 import com.renriza.wb_banglanews.R;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -50,6 +49,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import util.ListUtils;
 
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.exoplayer2.metadata.Metadata;

@@ -1,7 +1,7 @@
 package com.renriza.wb_banglanews.Sports;
 
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.MediaMetadata;

@@ -17,10 +17,10 @@ import app.ui.click.ChannelClickListener;
 import app.ui.click.DismissFlagResetterB;
 
 import com.renriza.wb_banglanews.R;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import helper.TrackSelectionDialog;
