@@ -81,6 +81,11 @@ public final class TrackSelectionDialog extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (trackSelector == null) {
+            // Recreated by the framework without its screen's selector: the recreated screen has a new one.
+            dismiss();
+            return null;
+        }
         MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
         List<Tracks.Group> groups = TrackSelectionUtil.buildTracks(info, new TrackSelection[info.getRendererCount()]).getGroups()
                 .stream().filter(group -> group.getType() == C.TRACK_TYPE_VIDEO).collect(Collectors.toList());

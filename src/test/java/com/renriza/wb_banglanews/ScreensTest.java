@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.renriza.wb_banglanews.News18StateChannel.News18Hindi;
+import com.renriza.wb_banglanews.NewsChannelLive.AbpNews;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
@@ -304,6 +306,27 @@ public class ScreensTest {
             controller.pause().stop().destroy();
             assertEquals(name + " releases", Player.STATE_IDLE, player.getPlaybackState());
         }
+    }
+
+    @Test
+    public void aPlayerScreenRestoredWithItsQualityDialogOpenPlaysOnWithoutIt() throws Exception {
+        ActivityController<? extends Activity> controller = open(AbpNews.class.getName());
+        mapTracks(controller.get());
+        controller.get().findViewById(R.id.exo_track_selection_view).performClick();
+        idle(10);
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        ActivityController<AbpNews> restored = Robolectric.buildActivity(AbpNews.class, controller.getIntent());
+        restored.get().streamUrl = streamUrl("AbpNews");
+        restored.setup(state);
+        idle(10);
+        assertEquals(0, qualityDialogs(restored.get()).size());
+        assertTrue(((PlayerView) restored.get().findViewById(R.id.ExoplayerView)).getPlayer().getPlayWhenReady());
+        mapTracks(restored.get());
+        restored.get().findViewById(R.id.exo_track_selection_view).performClick();
+        idle(10);
+        assertEquals(1, qualityDialogs(restored.get()).size());
+        restored.pause().stop().destroy();
     }
 
     @Test
